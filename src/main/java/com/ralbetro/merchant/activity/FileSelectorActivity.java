@@ -1,0 +1,4 @@
+package com.ralbetro.merchant.activity;
+
+public class FileSelectorActivity extends ParentActivity {
+}

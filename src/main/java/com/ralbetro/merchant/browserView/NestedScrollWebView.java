@@ -1,0 +1,181 @@
+package com.ralbetro.merchant.browserView;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+
+import unnamed.NestedScrollingChild;
+import unnamed.NestedScrollingChildHelper;
+
+/**
+ * WebView that offers vertical drags to a nested-scrolling parent before and after scrolling its
+ * own content.
+ */
+public class NestedScrollWebView extends WebView implements NestedScrollingChild {
+
+    public int lastMotionY;
+
+    public final int[] scrollOffset
+            = new int[2];
+
+    public final int[] scrollConsumed
+            = new int[2];
+
+    public int nestedOffsetY;
+
+    public final NestedScrollingChildHelper nestedHelper;
+
+    public boolean nestedCancelSent;
+
+    public NestedScrollWebView(Context context) {
+        super(context);
+        // The helper must exist before setNestedScrollingEnabled, which delegates to it.
+        nestedHelper = new NestedScrollingChildHelper(this);
+        setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        nestedHelper = new NestedScrollingChildHelper(this);
+        setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollWebView(Context context, AttributeSet attrs,
+                               int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        nestedHelper = new NestedScrollingChildHelper(this);
+        setNestedScrollingEnabled(true);
+    }
+
+    public NestedScrollWebView(Context context, AttributeSet attrs,
+                               int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        nestedHelper = new NestedScrollingChildHelper(this);
+        setNestedScrollingEnabled(true);
+    }
+
+    @Override
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return nestedHelper.dispatchNestedFling(velocityX, velocityY, consumed);
+    }
+
+    @Override
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return nestedHelper.dispatchNestedPreFling(velocityX, velocityY);
+    }
+
+    @Override
+    public boolean dispatchNestedPreScroll(int dx, int dy,
+                                           int[] consumed, int[] offsetInWindow) {
+        return nestedHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
+    }
+
+    @Override
+    public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed,
+                                        int dyUnconsumed, int[] offsetInWindow) {
+        return nestedHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
+    }
+
+    @Override
+    public boolean hasNestedScrollingParent() {
+        return nestedHelper.hasNestedScrollingParent();
+    }
+
+    @Override
+    public boolean isNestedScrollingEnabled() {
+        return nestedHelper.isNestedScrollingEnabled();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = false;
+        MotionEvent eventCopy = MotionEvent.obtain(event);
+        int action = event.getActionMasked();
+        // Action codes follow MotionEvent: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 5 POINTER_DOWN, 6
+        // POINTER_UP.
+        if (action == 0) {
+            nestedOffsetY = 0;
+        }
+        int y = (int) event.getY();
+        // Shift by the total distance the parent has consumed, so the WebView sees coordinates as
+        // if the view had not moved.
+        event.offsetLocation(0.0F, nestedOffsetY);
+        if (action != 0) {
+            if (action != 1) {
+                if (action == 2) {
+                    // Positive when the finger moves up. For example, last 500 and now 480 give
+                    // 20.
+                    int deltaY = lastMotionY - y;
+                    // scrollOffset receives the consumed distance and scrollConsumed the window
+                    // offset.
+                    if (dispatchNestedPreScroll(0, deltaY, scrollOffset, scrollConsumed)) {
+                        deltaY -= scrollOffset[1];
+                        eventCopy.offsetLocation(0.0F, scrollConsumed[1]);
+                        nestedOffsetY += scrollConsumed[1];
+                    }
+                    lastMotionY = (y - scrollConsumed[1]);
+                    int scrollDelta = getScrollY();
+                    // Only the part that keeps scrollY at or above 0 is ours. For example, scrollY
+                    // 30 and deltaY -50 give -30, and the remaining -20 goes to the parent.
+                    scrollDelta = Math.max(0, scrollDelta + deltaY) - scrollDelta;
+                    if (dispatchNestedScroll(0, scrollDelta, 0, deltaY - scrollDelta, scrollConsumed)) {
+                        lastMotionY -= scrollConsumed[1];
+                        eventCopy.offsetLocation(0.0F, scrollConsumed[1]);
+                        nestedOffsetY += scrollConsumed[1];
+                    }
+                    // If the parent neither consumed nor moved, the WebView handles the move
+                    // itself, restarting with a DOWN after an earlier cancel.
+                    if (scrollOffset[1] == 0 && scrollConsumed[1] == 0) {
+                        if (nestedCancelSent) {
+                            nestedCancelSent = false;
+                            eventCopy.setAction(0);
+                            super.onTouchEvent(eventCopy);
+                        } else {
+                            handled = super.onTouchEvent(eventCopy);
+                        }
+                        eventCopy.recycle();
+                        return handled;
+                    }
+                    // the parent took the scroll: cancel the WebView's own gesture once
+                    if (!nestedCancelSent) {
+                        nestedCancelSent = true;
+                        super.onTouchEvent(MotionEvent.obtain(0L, 0L, 3, 0.0F, 0.0F, 0));
+                    }
+                    return false;
+                }
+                // Any action other than UP, CANCEL, POINTER_DOWN or POINTER_UP is dropped
+                // unhandled.
+                if ((action != 3) && (action != 5)) {
+                    if (action != 6) {
+                        return false;
+                    }
+                }
+            }
+            stopNestedScroll();
+            return super.onTouchEvent(event);
+        }
+        // DOWN re-arms the cancel and starts a vertical nested scroll (axis 2).
+        nestedCancelSent = false;
+        lastMotionY = y;
+        startNestedScroll(2);
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void setNestedScrollingEnabled(boolean enabled) {
+        nestedHelper.setNestedScrollingEnabled(enabled);
+    }
+
+    @Override
+    public boolean startNestedScroll(int axes) {
+        return nestedHelper.startNestedScroll(axes);
+    }
+
+    @Override
+    public void stopNestedScroll() {
+        nestedHelper.stopNestedScroll();
+    }
+}

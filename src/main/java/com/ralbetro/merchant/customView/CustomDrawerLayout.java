@@ -1,0 +1,91 @@
+package com.ralbetro.merchant.customView;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.browserView.MyWebView;
+import com.ralbetro.merchant.main.MainApplication;
+import com.lxj.xpopup.core.DrawerPopupView;
+
+import java.lang.ref.SoftReference;
+
+import unnamed.NotNull;
+import unnamed.PopupAnimator;
+import unnamed.WebJsBridge;
+
+/**
+ * Drawer popup hosting a MyWebView for url, sized as fractions of global maximum dimensions.
+ */
+public class CustomDrawerLayout extends DrawerPopupView {
+
+    public Context context;
+    public String url;
+    public MyWebView webView;
+    public String width;
+    public String height;
+
+    public CustomDrawerLayout(@NotNull Context context, String url, String width, String height) {
+        super(context);
+        this.context = context;
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        // The maximum width comes from globalState.loadingCount and the maximum height from
+        // retryCount.
+        return MainApplication.globalState.loadingCount;
+    }
+
+    @Override
+    public PopupAnimator getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return MainApplication.globalState.retryCount;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        // A fraction string. For example, "0.75" with 1600 gives 1200, truncated. Null or
+        // non-numeric text throws.
+        float ratio = Float.parseFloat(height);
+        int maxHeight = MainApplication.globalState.retryCount;
+        return (int) (maxHeight * ratio);
+    }
+
+    @Override
+    public int getPopupWidth() {
+        float ratio = Float.parseFloat(width);
+        int maxWidth = MainApplication.globalState.loadingCount;
+        return (int) (maxWidth * ratio);
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        webView = findViewById(R.id.bv_custom_drawer);
+        // The cast throws ClassCastException unless context is an AppCompatActivity.
+        SoftReference<AppCompatActivity> activityWeakReference = new SoftReference<>((AppCompatActivity) context);
+        AppCompatActivity activity = activityWeakReference.get();
+        if (activity != null) {
+            // This popup owns the web view's lifecycle.
+            webView.setLifecycleOwner(this);
+            WebJsBridge jsInterface = new WebJsBridge(activity, activity);
+            // Page title changes are discarded.
+            webView.init(context, jsInterface, data -> {
+            }).setPageUrl(this.url).loadPage();
+        }
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_drawer_layout;
+    }
+}

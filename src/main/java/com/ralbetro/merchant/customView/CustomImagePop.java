@@ -1,0 +1,82 @@
+package com.ralbetro.merchant.customView;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import unnamed.NotNull;
+import unnamed.PopupAnimator;
+
+/**
+ * Centered popup showing an image with a close button, sized as fractions of global maximums.
+ */
+public class CustomImagePop extends CenterPopupView {
+
+    public Context context;
+    public String url;
+    public ImageView imageView;
+    public ImageView cancelButton;
+    public String width;
+    public String height;
+
+    public CustomImagePop(@NotNull Context context, String url, String width, String height) {
+        super(context);
+        this.context = context;
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+
+    @Override
+    public int getMaxWidth() {
+        // The maximum width comes from globalState.loadingCount and the maximum height from
+        // retryCount.
+        return MainApplication.globalState.loadingCount;
+    }
+
+    @Override
+    public PopupAnimator getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return MainApplication.globalState.retryCount;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        // A fraction string. For example, "0.5" with 1600 gives 800. Null or non-numeric text
+        // throws.
+        float ratio = Float.parseFloat(height);
+        int maxHeight = MainApplication.globalState.retryCount;
+        return (int) (maxHeight * ratio);
+    }
+
+    @Override
+    public int getPopupWidth() {
+        // For example, "0.8" with 1080 gives 864, truncated toward zero.
+        float ratio = Float.parseFloat(width);
+        int maxWidth = MainApplication.globalState.loadingCount;
+        return (int) (maxWidth * ratio);
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        imageView = findViewById(R.id.iv_custom_pop);
+        cancelButton = findViewById(R.id.pop_cancel);
+        cancelButton.setOnClickListener(v-> {
+            s();
+        });
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_pop_image;
+    }
+}

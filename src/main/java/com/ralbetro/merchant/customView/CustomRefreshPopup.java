@@ -1,0 +1,82 @@
+package com.ralbetro.merchant.customView;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hjq.toast.Toaster;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.browserView.MyWebView;
+import com.ralbetro.merchant.main.MainApplication;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import java.lang.ref.SoftReference;
+
+import unnamed.NetworkUtils;
+import unnamed.NotNull;
+import unnamed.WebViewCallback;
+import unnamed.WebJsBridge;
+
+/**
+ * Error popup that reloads the page registered under url in
+ * MainApplication.globalState.webViewMap, but only once a network is available.
+ */
+public class CustomRefreshPopup extends CenterPopupView {
+    public String url;
+    public Button refreshButton;
+    public Context context;
+
+    public CustomRefreshPopup(@NotNull Context context,String url) {
+        super(context);
+        this.url = url;
+        this.context = context;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.popup_http_errpor;
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        refreshButton = findViewById(R.id.http_refresh);
+        refreshButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When offline, only a toast is shown and the popup stays open.
+                if (NetworkUtils.hasActiveNetwork(context)) {
+                    MyWebView webView = MainApplication.globalState.webViewMap.get(url);
+                    // With no web view registered for url, the method shows a toast and returns
+                    // before s(), so the popup is left in place.
+                    if(webView ==null){
+                        Toaster.show("webview is null");
+                        return;
+                    }else {
+                        // The cast needs an AppCompatActivity context; any other context throws
+                        // ClassCastException.
+                        SoftReference<AppCompatActivity> softReference = new SoftReference<>((AppCompatActivity) context);
+                        AppCompatActivity appCompatActivity = softReference.get();
+                        if (appCompatActivity != null){
+                            WebJsBridge webJsBridge = new WebJsBridge(appCompatActivity, context);
+                            webView.init(context,webJsBridge,new WebViewCallback() {
+                                @Override
+                                public void onResult(String url1) {
+
+                                }
+                            }).setPageUrl(url).loadPage();
+                        }
+                    }
+                    // Reached whenever a web view was found, whether or not the reload was
+                    // started.
+                    s();
+                } else {
+                    Toaster.show("网络尚未连接，请稍后重试");
+                }
+
+            }
+        });
+    }
+}

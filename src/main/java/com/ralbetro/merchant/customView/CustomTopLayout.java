@@ -1,0 +1,98 @@
+package com.ralbetro.merchant.customView;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.browserView.MyWebView;
+import com.ralbetro.merchant.main.MainApplication;
+import com.lxj.xpopup.core.PositionPopupView;
+
+import java.lang.ref.SoftReference;
+
+import unnamed.PopupViewAnimator;
+import unnamed.NotNull;
+import unnamed.WebViewCallback;
+import unnamed.WebJsBridge;
+
+/**
+ * Positioned popup hosting a MyWebView that loads url; width and height are ratio strings scaled
+ * against globalState values.
+ */
+public class CustomTopLayout extends PositionPopupView {
+
+    public Context context;
+    public String url;
+    public String width;
+    public String height;
+    public MyWebView webView;
+
+    public CustomTopLayout(@NotNull Context context,String url,String width,String height) {
+        super(context);
+        this.context = context;
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_drawer_layout;
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        webView = findViewById(R.id.bv_custom_drawer);
+        // Requires an AppCompatActivity context, otherwise this throws ClassCastException.
+        SoftReference<AppCompatActivity> softReference = new SoftReference<>((AppCompatActivity) context);
+        AppCompatActivity appCompatActivity = softReference.get();
+        if(appCompatActivity != null){
+            // Binds the web view's lifecycle to this popup rather than to the activity.
+            webView.setLifecycleOwner(this);
+            WebJsBridge webJsBridge = new WebJsBridge(appCompatActivity, context);
+            webView.init(context,webJsBridge,new WebViewCallback() {
+                @Override
+                public void onResult(String url1) {
+
+                }
+            }).setPageUrl(url).loadPage();
+        }
+    }
+
+    @Override
+    public int getPopupWidth() {
+        // width must parse as a float: null throws NullPointerException and other text throws
+        // NumberFormatException. Example: loadingCount 1080 and width "0.8" give 864, truncated
+        // toward zero.
+        float ratio = Float.parseFloat(width);
+        int finalWidth = (int) (MainApplication.globalState.loadingCount * ratio);
+        return finalWidth;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        float ratio = Float.parseFloat(height);
+        int finalHeight = (int) (MainApplication.globalState.retryCount * ratio);
+        return finalHeight;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        // The bound equals the full base value, so any ratio above 1 gives a size beyond it.
+        return MainApplication.globalState.loadingCount;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return MainApplication.globalState.retryCount;
+    }
+
+    @Override
+    public PopupViewAnimator getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+
+
+}

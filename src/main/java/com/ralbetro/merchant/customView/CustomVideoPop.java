@@ -1,0 +1,124 @@
+package com.ralbetro.merchant.customView;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.EmptyVideoController;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import unnamed.PopupViewAnimator;
+import unnamed.NotNull;
+
+import xyz.doikki.videoplayer.player.BaseVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/**
+ * Centered popup with a looping video and a cancel button, sized from width and height ratios like
+ * the other custom popups.
+ */
+public class CustomVideoPop extends CenterPopupView {
+
+    public Context context;
+    public String url;
+    public String width;
+    public String height;
+    public VideoView videoView;
+    public ImageView cancelView;
+
+
+    public CustomVideoPop(@NotNull Context context, String url, String width, String height) {
+        super(context);
+        this.context = context;
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_pop_video;
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        // Both views must exist in custom_pop_video, because L() and l() dereference videoView.
+        videoView = findViewById(R.id.vv_custom_pop);
+        cancelView = findViewById(R.id.pop_cancel);
+        cancelView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                s();
+            }
+        });
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        videoView.setUrl("https://www.apple.com/105/media/us/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-tpl-cc-us-20170912_1280x720h.mp4");
+        EmptyVideoController controller = new EmptyVideoController(context);
+        videoView.setVideoController(controller);
+        // With looping on, playback continues until videoView.release() in l().
+        videoView.setLooping(true);
+        videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+            @Override
+            public void onPlayStateChanged(int playState) {
+
+            }
+
+            @Override
+            public void onPlayerStateChanged(int playerState) {
+
+            }
+        });
+        // The player is started in L() and released in l(); if either call moves, move the other
+        // with it.
+        videoView.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void l() {
+        super.l();
+        videoView.release();
+    }
+
+    @Override
+    public int getPopupWidth() {
+        // Uses the same sizing as CustomTopLayout: a ratio string times globalState.loadingCount,
+        // truncated by the cast. Unparsable text throws NumberFormatException.
+        float ratio = Float.parseFloat(width);
+        int finalWidth = (int) (MainApplication.globalState.loadingCount * ratio);
+        return finalWidth;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        float ratio = Float.parseFloat(height);
+        int finalHeight = (int) (MainApplication.globalState.retryCount * ratio);
+        return finalHeight;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return MainApplication.globalState.loadingCount;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return MainApplication.globalState.retryCount;
+    }
+
+    @Override
+    public PopupViewAnimator getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+}

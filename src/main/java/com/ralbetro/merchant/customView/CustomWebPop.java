@@ -1,0 +1,84 @@
+package com.ralbetro.merchant.customView;
+
+import android.content.Context;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+
+import unnamed.PopupViewAnimator;
+import unnamed.NotNull;
+
+/**
+ * Centered popup rendering a local HTML template chosen by url, sized by width and height ratios.
+ */
+public class CustomWebPop extends CenterPopupView {
+
+
+    public String url;
+    public String width;
+    public String height;
+    public String clickClose;
+    public String maskColor;
+    public CorWebView webView;
+    public Context context;
+
+
+    public CustomWebPop(@NotNull Context context, String url, String clickClose, String width, String height, String maskColor) {
+        super(context);
+        this.context = context;
+        this.url = url;
+        this.clickClose = clickClose;
+        this.width = width;
+        this.height = height;
+        this.maskColor = maskColor;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.custom_pop_webview;
+    }
+
+    @Override
+    public void I() {
+        super.I();
+        webView = findViewById(R.id.wv_pop);
+        // url is passed to AppUtils.loadTemplateHtml and is not loaded as an address.
+        String html = AppUtils.loadTemplateHtml(context, url);
+        // getExternalFilesDir(null) returns null when shared storage is unavailable, and this line
+        // would then throw.
+        String path = context.getExternalFilesDir(null).getPath() + "/Web/";
+        webView.loadDataWithBaseURL("file://"+path,html,"text/html","UTF-8","");
+    }
+
+    @Override
+    public int getPopupWidth() {
+        // Example: loadingCount 720 and width "0.5" give 360.
+        float ratio = Float.parseFloat(width);
+        int finalWidth = (int) (MainApplication.globalState.loadingCount * ratio);
+        return finalWidth;
+    }
+
+    @Override
+    public int getPopupHeight() {
+        float ratio = Float.parseFloat(height);
+        int finalHeight = (int) (MainApplication.globalState.retryCount * ratio);
+        return finalHeight;
+    }
+
+    @Override
+    public int getMaxWidth() {
+        return MainApplication.globalState.loadingCount;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return MainApplication.globalState.retryCount;
+    }
+
+    @Override
+    public PopupViewAnimator getPopupAnimator() {
+        return super.getPopupAnimator();
+    }
+}

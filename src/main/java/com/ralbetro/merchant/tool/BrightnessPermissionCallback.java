@@ -1,0 +1,38 @@
+package com.ralbetro.merchant.tool;
+
+import java.util.List;
+
+import unnamed.BrightnessHelper;
+import unnamed.NotNull;
+import unnamed.PermissionCallback;
+
+public class  BrightnessPermissionCallback implements PermissionCallback {
+    public final BrightnessTask brightnessTask;
+
+    public BrightnessPermissionCallback(final BrightnessTask brightnessTask) {
+
+        this.brightnessTask = brightnessTask;
+    }
+
+    @Override
+    public void onDenied(@NotNull List<String> deniedList, boolean quick) {
+        PermissionCallback.super.onDenied(deniedList, quick);
+        if (WebBridge.getPermissionPopup()!=null) {
+            WebBridge.getPermissionPopup().dismiss();
+        }
+    }
+
+    @Override
+    public void onGranted(@NotNull List<String> permissions,boolean allGranted) {
+        if (WebBridge.getPermissionPopup()!=null) {
+            WebBridge.getPermissionPopup().dismiss();
+        }
+        int current = (int) (BrightnessHelper.getMaxBrightness(this.brightnessTask.activity)*brightnessTask.lightNumber);
+        if(current==0){
+            current=1;
+        }
+        BrightnessHelper.setBrightness(this.brightnessTask.activity, current);
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.AppUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CameraRationaleCallback implements ConfirmCallback {
+    public final CameraPermissionCallback permissionCallback;
+
+    public CameraRationaleCallback(CameraPermissionCallback permissionCallback) {
+        this.permissionCallback = permissionCallback;
+    }
+
+    @Override
+    public void onConfirm() {
+        Object data = AppUtils.getStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.webViewSession.currentTitle, "empower", AppUtils.ValueType.String);
+        try {
+            JSONObject children = new JSONObject((String) data);
+            children.put("camera", true);
+            AppUtils.putStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.webViewSession.currentTitle, "empower", children.toString());
+            Context context = permissionCallback.bridge.context;
+            CardScanHelper.startIdCardScan(context, permissionCallback.type, permissionCallback.methodName, 2);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+@ct4(ct4.a.LIBRARY_GROUP_PREFIX)
+public final class ContentReceiver implements ms3 {
+   public static final String TAG = "ReceiveContent";
+
+   @Override
+   @Nullable2
+   public cb0 a(@jd3 View view, @jd3 cb0 payload) {
+      // The tag check avoids building the log string unless debug logging is enabled.
+      if (Log.isLoggable("ReceiveContent", 3)) {
+         Log.d("ReceiveContent", "onReceive: " + payload);
+      }
+
+      // When g() is 2, the payload is returned unconsumed and nothing is inserted.
+      if (payload.g() == 2) {
+         return payload;
+      } else {
+         ClipData clip = payload.c();
+         int flags = payload.e();
+         boolean handled = false;
+         // Unchecked casts: a view that is not a TextView, or text that is not Editable, throws
+         // ClassCastException.
+         TextView tv = (TextView)view;
+         Editable txt = (Editable)tv.getText();
+         Context ctx = tv.getContext();
+
+         for (int index = 0; index < clip.getItemCount(); ++index) {
+            CharSequence clipText = coerceClipItem(ctx, clip.getItemAt(index), flags);
+            if (clipText != null) {
+               // The first item with text replaces the selection. Items that coerce to null are
+               // skipped and do not count as first.
+               if (!handled) {
+                  replaceSelection(txt, clipText);
+                  handled = true;
+               } else {
+                  // Further items go after the current cursor, one per line
+                  txt.insert(Selection.getSelectionEnd(txt), "\n");
+                  txt.insert(Selection.getSelectionEnd(txt), clipText);
+               }
+            }
+         }
+
+         // Returns null even when no item produced text.
+         return null;
+      }
+   }
+
+   public static CharSequence coerceClipItem(@jd3 Context context, @jd3 ClipData.Item item, int flags) {
+      return Api16Impl.coerceItem(context, item, flags);
+   }
+
+   public static void replaceSelection(@jd3 Editable editable, @jd3 CharSequence replacement) {
+      int selectionStart = Selection.getSelectionStart(editable);
+      int selectionEnd = Selection.getSelectionEnd(editable);
+      // Orders the bounds and clamps them at 0. With no selection both are -1, so text goes at 0.
+      // Example: start 5, end 2 replaces 2 to 5.
+      int start = Math.max(0, Math.min(selectionStart, selectionEnd));
+      int end = Math.max(0, Math.max(selectionStart, selectionEnd));
+      // The cursor is placed at end before the replace, so it ends up after the inserted text.
+      Selection.setSelection(editable, end);
+      editable.replace(start, end, replacement);
+   }
+
+   @pr4(16)
+   public static final class Api16Impl {
+      public static CharSequence coerceItem(@jd3 Context context, @jd3 ClipData.Item item, int flags) {
+         CharSequence result;
+         // With flag bit 1 set, spans are dropped by converting the text to a String.
+         if ((flags & 1) != 0) {
+            CharSequence unstyledText = item.coerceToText(context);
+            result = unstyledText instanceof Spanned ? unstyledText.toString() : unstyledText;
+         } else {
+            result = item.coerceToStyledText(context);
+         }
+
+         return result;
+      }
+   }
+
+   public static final class LegacyImpl {
+      /**
+       * Never calls coerceToStyledText; without bit 1 the coerceToText result is returned as is.
+       */
+      public static CharSequence coerceItem(@jd3 Context context, @jd3 ClipData.Item item, int flags) {
+         CharSequence unstyledText = item.coerceToText(context);
+         return (flags & 1) != 0 && unstyledText instanceof Spanned ? unstyledText.toString() : unstyledText;
+      }
+   }
+}

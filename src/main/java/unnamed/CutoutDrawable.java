@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.os.Build;
+
+public class CutoutDrawable extends iw2 {
+    @jd3
+    public final Paint paint;
+    @jd3
+    public final RectF bounds;
+
+    public boolean hasBounds() {
+        return !this.bounds.isEmpty();
+    }
+
+    public void clearBounds() {
+        // An empty rectangle turns the cutout off, so s draws without clipping.
+        setBounds(0.0F, 0.0F, 0.0F, 0.0F);
+    }
+
+    public void setBounds(float left, float top, float right, float bottom) {
+        // Unchanged bounds skip invalidateSelf and so avoid a redraw.
+        if (!(left == this.bounds.left && top == this.bounds.top && right == this.bounds.right && bottom == this.bounds.bottom)) {
+            this.bounds.set(left, top, right, bottom);
+            this.invalidateSelf();
+        }
+    }
+
+    public void setBoundsRect(@jd3 RectF bounds) {
+        this.setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+
+    public final void initPaint() {
+        this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
+        this.paint.setColor(-1);
+        // Color -1 is opaque white. With DST_OUT, anything drawn with this paint erases what lies
+        // beneath it.
+        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+    }
+
+    // Draws everything except the area inside the cutout rectangle
+    @Override
+    public void s(@jd3 Canvas canvas) {
+        if (this.bounds.isEmpty()) {
+            super.s(canvas);
+        } else {
+            // save and restore keep the clip from affecting later drawing on this canvas.
+            canvas.save();
+            // clipOutRect is the API 26 replacement for clipping with Region.Op.DIFFERENCE.
+            if (Build.VERSION.SDK_INT >= 26) {
+                canvas.clipOutRect(this.bounds);
+            } else {
+                canvas.clipRect(this.bounds, Region.Op.DIFFERENCE);
+            }
+
+            super.s(canvas);
+            canvas.restore();
+        }
+    }
+
+    public CutoutDrawable(@Nullable2 WrapperState state) {
+        // A null state is replaced by a fresh WrapperState.
+        super(state == null ? new WrapperState() : state);
+        this.paint = (new Paint(1));
+        this.initPaint();
+        this.bounds = (new RectF());
+    }
+
+    public CutoutDrawable() {
+        this(null);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import com.ralbetro.merchant.customView.CustomBottomLayout;
+import com.ralbetro.merchant.customView.CustomDrawerLayout;
+import com.ralbetro.merchant.customView.CustomTopLayout;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.lxj.xpopup.core.BasePopupView;
+
+/**
+ * popupView holds only the latest popup; each showDrawer call overwrites it, and dismiss acts only
+ * on that one.
+ */
+public class PopupHelper {
+
+    public final Context context;
+    public BasePopupView popupView;
+
+    public PopupHelper(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * animationDirection：1 左边， 2 顶部， 3 右边， 4 底部
+     * widthProportional：宽度比例
+     * heightProportional：高度比例
+     */
+    public void showDrawer(String drawerUrl, boolean clickClose, String widthProportional, String heightProportional, int duration, String maskColor, String animationDirection) {
+        // A switch on a String throws NullPointerException for a null direction. Any value besides
+        // "1" to "4" shows nothing and leaves popupView as it was.
+        switch (animationDirection) {
+            case "1":
+                // Left and right place a drawer with CustomDrawerLayout. Top and bottom instead
+                // use a translate animation with their own layouts.
+                popupView = new DialogHelper.DialogBuilder(context).setDrawerPosition(DrawerPosition.Left)
+                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .setHasShadowBackground(false) // 不要阴影背景
+                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .setAnimationDuration(duration)
+                        .asCustomView(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                break;
+            case "2":
+                popupView = new DialogHelper.DialogBuilder(context).setDrawerAnimation(DrawerAnimation.TranslateFromTop)
+                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .setHasShadowBackground(false) // 不要阴影背景
+                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .setAnimationDuration(duration)
+                        .asCustomView(new CustomTopLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                break;
+            case "3":
+                popupView = new DialogHelper.DialogBuilder(context).setDrawerPosition(DrawerPosition.Right)
+                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .setHasShadowBackground(false) // 不要阴影背景
+                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .setAnimationDuration(duration)
+                        .asCustomView(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                break;
+            case "4":
+                popupView = new DialogHelper.DialogBuilder(context).setDrawerAnimation(DrawerAnimation.TranslateFromBottom)
+                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .setHasShadowBackground(false) // 不要阴影背景
+                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .setAnimationDuration(duration)
+                        .asCustomView(new CustomBottomLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                break;
+        }
+
+    }
+
+
+    public void dismiss() {
+        // The null check covers dismiss being called before any show or after an unmatched
+        // direction.
+        if (popupView != null && popupView.G()) {
+            popupView.Q();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RunBlockingKt {
+    public static Object runBlockingDefault$default(CoroutineContext coroutineContext, Function2 function2, int i, Object obj) throws InterruptedException {
+        // Bit 0 of the mask means the context was omitted, and it defaults to
+        // EmptyCoroutineContext.
+        if ((i & 1) != 0) {
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
+        }
+        return CoroutineHelper.run(coroutineContext, function2);
+    }
+
+
+    public static final <T> T runBlocking(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
+        EventLoop eventLoop;
+        CoroutineContext newContext;
+        Thread currentThread = Thread.currentThread();
+        ContinuationInterceptor continuationInterceptor = context.get(ContinuationInterceptor.Key);
+        // Without an interceptor, this thread's event loop becomes the dispatcher, so the block
+        // runs on the calling thread.
+        if (continuationInterceptor == null) {
+            eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
+            newContext = CoroutineScopeKt.newCoroutineContext(GlobalScope.INSTANCE, context.plus(eventLoop));
+        } else {
+            EventLoop eventLoop2 = continuationInterceptor instanceof EventLoop ? (EventLoop) continuationInterceptor : null;
+            // A given EventLoop is used only if it wants to be processed from context. Otherwise
+            // the thread's current loop is used, which may be null, and the context keeps its own
+            // dispatcher.
+            EventLoop eventLoop3 = (eventLoop2 == null || !eventLoop2.shouldBeProcessedFromContext()) ? null : eventLoop2;
+            EventLoop eventLoop4 = eventLoop3 == null ? ThreadLocalEventLoop.INSTANCE.currentOrNull() : eventLoop3;
+            eventLoop = eventLoop4;
+            newContext = CoroutineScopeKt.newCoroutineContext(GlobalScope.INSTANCE, context);
+        }
+        BlockingCoroutine blockingCoroutine = new BlockingCoroutine(newContext, currentThread, eventLoop);
+        blockingCoroutine.start(CoroutineStart.DEFAULT, blockingCoroutine, block);
+        // Blocks the calling thread until the coroutine finishes. Interruption surfaces as
+        // InterruptedException.
+        return (T) blockingCoroutine.joinBlocking();
+    }
+}

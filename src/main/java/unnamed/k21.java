@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept in class files but not visible through reflection at runtime.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@s83
+@xt4(fa.BINARY)
+@ua5(version = "1.3")
+@ur4
+public @interface k21 {}

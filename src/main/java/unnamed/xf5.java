@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface xf5 extends Named {
+
+    String getTitle();
+
+    PlaybackHandle getPlaybackHandle();
+}
