@@ -77,7 +77,7 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
         this.popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.popup.setHeight(AppUtils.dpToPx(context, 250.0F));
         // A background drawable is set so that touches outside the popup can dismiss it.
-        this.popup.setBackgroundDrawable(new ColorDrawable(Color.RED));
+        this.popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.popup.setOutsideTouchable(true);
         this.popup.setAnimationStyle(R.style.windowAnim);
         this.contentView = LayoutInflater.from(context).inflate(R.layout.audio_content, (ViewGroup) parent, false);
@@ -109,6 +109,8 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
             // audioFile must lie under its configured paths, or getUriForFile throws.
             String authorities = context.getResources().getString(R.string.authorities);
             Uri audioUri = FileProvider.getUriForFile(context, authorities, audioFile);
+            // A player kept from an earlier take is already prepared; reset lets it take the new one.
+            player.reset();
             player.setDataSource(context, audioUri);
             player.prepare();
         }catch (IOException e){

@@ -18,9 +18,9 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
         if (bridge.popupView != null) {
-            bridge.popupView.s();
+            bridge.popupView.dismiss();
         }
 
         if (doNotAskAgain) {
@@ -29,9 +29,9 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
         if (bridge.popupView != null) {
-            bridge.popupView.s();
+            bridge.popupView.dismiss();
         }
         String empower = AppUtils.getEmpowerValue(bridge.context, 1, "camera");
 
@@ -39,9 +39,9 @@ public class CameraPermissionCallback implements PermissionCallback {
             CardScanHelper.startIdCardScan(bridge.context, type, methodName, 2);
         } else if ("false".equals(empower)) {
             new DialogHelper.DialogBuilder(bridge.context)
-                    .setCancelable(true)
-                    .setDismissOnTouchOutside(false)
-                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new CameraRationaleCallback(this), null, false).show();
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new CameraRationaleCallback(this), null, false).show();
         }
     }
 }

@@ -19,6 +19,7 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.WebBridge;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.util.List;
 
@@ -86,13 +87,13 @@ public class CardScanHelper {
                     if (context instanceof Activity) {
                         switch (webType) {
                             case 1:
-                                WebBridge.evaluateMainJs(MainApplication.mainWebHost.activeUrl, pageName + "(" + object + ")");
+                                WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, pageName + "(" + object + ")");
                                 break;
                             case 2:
-                                WebBridge.evaluateSecondJs(MainApplication.secondWebHost.pendingTitle, pageName + "(" + object + ")");
+                                WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, pageName + "(" + object + ")");
                                 break;
                             case 3:
-                                WebBridge.evaluateThirdJs(MainApplication.thirdWebHost.pendingUrl, pageName + "(" + object + ")");
+                                WebBridge.evaluateJs(MainApplication.BrowserViewCache.pendingUrl, pageName + "(" + object + ")");
                                 break;
                         }
                     }
@@ -130,7 +131,7 @@ public class CardScanHelper {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (permissionPopup != null) {
-                            permissionPopup.s();
+                            permissionPopup.dismiss();
                         }
                         Toaster.show("请前往设置打开相机权限");
                     }
@@ -138,7 +139,7 @@ public class CardScanHelper {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (permissionPopup != null) {
-                            permissionPopup.s();
+                            permissionPopup.dismiss();
                         }
                         // Scanning starts only after the permission is granted. A denial ends with
                         // a toast and no scan.
@@ -202,13 +203,13 @@ public class CardScanHelper {
                     if (context instanceof Activity) {
                         switch (webType) {
                             case 1:
-                                WebBridge.evaluateMainJs(MainApplication.mainWebHost.activeUrl, pageName + "(" + object + ")");
+                                WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, pageName + "(" + object + ")");
                                 break;
                             case 2:
-                                WebBridge.evaluateSecondJs(MainApplication.secondWebHost.pendingTitle, pageName + "(" + object + ")");
+                                WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, pageName + "(" + object + ")");
                                 break;
                             case 3:
-                                WebBridge.evaluateThirdJs(MainApplication.thirdWebHost.pendingUrl, pageName + "(" + object + ")");
+                                WebBridge.evaluateJs(MainApplication.BrowserViewCache.pendingUrl, pageName + "(" + object + ")");
                                 break;
                         }
                     }
@@ -243,7 +244,7 @@ public class CardScanHelper {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (permissionPopup != null) {
-                            permissionPopup.s();
+                            permissionPopup.dismiss();
                         }
                         Toaster.show("请前往设置打开相机权限");
                     }
@@ -251,7 +252,7 @@ public class CardScanHelper {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (permissionPopup != null) {
-                            permissionPopup.s();
+                            permissionPopup.dismiss();
                         }
                         // Only "1" selects the front side. Any other value, including null, scans
                         // the back. The flag must be set before capture, because the success

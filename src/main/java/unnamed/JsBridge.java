@@ -17,6 +17,8 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
@@ -39,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -189,7 +192,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 隐藏底部导航栏的徽标
-        ((MainActivity) context).hideTabBadge(Index);
+        ((MainActivity) context).hideBadge(Index);
     }
 
     /**
@@ -211,7 +214,7 @@ public class JsBridge extends BridgeBase {
 
             return word.toString();
         } catch (JSONException e) {
-            Logger.logError(e);
+            Logger.error(e);
 
             return "";
         }
@@ -237,8 +240,8 @@ public class JsBridge extends BridgeBase {
                     JSONObject tmp = new JSONObject(obj);
                     Url = JsonUtils.getString(tmp, "Url");
                     ClickClose = obj.contains("ClickClose") ? JsonUtils.getString(tmp, "ClickClose") : "0";
-                    WidthProportional = obj.contains("WidthProportional") ? JsonUtils.getString(tmp, "Width") : "1";
-                    HeightProportional = obj.contains("HeightProportional") ? JsonUtils.getString(tmp, "Height") : "1";
+                    WidthProportional = obj.contains("WidthProportional") ? JsonUtils.getString(tmp, "WidthProportional") : "1";
+                    HeightProportional = obj.contains("HeightProportional") ? JsonUtils.getString(tmp, "HeightProportional") : "1";
                     Duration = obj.contains("Duration") ? JsonUtils.getString(tmp, "Duration") : "600";
                     MaskColor = obj.contains("MaskColor") ? JsonUtils.getString(tmp, "MaskColor") : "80000000";
                     AnimationDirection = obj.contains("AnimationDirection") ? JsonUtils.getString(tmp, "AnimationDirection") : "1";
@@ -273,7 +276,7 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public String GetAliyunDeviceId() {
-        return MainApplication.globalState.cachedText;
+        return (String) AppUtils.getStoredValue(context, context.getString(R.string.userdata), "ApnsDeviceId", AppUtils.ValueType.String);
     }
 
     /**
@@ -371,7 +374,7 @@ public class JsBridge extends BridgeBase {
             intent.setClass(context, PublicWeb.class);
             bundle.putInt("Jump", Jump);
             // 计数加一
-            MainApplication.globalState.failCount++;
+            MainApplication.GlobalState.failCount++;
         }
         bundle.putString("Url", Url);
         
@@ -462,8 +465,8 @@ public class JsBridge extends BridgeBase {
 
         // 如果小程序ID不为空，则启动小程序
         if (!"".equals(HalfScreenId)) {
-            MainApplication.halfAppState.currentUrl = HalfScreenId;
-            MainApplication.halfAppState.pageStack.add(HalfScreenId);
+            MainApplication.BrowserViewCache.currentTitle = HalfScreenId;
+            MainApplication.BrowserViewCache.tabHistory.add(HalfScreenId);
 
             Intent intent = new Intent(context, HalfAppActivity.class);
             Bundle bundle = new Bundle();
@@ -492,30 +495,30 @@ public class JsBridge extends BridgeBase {
             if (obj.contains("Path")) {
                 String path = JsonUtils.getString(tmp, "Path");
                 // 存储小程序的目标页面URL
-                MainApplication.miniAppState.lastUrl = path;
+                MainApplication.WebViewSession.lastUrl = path;
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
         // 如果跳转的是不同的小程序，清理之前的小程序数据
-        if (!Objects.equals(MainApplication.miniAppState.currentUrl, MiniAppId.replace("\"", ""))) {
-            MiniAppCleaner.clear();
+        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, MiniAppId.replace("\"", ""))) {
+            MiniAppCleaner.clearAll();
         }
 
         // 更新当前小程序标识
-        MainApplication.miniAppState.currentUrl = MiniAppId.replace("\"", "");
+        MainApplication.WebViewSession.currentTitle = MiniAppId.replace("\"", "");
 
         // 将小程序ID添加到已使用列表
         MMKV userdata = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         Set<String> ids = userdata.decodeStringSet("miniAppIds", new HashSet<>());
         if (ids != null) {
-            ids.add(MainApplication.miniAppState.currentUrl);
+            ids.add(MainApplication.WebViewSession.currentTitle);
         }
 
         userdata.encode("miniAppIds", ids);
 
-        MainApplication.miniAppState.pageStack.add(MiniAppId.replace("\"", ""));
+        MainApplication.WebViewSession.tabHistory.add(MiniAppId.replace("\"", ""));
         
         // 携带参数并启动Activity
         Bundle bundle = new Bundle();
@@ -534,7 +537,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void LibraryPhoto(String obj) {
         // 调用PhotoPicker工具类，从相册选择照片
-        PhotoPicker.openLibrary(context, obj, 1);
+        PhotoPicker.openAlbum(context, obj, 1);
     }
 
     /**
@@ -545,7 +548,7 @@ public class JsBridge extends BridgeBase {
         // 清除自动登录URL
         AppUtils.putStoredValue(context, context.getString(R.string.userdata), "AutoUrl", "");
         // 清空待处理列表
-        MainApplication.globalState.pendingUrls.clear();
+        MainApplication.GlobalState.pendingUrls.clear();
 
         Intent intent = new Intent(context, PublicWeb.class);
 
@@ -554,7 +557,7 @@ public class JsBridge extends BridgeBase {
 
         intent.putExtra("Jump", 1);
         // 重置计数
-        MainApplication.globalState.failCount = 1;
+        MainApplication.GlobalState.failCount = 1;
 
         intent.putExtra("Url", "user-login");
         context.startActivity(intent);
@@ -601,7 +604,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void OnlineService() {
         // 使用WebBridge打开在线客服
-        WebBridge.openOnlineService((MainActivity) context);
+        WebBridge.openCustomerService(context);
     }
 
     /**
@@ -627,7 +630,7 @@ public class JsBridge extends BridgeBase {
             @Override
             public void run() {
                 // 使用WebBridge打开地图应用
-                WebBridge.openAmap(JsBridge.getContext(JsBridge.this), Address, MainApplication.globalState.activeWebView, MethodName);
+                WebBridge.openAmap(JsBridge.getContext(JsBridge.this), Address, MainApplication.GlobalState.currentUrl, MethodName);
             }
         });
     }
@@ -655,7 +658,7 @@ public class JsBridge extends BridgeBase {
             @Override
             public void run() {
                 // 使用WebBridge打开其他应用
-                WebBridge.openOtherApp(JsBridge.getActivity(JsBridge.this), Url, MainApplication.globalState.activeWebView, MethodName);
+                WebBridge.openOtherApp(JsBridge.getActivity(JsBridge.this), Url, MainApplication.GlobalState.currentUrl, MethodName);
             }
         });
     }
@@ -685,7 +688,7 @@ public class JsBridge extends BridgeBase {
             @Override
             public void run() {
                 // 使用WebBridge打开微信小程序
-                WebBridge.openWechatMiniProgram(JsBridge.getActivity(JsBridge.this), UserName, Path, MainApplication.globalState.activeWebView, MethodName);
+                WebBridge.openWechatMiniProgram(JsBridge.getActivity(JsBridge.this), UserName, Path, MainApplication.GlobalState.currentUrl, MethodName);
             }
         });
     }
@@ -739,7 +742,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 使用WebBridge浏览照片
-        WebBridge.browsePhotos(context, Index, ImageList);
+        WebBridge.showPhotoBrowser(context, Index, ImageList);
     }
 
     /**
@@ -776,18 +779,27 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public String QRCodeBase64(String obj) {
         final String[] result = {""};
+        final CountDownLatch done = new CountDownLatch(1);
         
         // 使用全局执行器服务处理二维码生成
         ExecutorHolder.getExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                // 创建二维码Bitmap
-                Bitmap qrBitmap = WebBridge.createQrBitmap(obj);
-                // 将Bitmap转换为Base64编码
-                result[0] = BitmapBase64.encode(qrBitmap);
-
+                try {
+                    // 创建二维码Bitmap
+                    Bitmap qrBitmap = WebBridge.createQrBitmap(obj);
+                    // 将Bitmap转换为Base64编码
+                    result[0] = BitmapBase64.encode(qrBitmap);
+                } finally {
+                    done.countDown();
+                }
             }
         });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         
         return result[0];
     }
@@ -829,7 +841,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 创建并显示图标替换弹窗
-        new DialogHelper.DialogBuilder(context).setCancelable(true).setCanceledOnTouchOutside(false).setTouchable(false).setFocusable(false).setCustomView(new ReplaceIconPop(context, Id)).show();
+        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(new ReplaceIconPop(context, Id)).show();
     }
 
     /**
@@ -849,7 +861,7 @@ public class JsBridge extends BridgeBase {
         }
         
         // 将Base64字符串转换为Bitmap
-        Bitmap bitmap = WebBridge.createQrBitmap(Base64);
+        Bitmap bitmap = WebBridge.decodeBase64Bitmap(Base64);
         try {
             // 保存Bitmap到SD卡
             WebBridge.saveBitmapToSd(activity, bitmap);
@@ -890,7 +902,7 @@ public class JsBridge extends BridgeBase {
         try {
             JSONObject tmp = new JSONObject(obj);
             MethodName = JsonUtils.getString(tmp, "MethodName");
-            MainApplication.globalState.lastPageTitle = MethodName;
+            MainApplication.GlobalState.lastPageTitle = MethodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -918,7 +930,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 显示底部导航栏的徽标
-        ((MainActivity) context).showTabBadge(Index, BadgeNum);
+        ((MainActivity) context).showBadge(Index, BadgeNum);
     }
 
     /**
@@ -951,7 +963,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 存储状态栏背景颜色
-        MainApplication.globalState.headerMap.put(Index, BGColor);
+        MainApplication.GlobalState.headerMap.put(Index, BGColor);
     }
 
     /**
@@ -975,16 +987,16 @@ public class JsBridge extends BridgeBase {
         }
 
         // 存储状态栏样式参数
-        MainApplication.globalState.paramMap.put(Index, StatusBarStyle);
+        MainApplication.GlobalState.paramMap.put(Index, StatusBarStyle);
 
         // 在UI线程中设置状态栏样式
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if ("light".equals(StatusBarStyle)) {
-                    com.gyf.immersionbar.d.r3(JsBridge.getActivity(JsBridge.this)).U2(false).b1();
+                    ImmersionBar.with(JsBridge.getActivity(JsBridge.this)).statusBarDarkFont(false).init();
                 } else {
-                    com.gyf.immersionbar.d.r3(JsBridge.getActivity(JsBridge.this)).U2(true).b1();
+                    ImmersionBar.with(JsBridge.getActivity(JsBridge.this)).statusBarDarkFont(true).init();
                 }
             }
         });
@@ -1006,7 +1018,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void ShareSessionImage(String obj) {
         // 调用ShareHelper类，将图片分享到微信好友
-        ShareHelper.shareContent((MainActivity) context,0,obj,true);
+        ShareHelper.shareWebContent(context, 0,obj,true);
     }
 
     /**
@@ -1016,7 +1028,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void ShareSessionUrl(String obj) {
         // 调用ShareHelper类，将链接分享到微信好友
-        ShareHelper.shareContent((MainActivity) context,0,obj,false);
+        ShareHelper.shareWebContent(context, 0,obj,false);
     }
 
     /**
@@ -1026,7 +1038,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void ShareTimelineImage(String obj) {
         // 调用ShareHelper类，将图片分享到微信朋友圈
-        ShareHelper.shareContent((MainActivity) context,1,obj,true);
+        ShareHelper.shareWebContent(context, 1,obj,true);
     }
 
     /**
@@ -1036,7 +1048,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void ShareTimelineUrl(String obj) {
         // 调用ShareHelper类，将链接分享到微信朋友圈
-        ShareHelper.shareContent((MainActivity) context,1,obj,false);
+        ShareHelper.shareWebContent(context, 1,obj,false);
     }
 
     /**
@@ -1076,17 +1088,17 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示带回调的对话框
-        new DialogHelper.DialogBuilder(context).setCancelable(true).setCanceledOnTouchOutside(false).setContent(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
+        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
             @Override
             public void onConfirm() {
                 // 当用户点击确认按钮时，调用对应的JS回调函数
-                WebBridge.evaluateScript(MainApplication.globalState.activeWebView, EventDataForConfirm + "()");
+                WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, EventDataForConfirm + "()");
             }
         }, new CancelCallback() {
             @Override
             public void onCancel() {
                 // 当用户点击取消按钮时，调用对应的JS回调函数
-                WebBridge.evaluateScript(MainApplication.globalState.activeWebView, EventDataForCancel + "()");
+                WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, EventDataForCancel + "()");
             }
         }, false).show();
     }
@@ -1119,7 +1131,7 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示消息对话框
-        new DialogHelper.DialogBuilder(context).setCancelable(true).setCanceledOnTouchOutside(false).setContent(Title, Message, null, "知道了", null, null,true).show();
+        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, null, "知道了", null, null,true).show();
     }
 
     /**
@@ -1299,11 +1311,11 @@ public class JsBridge extends BridgeBase {
 
     /**
      * 获取网络连接类型
-     * @return 剪贴板文本内容，与getClipboardContent相同
+     * @return 网络连接类型，如 "Wifi,VPN"
      */
     @JavascriptInterface
     public String getNetworkConnectionType() {
-        return AppUtils.getClipboardText(context);
+        return NetworkUtils.getNetworkTransports(context);
     }
 
     /**
@@ -1312,7 +1324,7 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return WebBridge.getStatusBarHeight(context);
+        return AppUtils.getStatusBarHeight(context.getResources());
     }
 
     /**

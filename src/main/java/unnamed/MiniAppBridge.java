@@ -21,6 +21,7 @@ import com.ralbetro.merchant.miniApp.halfMiniApp.HalfScreenApp;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.WebBridge;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.io.IOException;
 import java.util.List;
@@ -48,12 +49,12 @@ public class MiniAppBridge {
 
     @JavascriptInterface
     public void HalfScreenApp(String obj) {
-        new tn6.b(activity).Z(true).N(false).M(false).O(false).b(600).r(new HalfScreenApp((FragmentActivity) activity)).O();
+        new DialogHelper.DialogBuilder(activity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(false).popupHeight(600).asCustom(new HalfScreenApp((FragmentActivity) activity)).show();
     }
 
     @JavascriptInterface
     public void MiniAppAlbum() {
-        ((HalfAppActivity) context).openAlbum();
+        ((HalfAppActivity) context).pickImageFromGallery();
     }
 
     /** 从相册选取照片
@@ -64,11 +65,11 @@ public class MiniAppBridge {
         String[] pathArray = pathInfo.split("#");
         String isAuthorization= AppUtils.getEmpowerValue(context,2,"photo");
         if ("true".equals(isAuthorization)){
-            PhotoPicker.pickFromGallery(context, pathArray[1], 3);
+            PhotoPicker.openAlbum(context, pathArray[1], 3);
         } else if ("false".equals(isAuthorization)) {
-            new tn6.b(context)
-                    .Z(true)
-                    .N(false).p(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new fr3() {
+            new DialogHelper.DialogBuilder(context)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -76,13 +77,13 @@ public class MiniAppBridge {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("photo",true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower",jsonObject.toString());
-                                PhotoPicker.pickFromGallery(context, pathArray[1], 3);
+                                PhotoPicker.openAlbum(context, pathArray[1], 3);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
                             }
                         }
                     }, null, false)
-                    .O();
+                    .show();
         }
     }
 
@@ -97,24 +98,24 @@ public class MiniAppBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //在这里请求权限
-                        if (!bo6.m(context, Manifest.permission.CAMERA)) {
-                            popupView = new tn6.b(context).Z(true).o0(g74.TranslateFromTop).r(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).O();
+                        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+                            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).show();
                         }
-                        bo6.b0(context).p(Manifest.permission.CAMERA).t(new fs3() {
+                        NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
                             @Override
-                            public void b(@jd3 List<String> permissions, boolean allGranted) {
+                            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
                                 if (popupView != null) {
-                                    popupView.s();
+                                    popupView.dismiss();
                                 }
                                 String isAuthorization = AppUtils.getEmpowerValue(context, 2, "camera");
                                 if ("true".equals(isAuthorization)) {
                                     String[] pathArray = pathinfo.split("#");
-                                    PhotoPicker.pickFromCamera(context, pathArray[1], 3);
+                                    PhotoPicker.openCamera(context, pathArray[1], 3);
                                 } else if ("false".equals(isAuthorization)) {
-                                    new tn6.b(context)
-                                            .Z(true)
-                                            .N(false)
-                                            .p(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new fr3() {
+                                    new DialogHelper.DialogBuilder(context)
+                                            .isDestroyOnDismiss(true)
+                                            .dismissOnTouchOutside(false)
+                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
                                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -123,20 +124,20 @@ public class MiniAppBridge {
                                                         jsonObject.put("camera", true);
                                                         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
                                                         String[] pathArray = pathinfo.split("#");
-                                                        PhotoPicker.pickFromCamera(context, pathArray[1], 3);
+                                                        PhotoPicker.openCamera(context, pathArray[1], 3);
                                                     } catch (JSONException e) {
                                                         throw new RuntimeException(e);
                                                     }
                                                 }
                                             }, null, false)
-                                            .O();
+                                            .show();
                                 }
                             }
 
                             @Override
-                            public void a(@jd3 List<String> permissions, boolean doNotAskAgain) {
+                            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
                                 if (popupView != null) {
-                                    popupView.s();
+                                    popupView.dismiss();
                                 }
                                 if (doNotAskAgain) {
                                     Toaster.show("拒绝授权，请手动添加云易商APP应用相机权限");
@@ -149,21 +150,21 @@ public class MiniAppBridge {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //在这里请求权限
-                                if (!bo6.m(context, Manifest.permission.CAMERA)) {
-                                    popupView = new tn6.b(context).Z(true).o0(g74.TranslateFromTop).r(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).O();
+                                if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
+                                    popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).show();
                                 }
-                                bo6.b0(context).p(Manifest.permission.CAMERA).t(new fs3() {
+                                NotificationHelper.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new PermissionCallback() {
                                     @Override
-                                    public void b(@jd3 List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
-                                            popupView.s();
+                                            popupView.dismiss();
                                         }
                                         String[] pathArray = pathinfo.split("#");
                                         String isAuthorization = AppUtils.getEmpowerValue(context, 2, "photo");
                                         if ("true".equals(isAuthorization)) {
-                                            PhotoPicker.pickFromGallery(context, pathArray[1], 3);
+                                            PhotoPicker.openAlbum(context, pathArray[1], 3);
                                         } else if ("false".equals(isAuthorization)) {
-                                            new tn6.b(context).Z(true).N(false).p(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new fr3() {
+                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
                                                         String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -171,20 +172,20 @@ public class MiniAppBridge {
                                                             JSONObject jsonObject = new JSONObject(empowerValue);
                                                             jsonObject.put("photo", true);
                                                             AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
-                                                            PhotoPicker.pickFromGallery(context, pathArray[1], 3);
+                                                            PhotoPicker.openAlbum(context, pathArray[1], 3);
                                                         } catch (JSONException e) {
                                                             throw new RuntimeException(e);
                                                         }
                                                     }
                                                 }, null, false)
-                                                    .O();
+                                                    .show();
                                         }
                                     }
 
                                     @Override
-                                    public void a(@jd3 List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
-                                            popupView.s();
+                                            popupView.dismiss();
                                         }
                                         if (doNotAskAgain) {
                                             Toaster.show("拒绝授权，请手动添加云易商APP应用存储权限");
@@ -198,7 +199,7 @@ public class MiniAppBridge {
 
     @JavascriptInterface
     public void MiniAppCamera() {
-        ((HalfAppActivity) context).openCamera();
+        ((HalfAppActivity) context).pickImageFromCamera();
     }
 
     @JavascriptInterface
@@ -206,12 +207,12 @@ public class MiniAppBridge {
         String empowerCameraStatus = AppUtils.getEmpowerValue(context,2,"camera");
         if ("true".equals(empowerCameraStatus)){
             String[] pathArray = pathInfo.split("#");
-            PhotoPicker.pickFromCamera(context, pathArray[1], 3);
+            PhotoPicker.openCamera(context, pathArray[1], 3);
         } else if ("false".equals(empowerCameraStatus)) {
-            new tn6.b(context)
-                    .Z(true)
-                    .N(false)
-                    .p(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new fr3() {
+            new DialogHelper.DialogBuilder(context)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -220,13 +221,13 @@ public class MiniAppBridge {
                                 jsonObject.put("camera", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
                                 String[] pathArray = pathInfo.split("#");
-                                PhotoPicker.pickFromCamera(context, pathArray[1], 3);
+                                PhotoPicker.openCamera(context, pathArray[1], 3);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
                             }
                         }
                     }, null, false)
-                    .O();
+                    .show();
         }
     }
 
@@ -240,9 +241,9 @@ public class MiniAppBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        Bitmap bitmap = WebBridge.base64ToBitmap(brsBase64);
+        Bitmap bitmap = WebBridge.decodeBase64Bitmap(brsBase64);
         try {
-            WebBridge.saveBitmap(activity, bitmap);
+            WebBridge.saveBitmapToSd(activity, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -273,17 +274,16 @@ public class MiniAppBridge {
                 String appSecret = JsonUtils.getString(jsonObject, "secret");
                 String ivKey = JsonUtils.getString(jsonObject, "iv");
                 if (!"".equals(userToken)) {
-                    WebBridge.requestAuthorization(context, userToken, "2", "", "", "", "", new AuthCallback() {
+                    WebBridge.startAuthorization(context, userToken, "", "", "", "", "2", new AuthorizationCallback() {
                         @Override
-                        public void onSuccess() {
+                        public void onAuthorized() {
                             synchronized (lock) {
                                 lock.notify();
                                 try {
                                     String encryptData = AppUtils.encryptDesEde(appId + userId, appSecret, ivKey);
                                     results[0] = encryptData;    //存储提取到的数据
-                                    HalfAppActivity halfAppActivity = new HalfAppActivity();
                                     AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name), "isAuthorization", "true");
-                                    halfAppActivity.scheduleDeepLinkLaunch();
+                                    ((HalfAppActivity) context).scheduleDeepLinkLaunch();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -291,7 +291,7 @@ public class MiniAppBridge {
                         }
 
                         @Override
-                        public void onFailure() {
+                        public void onDenied() {
                             synchronized (lock) {
                                 lock.notify();
                                 results[0] = "";
@@ -376,7 +376,7 @@ public class MiniAppBridge {
             contentHeight = String.valueOf(MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)).getContentHeight());
             return contentHeight;
         }
-        contentHeight = String.valueOf(MainApplication.BrowserViewCache.browserViews.get(String.valueOf(MainApplication.BrowserViewCache.tabCount)).getContentHeight());
+        contentHeight = String.valueOf(MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl).getContentHeight());
         return contentHeight;
     }
 
@@ -403,14 +403,14 @@ public class MiniAppBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!bo6.m(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            popupView = new tn6.b(context).Z(true).o0(g74.TranslateFromTop).r(new NotificationMsgPopup(context, "获取定位申请此权限")).O();
+        if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "获取定位申请此权限")).show();
         }
-        bo6.b0(activity).p(Manifest.permission.ACCESS_FINE_LOCATION).t(new fs3() {
+        NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
             @Override
-            public void b(@jd3 List<String> permissions, boolean allGranted) {
+            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
-                    popupView.s();
+                    popupView.dismiss();
                 }
                 String empowerUserLocation = AppUtils.getEmpowerValue(context,2,"location");
                 if ("true".equals(empowerUserLocation)){
@@ -421,9 +421,9 @@ public class MiniAppBridge {
                                 @Override
                                 public void run() {
                                     if (methodKind){
-                                        WebBridge.runScript(MainApplication.WebViewSession.titles.get(MainApplication.WebViewSession.historyCount), methodName + "('" + cityName + "')");
+                                        WebBridge.evaluateJs(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                     }else {
-                                        WebBridge.runScript( MainApplication.WebViewSession.pendingTitle, methodName + "('" + cityName + "')");
+                                        WebBridge.evaluateJs( MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
                                     }
                                 }
                             });
@@ -433,7 +433,7 @@ public class MiniAppBridge {
                         }
                     });
                 }else if("false".equals(empowerUserLocation)){
-                    new tn6.b(context).Z(true).N(false).p(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new fr3() {
+                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -448,9 +448,9 @@ public class MiniAppBridge {
                                             @Override
                                             public void run() {
                                                 if (methodKind){
-                                                    WebBridge.runScript(MainApplication.WebViewSession.titles.get(MainApplication.WebViewSession.historyCount), methodName + "('" + cityName + "')");
+                                                    WebBridge.evaluateJs(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                                 }else {
-                                                    WebBridge.runScript( MainApplication.WebViewSession.pendingTitle, methodName + "('" + cityName + "')");
+                                                    WebBridge.evaluateJs( MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
                                                 }
                                             }
                                         });
@@ -464,13 +464,13 @@ public class MiniAppBridge {
                             }
                         }
                     }, null, false)
-                            .O();
+                            .show();
                 }
             }
             @Override
-            public void a(@jd3 List<String> permissions, boolean doNotAskAgain) {
+            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
                 if (popupView != null) {
-                    popupView.s();
+                    popupView.dismiss();
                 }
                 if (doNotAskAgain) {
                     Toaster.show("拒绝授权，请手动添加云易商APP定位权限");
@@ -486,12 +486,12 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppPutCookieInfo(String key,String value){
-        AppUtils.putStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.WebViewSession.currentTitle,key,value);
+        AppUtils.putStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.currentTitle,key,value);
     }
 
     @JavascriptInterface
     public String MiniAppGetCookieInfo(String key){
-        return (String) AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.WebViewSession.currentTitle,key, AppUtils.ValueType.String);
+        return (String) AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.currentTitle,key, AppUtils.ValueType.String);
     }
 
     /** 扫描二维码
@@ -508,7 +508,7 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppBase64ImageShareWechatSession(String base64Image){
-        ShareHelper.shareImage(context,0,base64Image);
+        ShareHelper.shareBase64Image(context,0,base64Image);
     };
 
     /** 分享base64图片到微信朋友圈
@@ -516,30 +516,30 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppBase64ImageShareWechatTimeline(String base64Image){
-        ShareHelper.shareImage(context,1,base64Image);
+        ShareHelper.shareBase64Image(context,1,base64Image);
     };
 
     /** OCR识别银行卡
      */
     @JavascriptInterface
     public void MiniAppOCRBankCard(){
-        if (!bo6.m(context, Manifest.permission.CAMERA)) {
-            popupView = new tn6.b(context).Z(true).o0(g74.TranslateFromTop).r(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).O();
+        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).show();
         }
-        bo6.b0(context).p(Manifest.permission.CAMERA).t(new fs3() {
+        NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
-            public void b(@jd3 List<String> permissions, boolean allGranted) {
+            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
-                    popupView.s();
+                    popupView.dismiss();
                 }
                 String empowerCameraStatus = AppUtils.getEmpowerValue(context,2,"camera");
                 if ("true".equals(empowerCameraStatus)) {
                     CardScanHelper.startBankCardScan(context, "getOCRBase64Info", 3);
                 } else if ("false".equals(empowerCameraStatus)) {
-                    new tn6.b(context)
-                            .Z(true)
-                            .N(false)
-                            .p(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new fr3() {
+                    new DialogHelper.DialogBuilder(context)
+                            .isDestroyOnDismiss(true)
+                            .dismissOnTouchOutside(false)
+                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -553,13 +553,13 @@ public class MiniAppBridge {
                                     }
                                 }
                             }, null, false)
-                            .O();
+                            .show();
                 }
             }
             @Override
-            public void a(@jd3 List<String> permissions, boolean doNotAskAgain) {
+            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
                 if (popupView != null) {
-                    popupView.s();
+                    popupView.dismiss();
                 }
                 if (doNotAskAgain) {
                     Toaster.show("拒绝授权，请手动添加云易商APP应用相机权限");
@@ -572,23 +572,23 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppOCRIdCard(String side){
-        if (!bo6.m(context, Manifest.permission.CAMERA)) {
-            popupView = new tn6.b(context).Z(true).o0(g74.TranslateFromTop).r(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).O();
+        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).show();
         }
-        bo6.b0(context).p(Manifest.permission.CAMERA).t(new fs3() {
+        NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
-            public void b(@jd3 List<String> permissions, boolean allGranted) {
+            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
-                    popupView.s();
+                    popupView.dismiss();
                 }
                 String empowerCameraStatus = AppUtils.getEmpowerValue(context,2,"camera");
                 if ("true".equals(empowerCameraStatus)){
                     CardScanHelper.startIdCardScan(context, side,"getOCRBase64Info", 3);
                 } else if ("false".equals(empowerCameraStatus)) {
-                    new tn6.b(context)
-                            .Z(true)
-                            .N(false)
-                            .p(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new fr3() {
+                    new DialogHelper.DialogBuilder(context)
+                            .isDestroyOnDismiss(true)
+                            .dismissOnTouchOutside(false)
+                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -602,13 +602,13 @@ public class MiniAppBridge {
                                     }
                                 }
                             }, null, false)
-                            .O();
+                            .show();
                 }
             }
             @Override
-            public void a(@jd3 List<String> permissions, boolean doNotAskAgain) {
+            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
                 if (popupView != null) {
-                    popupView.s();
+                    popupView.dismiss();
                 }
                 if (doNotAskAgain) {
                     Toaster.show("拒绝授权，请手动添加云易商APP应用相机权限");

@@ -15,9 +15,11 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
@@ -66,9 +68,9 @@ public class MiniAppFragment extends BaseFragment {
     public void initImmersionBar() {
         super.initImmersionBar();
         ImmersionBar.with(this)
-                .S2(false)
-                .r1(false)
-                .v1(R.color.white)
+                .statusBarColorTransformEnable(false)
+                .keyboardEnable(false)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -91,11 +93,11 @@ public class MiniAppFragment extends BaseFragment {
             browserView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 
             //添加 BrowserView
-            if (1 == MainApplication.session.tabCount) {
-                MainApplication.session.browserViews.put(this.url, browserView);
-                MainApplication.session.urlHistory.add(this.url);
+            if (1 == MainApplication.WebViewSession.tabCount) {
+                MainApplication.WebViewSession.browserViews.put(this.url, browserView);
+                MainApplication.WebViewSession.urlHistory.add(this.url);
             } else {
-                MainApplication.session.browserViews.put(miniAppId, browserView);
+                MainApplication.WebViewSession.browserViews.put(miniAppId, browserView);
             }
 
             //处理LifecycleOwner
@@ -136,22 +138,22 @@ public class MiniAppFragment extends BaseFragment {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 600) {
-                    titleBar.setBackgroundColor(ColorHelper.blendColors(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), scrollY / ((float) 600)));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), scrollY / ((float) 600)));
                     if (scrollY == 0) {
                         if ("".equals(titleColors[0])) {
-                            titleBar.W(Color.BLACK);
-                            if (1 != MainApplication.session.tabCount) {
+                            titleBar.setTitleColor(Color.BLACK);
+                            if (1 != MainApplication.WebViewSession.tabCount) {
                                 titleBar.getLeftIcon().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
                             }
                         } else {
                             if (1 == titleColors.length) {
-                                titleBar.W(Color.parseColor(AppUtils.normalizeColor(titleColors[0])));
-                                if (1 != MainApplication.session.tabCount) {
+                                titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(titleColors[0])));
+                                if (1 != MainApplication.WebViewSession.tabCount) {
                                     titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                                 }
                             } else if (2 == titleColors.length) {
-                                titleBar.W(Color.parseColor(AppUtils.normalizeColor(titleColors[0])));
-                                if (1 != MainApplication.session.tabCount) {
+                                titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(titleColors[0])));
+                                if (1 != MainApplication.WebViewSession.tabCount) {
                                     titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                                 }
                             }
@@ -159,21 +161,21 @@ public class MiniAppFragment extends BaseFragment {
                     }
 
                 } else {
-                    titleBar.setBackgroundColor(ColorHelper.blendColors(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), 1));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), 1));
                     if ("".equals(titleColors[0])) {
-                        titleBar.W(Color.BLACK);
-                        if (1 != MainApplication.session.tabCount) {
+                        titleBar.setTitleColor(Color.BLACK);
+                        if (1 != MainApplication.WebViewSession.tabCount) {
                             titleBar.getLeftIcon().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
                         }
                     } else {
                         if (1 == titleColors.length) {
-                            titleBar.W(Color.parseColor(AppUtils.normalizeColor(titleColors[0])));
-                            if (1 != MainApplication.session.tabCount) {
+                            titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(titleColors[0])));
+                            if (1 != MainApplication.WebViewSession.tabCount) {
                                 titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                             }
                         } else if (2 == titleColors.length) {
-                            titleBar.W(Color.parseColor(AppUtils.normalizeColor(titleColors[1])));
-                            if (1 != MainApplication.session.tabCount) {
+                            titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(titleColors[1])));
+                            if (1 != MainApplication.WebViewSession.tabCount) {
                                 titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(titleColors[1])), PorterDuff.Mode.SRC_ATOP);
                             }
                         }
@@ -189,7 +191,7 @@ public class MiniAppFragment extends BaseFragment {
         requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                titleBar.W(Color.parseColor(AppUtils.normalizeColor(titleColor)));
+                titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(titleColor)));
                 titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(backgroundColor)));
             }
         });
@@ -214,10 +216,10 @@ public class MiniAppFragment extends BaseFragment {
             fragmentContainer = rootView.findViewById(R.id.fl_mini_fg);
 
         }
-        miniAppId = MainApplication.session.pendingTitle;
-        titleBar.V("").f0(16.0F).W(Color.BLACK);
+        miniAppId = MainApplication.WebViewSession.pendingTitle;
+        titleBar.setTitle("").setTitleSize(16.0F).setTitleColor(Color.BLACK);
         titleBar.setBackgroundColor(Color.WHITE);
-        ImmersionBar.with(this.requireActivity()).U2(true).init();
+        ImmersionBar.with(this.requireActivity()).statusBarDarkFont(true).init();
 
         //获取Fragment传递的参数
         Bundle bundle = getArguments();
@@ -230,10 +232,10 @@ public class MiniAppFragment extends BaseFragment {
             this.navBackColor = bundle.getString("navBackColor");
             this.titleColor = bundle.getString("titleColor");
             //设置返回按钮
-            if (1 == MainApplication.session.tabCount) {
-                titleBar.k(null);
+            if (1 == MainApplication.WebViewSession.tabCount) {
+                titleBar.setLeftIcon(null);
             } else {
-                titleBar.j(R.drawable.icon_back);
+                titleBar.setLeftIcon(R.drawable.icon_back);
             }
             if (!"".equals(this.navBackColor)) {
                 this.backColors = this.navBackColor.split(",");
@@ -250,22 +252,22 @@ public class MiniAppFragment extends BaseFragment {
             }
             if (bundle.containsKey("isBack")) {
                 if ("0".equals(bundle.getString("isBack"))) {
-                    MainApplication.session.enabled = false;
+                    MainApplication.WebViewSession.enabled = false;
                 } else {
-                    MainApplication.session.enabled = true;
+                    MainApplication.WebViewSession.enabled = true;
                 }
             } else {
-                MainApplication.session.enabled = true;
+                MainApplication.WebViewSession.enabled = true;
             }
         }
         if (null != getActivity()) {
             if ("lightContent".equals(this.statusBarStyle)) {
                 ImmersionBar.with(getActivity())
-                        .U2(false)
+                        .statusBarDarkFont(false)
                         .init();
             } else {
                 ImmersionBar.with(getActivity())
-                        .U2(true)
+                        .statusBarDarkFont(true)
                         .init();
             }
         }
@@ -285,7 +287,7 @@ public class MiniAppFragment extends BaseFragment {
 
 
     public final void initTitleBar() {
-        titleBar.V(this.title);
+        titleBar.setTitle(this.title);
         if ("2".equals(this.navBarStyle)) {
 
             titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(this.backColors[0])));
@@ -296,12 +298,12 @@ public class MiniAppFragment extends BaseFragment {
                 //设置标题栏背景颜色
                 titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(this.backColors[0])));
                 //设置返回按钮颜色
-                if (1 != MainApplication.session.tabCount) {
+                if (1 != MainApplication.WebViewSession.tabCount) {
                     titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                 }
                 if (!"".equals(this.titleColors[0])) { //设置标题颜色
-                    titleBar.W(Color.parseColor(AppUtils.normalizeColor((this.titleColors[0]))));
-                    if (1 != MainApplication.session.tabCount) {
+                    titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor((this.titleColors[0]))));
+                    if (1 != MainApplication.WebViewSession.tabCount) {
                         titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                     }
                 }
@@ -315,13 +317,13 @@ public class MiniAppFragment extends BaseFragment {
             titleBar.setVisibility(View.GONE);
         }
 
-        titleBar.B(new TitleBarListener() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 if (getActivity() != null && !hasBackFunction) {
                     getActivity().finish();
                 } else if (hasBackFunction) {
-                    WebBridge.callJsFunction(getMiniAppId(MiniAppFragment.this), backFunction);
+                    WebBridge.evaluateJs(getMiniAppId(MiniAppFragment.this), backFunction + "()");
                 }
             }
         });
@@ -338,12 +340,12 @@ public class MiniAppFragment extends BaseFragment {
             ContextGuard.onMissingContext();
             return;
         }
-        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.session.currentTitle + "/";
-        if (1 == MainApplication.session.tabCount) {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.session.currentTitle + "/" + this.url + ".html");
+        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/";
+        if (1 == MainApplication.WebViewSession.tabCount) {
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + this.url + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         } else {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.session.currentTitle + "/" + miniAppId + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppId + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         }
     }
@@ -352,7 +354,7 @@ public class MiniAppFragment extends BaseFragment {
         requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                titleBar.V(title);
+                titleBar.setTitle(title);
             }
         });
 

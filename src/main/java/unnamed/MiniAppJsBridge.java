@@ -24,6 +24,7 @@ import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.WebBridge;
 import com.ralbetro.merchant.web.WebActivity;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
@@ -63,24 +64,24 @@ public class MiniAppJsBridge {
         try {
             JSONObject json = new JSONObject(jsonString);
             JsonUtils.getString(json, "Height"); //高度
-            JsonUtils.getString(json, "HalfScreenId");
+            MainApplication.BrowserViewCache.currentTitle = JsonUtils.getString(json, "HalfScreenId");
         } catch (JSONException e) {
             return;
         }
 
         new DialogHelper.DialogBuilder(activity)
-                .setCancelable(true)
-                .setDismissOnTouchOutside(false)
-                .setDismissOnBackPressed(false)
-                .setHasStatusBar(false)
-                .setHeight(600)
-                .setCustomView(new HalfScreenApp((FragmentActivity) activity))
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .hasStatusBar(false)
+                .popupHeight(600)
+                .asCustom(new HalfScreenApp((FragmentActivity) activity))
                 .show();
     }
 
     @JavascriptInterface
     public void MiniAppAlbum() {
-        ((MiniAppMainActivity) context).openAlbum();
+        ((MiniAppMainActivity) context).openGalleryForImage();
     }
 
     @JavascriptInterface
@@ -91,19 +92,19 @@ public class MiniAppJsBridge {
             PhotoPicker.openAlbum(context,title, 2);
         } else if ("false".equals(empower)) {
             new DialogHelper.DialogBuilder(context)
-                    .setCancelable(true)
-                    .setDismissOnTouchOutside(false)
-                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                    .webViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                             try {
                                 JSONObject children = new JSONObject((String) data);
                                 children.put("photo", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .webViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.currentTitle, "empower", children.toString());
                                 PhotoPicker.openAlbum(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -115,7 +116,7 @@ public class MiniAppJsBridge {
 
     @JavascriptInterface
     public void MiniAppCamera() {
-        ((MiniAppMainActivity) context).openCamera();
+        ((MiniAppMainActivity) context).openCameraForImage();
     }
 
     @JavascriptInterface
@@ -126,19 +127,19 @@ public class MiniAppJsBridge {
             PhotoPicker.openCamera(context,title, 2);
         } else if ("false".equals(empower)) {
             new DialogHelper.DialogBuilder(context)
-                    .setCancelable(true)
-                    .setDismissOnTouchOutside(false)
-                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false)
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                    .webViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                             try {
                                 JSONObject children = new JSONObject((String) data);
                                 children.put("camera", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .webViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.currentTitle, "empower", children.toString());
                                 PhotoPicker.openCamera(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -169,7 +170,7 @@ public class MiniAppJsBridge {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        String title = MainApplication.webViewSession.titles.get(MainApplication.webViewSession.historyCount);
+        String title = MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount);
 
         Request request = new Request.Builder()
                     .url(codeUrl)
@@ -187,7 +188,7 @@ public class MiniAppJsBridge {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            WebBridge.runScript(title, failMethod+"()");
+                            WebBridge.evaluateJs(title, failMethod+"()");
                         }
                     });
                 }
@@ -199,14 +200,14 @@ public class MiniAppJsBridge {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(title, successMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.evaluateJs(title, successMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
                     } else {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(title, failMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.evaluateJs(title, failMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
 
@@ -227,22 +228,22 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!NotificationHelper.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
             popupView = new DialogHelper.DialogBuilder(context)
-                    .setCancelable(true)
-                    .setPopupAnimation(PopupAnimationType.TranslateFromTop)
-                    .setCustomView(new NotificationMsgPopup(context,"获取定位申请此权限"))
+                    .isDestroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.TranslateFromTop)
+                    .asCustom(new NotificationMsgPopup(context,"获取定位申请此权限"))
                     .show();
         }
 
-        NotificationHelper.permissionRequest(activity)
+        NotificationHelper.with(activity)
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
-                            popupView.s();
+                            popupView.dismiss();
                         }
 
                         if (doNotAskAgain) {
@@ -251,24 +252,24 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
-                            popupView.s();
+                            popupView.dismiss();
                         }
                         String empower = AppUtils.getEmpowerValue(context, 1, "location");
 
                         if ("true".equals(empower)) {
 
-                            WebBridge.requestLocation(activity, new WebBridge.LocationCallback() {
+                            WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                 @Override
-                                public void onSuccess(String cityName) {
+                                public void onLocation(String cityName) {
                                     activity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             if(kind) {
-                                                WebBridge.runScript(MainApplication.webViewSession.titles.get(MainApplication.webViewSession.historyCount), methodName+"('"+cityName+"')");
+                                                WebBridge.evaluateJs(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                             } else {
-                                                WebBridge.runScript(MainApplication.webViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
                                             }
                                         }
                                     });
@@ -281,29 +282,29 @@ public class MiniAppJsBridge {
                             });
                         } else if ("false".equals(empower)) {
                             new DialogHelper.DialogBuilder(context)
-                                    .setCancelable(true)
-                                    .setDismissOnTouchOutside(false)
-                                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .isDestroyOnDismiss(true)
+                                    .dismissOnTouchOutside(false)
+                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                    .webViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                             try {
                                                 JSONObject children = new JSONObject((String) data);
                                                 children.put("location", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .webViewSession.currentTitle, "empower", children.toString());
-                                                WebBridge.requestLocation(activity, new WebBridge.LocationCallback() {
+                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                                     @Override
-                                                    public void onSuccess(String cityName) {
+                                                    public void onLocation(String cityName) {
                                                         activity.runOnUiThread(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 if(kind) {
-                                                                    WebBridge.runScript(MainApplication.webViewSession.titles.get(MainApplication.webViewSession.historyCount), methodName+"('"+cityName+"')");
+                                                                    WebBridge.evaluateJs(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                                                 } else {
-                                                                    WebBridge.runScript(MainApplication.webViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                                    WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
                                                                 }
                                                             }
                                                         });
@@ -340,12 +341,12 @@ public class MiniAppJsBridge {
 
     @JavascriptInterface
     public String MiniAppContentHeight() {
-        if (1 == MainApplication.webViewSession.pageIndex) {
-            WebView view = (BrowserView) MainApplication.webViewSession.webViews.get(MainApplication.webViewSession.webViewKeys.get(MainApplication.webViewSession.historyCount));
+        if (1 == MainApplication.WebViewSession.tabCount) {
+            WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
             Objects.requireNonNull(view);
             return String.valueOf(view.getContentHeight());
         }
-        WebView view = (BrowserView) MainApplication.webViewSession.webViews.get(String.valueOf(MainApplication.webViewSession.pageIndex));
+        WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         Objects.requireNonNull(view);
         return String.valueOf(view.getContentHeight());
     }
@@ -363,21 +364,21 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+                        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
                             popupView = new DialogHelper.DialogBuilder(context)
-                                    .setCancelable(true)
-                                    .setPopupAnimation(PopupAnimationType.TranslateFromTop)
-                                    .setCustomView(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
+                                    .isDestroyOnDismiss(true)
+                                    .popupAnimation(PopupAnimation.TranslateFromTop)
+                                    .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.permissionRequest(context)
+                        NotificationHelper.with(context)
                                 .permission("android.permission.CAMERA")
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
-                                            popupView.s();
+                                            popupView.dismiss();
                                         }
 
 
@@ -387,9 +388,9 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
-                                            popupView.s();
+                                            popupView.dismiss();
                                         }
                                         String empower = AppUtils.getEmpowerValue(context, 1, "camera");
 
@@ -397,19 +398,19 @@ public class MiniAppJsBridge {
                                             PhotoPicker.openCamera(context,title, 2);
                                         } else if ("false".equals(empower)) {
                                             new DialogHelper.DialogBuilder(context)
-                                                    .setCancelable(true)
-                                                    .setDismissOnTouchOutside(false)
-                                                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .isDestroyOnDismiss(true)
+                                                    .dismissOnTouchOutside(false)
+                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                                    .webViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                                             try {
                                                                 JSONObject children = new JSONObject((String) data);
                                                                 children.put("camera", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .webViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.currentTitle, "empower", children.toString());
                                                                 PhotoPicker.openCamera(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -426,24 +427,24 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
+                        if (!NotificationHelper.isGranted(context, "android.permission.READ_MEDIA_IMAGES")) {
                             popupView = new DialogHelper.DialogBuilder(context)
-                                    .setCancelable(true)
-                                    .setPopupAnimation(PopupAnimationType.TranslateFromTop)
-                                    .setCustomView(new NotificationMsgPopup(context,"选择相册照片上传申请此权限"))
+                                    .isDestroyOnDismiss(true)
+                                    .popupAnimation(PopupAnimation.TranslateFromTop)
+                                    .asCustom(new NotificationMsgPopup(context,"选择相册照片上传申请此权限"))
                                     .show();
                         }
 
 
 
-                        NotificationHelper.permissionRequest(context)
+                        NotificationHelper.with(context)
                                 .permission("android.permission.READ_MEDIA_IMAGES")
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
-                                            popupView.s();
+                                            popupView.dismiss();
                                         }
 
 
@@ -453,9 +454,9 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
-                                            popupView.s();
+                                            popupView.dismiss();
                                         }
 
                                         String empower = AppUtils.getEmpowerValue(context, 1, "photo");
@@ -464,19 +465,19 @@ public class MiniAppJsBridge {
                                             PhotoPicker.openAlbum(context,title, 2);
                                         } else if ("false".equals(empower)) {
                                             new DialogHelper.DialogBuilder(context)
-                                                    .setCancelable(true)
-                                                    .setDismissOnTouchOutside(false)
-                                                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .isDestroyOnDismiss(true)
+                                                    .dismissOnTouchOutside(false)
+                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                                    .webViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                                             try {
                                                                 JSONObject children = new JSONObject((String) data);
                                                                 children.put("photo", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .webViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.currentTitle, "empower", children.toString());
                                                                 PhotoPicker.openAlbum(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -506,14 +507,14 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
-                    .setCancelable(true)
-                    .setPopupAnimation(PopupAnimationType.TranslateFromTop)
-                    .setCustomView(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
+                    .isDestroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.TranslateFromTop)
+                    .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
+        NotificationHelper.with(context)
                 .permission("android.permission.CAMERA")
                 .request(new CameraPermissionCallback(this, type, methodName));
 
@@ -530,21 +531,21 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
-                    .setCancelable(true)
-                    .setPopupAnimation(PopupAnimationType.TranslateFromTop)
-                    .setCustomView(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
+                    .isDestroyOnDismiss(true)
+                    .popupAnimation(PopupAnimation.TranslateFromTop)
+                    .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
+        NotificationHelper.with(context)
                 .permission("android.permission.CAMERA")
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
-                            popupView.s();
+                            popupView.dismiss();
                         }
 
 
@@ -554,9 +555,9 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
-                            popupView.s();
+                            popupView.dismiss();
                         }
 
                         String empower = AppUtils.getEmpowerValue(context, 1, "camera");
@@ -565,19 +566,19 @@ public class MiniAppJsBridge {
                             CardScanHelper.startBankCardScan(context,methodName, 2);
                         } else if ("false".equals(empower)) {
                             new DialogHelper.DialogBuilder(context)
-                                    .setCancelable(true)
-                                    .setDismissOnTouchOutside(false)
-                                    .showConfirm(MainApplication.webViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .isDestroyOnDismiss(true)
+                                    .dismissOnTouchOutside(false)
+                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                    .webViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                             try {
                                                 JSONObject children = new JSONObject((String) data);
                                                 children.put("camera", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .webViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.currentTitle, "empower", children.toString());
                                                 CardScanHelper.startBankCardScan(context,methodName, 2);
                                             } catch (JSONException e) {
                                                 throw new RuntimeException(e);
@@ -638,8 +639,7 @@ public class MiniAppJsBridge {
                                     try {
                                         result[0] = AppUtils.encryptDesEde(appId + userDataid, secret, iv);
                                         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name), "isAuthorization","true");
-                                        MiniAppMainActivity miniAppMainActivity = new MiniAppMainActivity();
-                                        miniAppMainActivity.scheduleLaunch();
+                                        ((MiniAppMainActivity) activity).scheduleLaunch();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -697,26 +697,26 @@ public class MiniAppJsBridge {
             JSONObject json = new JSONObject(jsonString);
             miniAppId = JsonUtils.getString(json, "MiniAppId");
             if (jsonString.contains("Path")) {
-                MainApplication.webViewSession.startPath = JsonUtils.getString(json, "Path");
+                MainApplication.WebViewSession.lastUrl = JsonUtils.getString(json, "Path");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
         String appId = miniAppId.replace("\"", "");
         // 切换到其他小程序时先清理当前小程序
-        if (!Objects.equals(MainApplication.webViewSession.currentTitle, appId)) {
+        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, appId)) {
             MiniAppCleaner.clearAll();
         }
-        MainApplication.webViewSession.reset();
-        MainApplication.webViewSession.currentTitle = appId;
+        MainApplication.WebViewSession.clearBrowserState();
+        MainApplication.WebViewSession.currentTitle = appId;
         MMKV mmkv = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         Set<String> miniAppIds = mmkv.decodeStringSet("miniAppIds", new HashSet<>());
         if (miniAppIds != null) {
             miniAppIds.add(appId);
         }
         mmkv.encode("miniAppIds", miniAppIds);
-        MainApplication.webViewSession.openedAppIds.add(appId);
-        MainApplication.webViewSession.pageIndex = 0;
+        MainApplication.WebViewSession.tabHistory.add(appId);
+        MainApplication.WebViewSession.tabCount = 0;
         Bundle bundle = new Bundle();
         bundle.putString("jumpMiniObj", jsonString);
         intent.putExtras(bundle);
@@ -751,7 +751,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        MainApplication.webViewSession.pendingTitle = url;
+        MainApplication.WebViewSession.pendingTitle = url;
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
         // 网页地址用WebActivity打开，其余在小程序内打开
@@ -828,7 +828,7 @@ public class MiniAppJsBridge {
         try {
             JSONObject json = new JSONObject(jsonString);
             String methodName = JsonUtils.getString(json,"MethodName");
-            MainApplication.globalState.lastPageUrl = methodName;
+            MainApplication.GlobalState.lastPageUrl = methodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -850,12 +850,12 @@ public class MiniAppJsBridge {
 
     @JavascriptInterface
     public void MiniAppBase64ImageShareWechatSession(String base64) {
-        ShareHelper.shareImage(context, 0, base64);
+        ShareHelper.shareBase64Image(context, 0, base64);
     }
 
     @JavascriptInterface
     public void MiniAppBase64ImageShareWechatTimeline(String base64) {
-        ShareHelper.shareImage(context, 1, base64);
+        ShareHelper.shareBase64Image(context, 1, base64);
     }
 
     @JavascriptInterface
@@ -872,7 +872,7 @@ public class MiniAppJsBridge {
         Bitmap bitmap = WebBridge.decodeBase64Bitmap(base64);
 
         try {
-            WebBridge.saveBitmap(activity, bitmap);
+            WebBridge.saveBitmapToSd(activity, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -891,7 +891,7 @@ public class MiniAppJsBridge {
         }
 
         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_user_data) + MainApplication
-                .webViewSession.currentTitle, key, value);
+                .WebViewSession.currentTitle, key, value);
 
     }
 
@@ -906,14 +906,14 @@ public class MiniAppJsBridge {
         }
 
         return (String)AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication
-                .webViewSession.currentTitle,key, AppUtils.ValueType.String);
+                .WebViewSession.currentTitle,key, AppUtils.ValueType.String);
 
 
     }
 
     @JavascriptInterface
     public String MiniAppOpenTimes() {
-        return String.valueOf(MainApplication.webViewSession.selectedTab);
+        return String.valueOf(MainApplication.WebViewSession.selectedTab);
     }
 
     @JavascriptInterface

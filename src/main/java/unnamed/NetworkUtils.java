@@ -86,8 +86,8 @@ public class NetworkUtils {
 
     /**
      * Context must be non-null. Results arrive only through the listener, and the return value is
-     * always empty. onAvailable logs only the first matching transport, checking Wi-Fi before
-     * cellular and cellular before VPN. onLost reports the fixed text "NoNet".
+     * always empty. onAvailable reports (and logs) only the first matching transport, checking
+     * Wi-Fi before cellular and cellular before VPN. onLost reports the fixed text "NoNet".
      */
     public static String observeNetwork(Context context, NetworkStateListener listener) {
         List<String> sb = new ArrayList<>();
@@ -98,13 +98,15 @@ public class NetworkUtils {
                 super.onAvailable(network);
                 NetworkCapabilities cap = manager.getNetworkCapabilities(network);
                 if (cap == null) return;
+                sb.clear();
                 if (cap.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                    LogUtils.log("wifi");
+                    sb.add("wifi");
                 } else if (cap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                    LogUtils.log("mobile");
+                    sb.add("mobile");
                 } else if (cap.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-                    LogUtils.log("VPN");
+                    sb.add("VPN");
                 }
+                Logger.log(String.join(",", sb));
 
                 listener.onResult(String.join(",", sb));
             }
@@ -210,7 +212,7 @@ public class NetworkUtils {
                 sb.append(str);
             }
 
-            LogUtils.log("result content : " + sb.toString());
+            Logger.log("result content : " + sb.toString());
 
             // ping的状态
             int status = p.waitFor();
@@ -227,7 +229,7 @@ public class NetworkUtils {
         } catch (InterruptedException e) {
             result = "InterruptedException";
         } finally {
-            LogUtils.log("result = " + result);
+            Logger.log("result = " + result);
         }
 
         return false;

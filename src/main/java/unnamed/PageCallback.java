@@ -41,7 +41,7 @@ public class PageCallback extends BaseFragment {
     public ImageView leftBtn1, leftBtn2, rightBtn1, rightBtn2;
     public TextView leftText1, leftText2, rightText1, rightText2;
     public TextView titleView;
-    public AppInfoPopup appInfoPopup = null;
+    public PageRequester appInfoPopup = null;
 
     public static PageCallback newInstance() {
         PageCallback fragment = new PageCallback();
@@ -165,9 +165,9 @@ public class PageCallback extends BaseFragment {
         leftText2 = customTitleView.findViewById(R.id.leftText2);
         rightText1 = customTitleView.findViewById(R.id.rightText1);
         rightText2 = customTitleView.findViewById(R.id.rightText2);
-        titleView = customTitleView.findViewById(com.alipay.sdk.R.id.title);
+        titleView = customTitleView.findViewById(R.id.title);
         topLayout.addView(customTitleView);
-        appInfoPopup = new AppInfoPopup(getContext(), MainApplication.GlobalState.serverUrl,
+        appInfoPopup = new PageRequester(getContext(), MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name),
                 getString(R.string.app_template));
     }
@@ -189,9 +189,9 @@ public class PageCallback extends BaseFragment {
         webView.setLifecycleOwner(this);
         JsBridge jsBridge = new JsBridge(this.requireActivity(), this.requireActivity(), fragment);
         // Config sent by the page is routed to applyConfig, which sets up the title bar.
-        webView.init(this.requireActivity(), jsBridge, new ConfigCallback() {
+        webView.init(this.requireActivity(), jsBridge, new PageTitleInterface() {
             @Override
-            public void onConfig(String config) {
+            public void updateTitle(String config) {
                 applyConfig(config);
             }
         }).setPageUrl(this.url).loadPage();

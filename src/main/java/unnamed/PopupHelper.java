@@ -8,15 +8,17 @@ import com.ralbetro.merchant.customView.CustomDrawerLayout;
 import com.ralbetro.merchant.customView.CustomTopLayout;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * popupView holds only the latest popup; each showDrawer call overwrites it, and dismiss acts only
- * on that one.
+ * on that one, whichever PopupHelper instance it is called on.
  */
 public class PopupHelper {
 
     public final Context context;
-    public BasePopupView popupView;
+    public static BasePopupView popupView;
 
     public PopupHelper(Context context) {
         this.context = context;
@@ -34,36 +36,36 @@ public class PopupHelper {
             case "1":
                 // Left and right place a drawer with CustomDrawerLayout. Top and bottom instead
                 // use a translate animation with their own layouts.
-                popupView = new DialogHelper.DialogBuilder(context).setDrawerPosition(DrawerPosition.Left)
-                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
-                        .setHasShadowBackground(false) // 不要阴影背景
-                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
-                        .setAnimationDuration(duration)
-                        .asCustomView(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                popupView = new DialogHelper.DialogBuilder(context).popupPosition(PopupPosition.Left)
+                        .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .hasShadowBg(false) // 不要阴影背景
+                        .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .animationDuration(duration)
+                        .asCustom(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
             case "2":
-                popupView = new DialogHelper.DialogBuilder(context).setDrawerAnimation(DrawerAnimation.TranslateFromTop)
-                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
-                        .setHasShadowBackground(false) // 不要阴影背景
-                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
-                        .setAnimationDuration(duration)
-                        .asCustomView(new CustomTopLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                popupView = new DialogHelper.DialogBuilder(context).popupAnimation(PopupAnimation.TranslateFromTop)
+                        .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .hasShadowBg(false) // 不要阴影背景
+                        .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .animationDuration(duration)
+                        .asCustom(new CustomTopLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
             case "3":
-                popupView = new DialogHelper.DialogBuilder(context).setDrawerPosition(DrawerPosition.Right)
-                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
-                        .setHasShadowBackground(false) // 不要阴影背景
-                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
-                        .setAnimationDuration(duration)
-                        .asCustomView(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                popupView = new DialogHelper.DialogBuilder(context).popupPosition(PopupPosition.Right)
+                        .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .hasShadowBg(false) // 不要阴影背景
+                        .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .animationDuration(duration)
+                        .asCustom(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
             case "4":
-                popupView = new DialogHelper.DialogBuilder(context).setDrawerAnimation(DrawerAnimation.TranslateFromBottom)
-                        .setDismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
-                        .setHasShadowBackground(false) // 不要阴影背景
-                        .setMaskColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
-                        .setAnimationDuration(duration)
-                        .asCustomView(new CustomBottomLayout(context, drawerUrl, widthProportional, heightProportional)).O();
+                popupView = new DialogHelper.DialogBuilder(context).popupAnimation(PopupAnimation.TranslateFromBottom)
+                        .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
+                        .hasShadowBg(false) // 不要阴影背景
+                        .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
+                        .animationDuration(duration)
+                        .asCustom(new CustomBottomLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
         }
 
@@ -73,8 +75,8 @@ public class PopupHelper {
     public void dismiss() {
         // The null check covers dismiss being called before any show or after an unmatched
         // direction.
-        if (popupView != null && popupView.G()) {
-            popupView.Q();
+        if (popupView != null && popupView.isShow()) {
+            popupView.dismiss();
         }
     }
 }

@@ -60,7 +60,7 @@ public class WebJsBridge extends BridgeBase {
     public void SetTitle(String json) {
         try {
             String Title = JsonUtils.getString(new JSONObject(json), "Title");
-            ((PublicWeb) context).setTitleText(Title);
+            if (activity instanceof PublicWeb) activity.runOnUiThread(() -> ((PublicWeb) activity).setTitleText(Title));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -90,7 +90,7 @@ public class WebJsBridge extends BridgeBase {
     public void SoftKeyBoardUp(String json) {
         try {
             boolean Status = JsonUtils.getBoolean(new JSONObject(json), "Status");
-            ((PublicWeb) context).setStatusBarOverlay(Status);
+            StatusBarHelper.setOverlay(activity, Status);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -98,13 +98,13 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return WebBridge.getStatusBarHeight(context);
+        return AppUtils.getStatusBarHeight(context.getResources());
 
     }
 
     @JavascriptInterface
     public void SetRightButtonTitle(String json) {
-        ((PublicWeb) context).postRightButton(json);
+        if (activity instanceof PublicWeb) ((PublicWeb) activity).postRightButton(json);
     }
 
     // ==================== 常用类 ====================
@@ -144,7 +144,7 @@ public class WebJsBridge extends BridgeBase {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        ((PublicWeb) context).scanLauncher.launch(null);
+        if (activity instanceof PublicWeb) ((PublicWeb) activity).scanLauncher.launch(null);
     }
 
     // ==================== 定位类 ====================
@@ -161,7 +161,7 @@ public class WebJsBridge extends BridgeBase {
         WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
             @Override
             public void onLocation(String city) {
-                activity.runOnUiThread(() -> WebBridge.executeScript(
+                activity.runOnUiThread(() -> WebBridge.evaluateJs(
                         MainApplication.GlobalState.activeUrl,
                         methodName + "(" + JSONObject.quote(city) + ")"
                 ));
@@ -211,12 +211,12 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void PageCheck() {
-        ((PublicWeb) context).pauseWebView();
+        if (activity instanceof PublicWeb) ((PublicWeb) activity).pauseWebView();
     }
 
     @JavascriptInterface
     public void DestroyActivity() {
-        ((PublicWeb) context).closePage();
+        activity.finish();
     }
 
     // ==================== 登录类（空实现） ====================
@@ -233,6 +233,8 @@ public class WebJsBridge extends BridgeBase {
     public void PhoneCall(String json) {
         try {
             String phone = JsonUtils.getString(new JSONObject(json), "Phone");
+            // PublicWeb dials it again once the CALL_PHONE permission (request code 4) is granted.
+            if (activity instanceof PublicWeb) ((PublicWeb) activity).phoneNumber = phone;
             WebBridge.callPhone(context, phone);
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -245,7 +247,7 @@ public class WebJsBridge extends BridgeBase {
     public void SaveToSd(String json) {
         try {
             String PicPath = JsonUtils.getString(new JSONObject(json), "PicPath");
-            SdCardHelper.saveToSd(activity, PicPath);
+            SdCardHelper.saveToSdCard(activity, PicPath);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -279,6 +281,7 @@ public class WebJsBridge extends BridgeBase {
         Bundle bundle = new Bundle();
         bundle.putString("Url", "Welcome-test");
         intent.putExtras(bundle);
+        MainApplication.GlobalState.failCount++;
         context.startActivity(intent);
     }
 
@@ -382,7 +385,7 @@ public class WebJsBridge extends BridgeBase {
                 try {
                     String AccountS = JsonUtils.getString(new JSONObject(json), "Account");
                     if ("".equals(AccountS)) return;
-                    WebBridge.bindAccount(AccountS);
+                    WebBridge.bindCloudChannel(AccountS);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -404,7 +407,7 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
         if ("".equals(Account)) return;
-        WebBridge.bindAccount(Account);
+        WebBridge.bindCloudChannel(Account);
     }
 
     @JavascriptInterface
@@ -463,7 +466,7 @@ public class WebJsBridge extends BridgeBase {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        WebBridge.writeLog(context, name, info);
+        AppUtils.writeLogFile(context, name, info);
     }
 
     // ==================== WebView前端页面调用的类 ====================
@@ -523,22 +526,22 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
         new DialogHelper.DialogBuilder(context)
-                .setCancelable(true)
-                .setDismissOnTouchOutside(false)
-                .setDismissOnBack(false)
-                .setDimBackground(false)
-                .setContentView(new ReplaceIconPop(context,id))
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .hasShadowBg(false)
+                .asCustom(new ReplaceIconPop(context,id))
                 .show();
     }
 
     @JavascriptInterface
     public void CloseGyro() {
-        ((PublicWeb) context).unregisterSensor();
+        if (activity instanceof PublicWeb) ((PublicWeb) activity).unregisterSensor();
     }
 
     @JavascriptInterface
     public void MiniAppDelete() {
-        WebBridge.deleteMiniApp(context);
+        WebBridge.clearMiniAppData(context);
         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name), "isAuthorization", "");
 
 
@@ -628,14 +631,14 @@ public class WebJsBridge extends BridgeBase {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        ((PublicWeb) context).showDialog(title, message, confirmText, cancelText, confirmAction, cancelAction);
+        if (activity instanceof PublicWeb) ((PublicWeb) activity).showConfirmDialog(title, message, confirmText, cancelText, confirmAction, cancelAction);
     }
 
     @JavascriptInterface
     public void RefreshDialog(String json) {
         try {
             String Hide = JsonUtils.getString(new JSONObject(json), "Hide");
-            ((PublicWeb) context).reloadPage(Hide);
+            if (activity instanceof PublicWeb) ((PublicWeb) activity).reloadPage(Hide);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -650,11 +653,11 @@ public class WebJsBridge extends BridgeBase {
     public String getApnsAuthorizationStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 及以上使用动态权限
-            boolean granted = NotificationHelper.isPermissionGranted(context, Manifest.permission.POST_NOTIFICATIONS);
+            boolean granted = NotificationHelper.isGranted(context, Manifest.permission.POST_NOTIFICATIONS);
             return granted ? "1" : "0";
         } else {
             // Android 13 以下使用服务状态
-            boolean granted = NotificationHelper.isPermissionGranted(context, "android.permission.NOTIFICATION_SERVICE");
+            boolean granted = NotificationHelper.isGranted(context, "android.permission.NOTIFICATION_SERVICE");
             return granted ? "1" : "0";
         }
     }
@@ -693,7 +696,7 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void LibraryPhoto(String json) {
-        PhotoPicker.pickFromLibrary(context, json, 1);
+        PhotoPicker.openAlbum(context, json, 1);
     }
 
     @JavascriptInterface
@@ -728,10 +731,10 @@ public class WebJsBridge extends BridgeBase {
                         ClickClose = "0";
                     }
                     if (json.contains("WidthProportional")) {
-                        width = JsonUtils.getString(jsonObject, "Width");
+                        width = JsonUtils.getString(jsonObject, "WidthProportional");
                     }
                     if (json.contains("HeightProportional")) {
-                        height = JsonUtils.getString(jsonObject, "Height");
+                        height = JsonUtils.getString(jsonObject, "HeightProportional");
                     }
                     if (json.contains("Duration")){ duration = Integer.parseInt(JsonUtils.getString(jsonObject, "Duration"));}
                     if (json.contains("MaskColor")){ maskColor = JsonUtils.getString(jsonObject, "MaskColor");}
@@ -828,7 +831,7 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void OpenGyro(String action ) {
-        ((PublicWeb) context).startSensor(action);
+        if (activity instanceof PublicWeb) ((PublicWeb) activity).startSensor(action);
     }
 
     @JavascriptInterface
@@ -896,7 +899,7 @@ public class WebJsBridge extends BridgeBase {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        OcrHelper.scanBankCard(context, MethodName, 1);
+        CardScanHelper.startBankCardScan(context, MethodName, 1);
     }
 
     @JavascriptInterface
@@ -910,7 +913,7 @@ public class WebJsBridge extends BridgeBase {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        OcrHelper.scanIdCard(context, Type, MethodName, 1);
+        CardScanHelper.startIdCardScan(context, Type, MethodName, 1);
     }
 
     @JavascriptInterface
@@ -922,16 +925,16 @@ public class WebJsBridge extends BridgeBase {
             JSONObject jsonObject = new JSONObject(json);
             miniAppId = JsonUtils.getString(jsonObject, "MiniAppId");
             if (json.contains("Path")) {
-                MainApplication.MiniAppCache.lastUrl = JsonUtils.getString(jsonObject, "Path"); // 如果json中包含"Path"这个键，则从json中获取值
+                MainApplication.WebViewSession.lastUrl = JsonUtils.getString(jsonObject, "Path"); // 如果json中包含"Path"这个键，则从json中获取值
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
         miniAppId = miniAppId.replace("\"", "");
-        if (!Objects.equals(MainApplication.MiniAppCache.currentTitle, miniAppId)) {
-            MiniAppCleaner.clean();
+        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, miniAppId)) {
+            MiniAppCleaner.clearAll();
         }
-        MainApplication.MiniAppCache.currentTitle = miniAppId;
+        MainApplication.WebViewSession.currentTitle = miniAppId;
 
         MMKV mmkv = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         // 读取 Set 类型数据
@@ -943,7 +946,7 @@ public class WebJsBridge extends BridgeBase {
         // 更新 MMKV 中的数据
         mmkv.encode("miniAppIds", miniAppIds);
 
-        MainApplication.MiniAppCache.tabHistory.add(miniAppId);
+        MainApplication.WebViewSession.tabHistory.add(miniAppId);
         Bundle bundle = new Bundle();
         bundle.putString("jumpMiniObj", json);
         intent.putExtras(bundle);
@@ -1032,7 +1035,7 @@ public class WebJsBridge extends BridgeBase {
         Intent intent = new Intent();
         intent.setClass(context, PublicVideoWeb.class);
         Bundle bundle = new Bundle();
-        bundle.putString("url", Url);
+        bundle.putString("Url", Url);
         bundle.putString("videoUrl", VideoUrls);
         intent.putExtras(bundle);
         MainApplication.GlobalState.failCount++;
@@ -1063,7 +1066,7 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public String GetAliyunDeviceId() {
-       return MainApplication.GlobalState.cachedText;
+       return (String) AppUtils.getStoredValue(context, context.getString(R.string.userdata), "ApnsDeviceId", AppUtils.ValueType.String);
     }
 
     @JavascriptInterface

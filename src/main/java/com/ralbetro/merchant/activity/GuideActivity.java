@@ -32,10 +32,10 @@ public class GuideActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
 
         // 只在启动时执行一次，设置状态栏颜色及变色
-        com.gyf.immersionbar.d.r3(this)
-                .U2(true)
-                .v1(R.color.white)
-                .b1();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.white)
+                .init();
 
         setContentView(R.layout.activity_guide);
 
@@ -45,7 +45,7 @@ public class GuideActivity extends ParentActivity {
 
         pagerAdapter = new GuidePagerAdapter(this);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.n(pageChangeListener);
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
         indicator.setViewPager(viewPager);
         completeButton.setOnClickListener(view -> finish());
     }
@@ -54,7 +54,7 @@ public class GuideActivity extends ParentActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        viewPager.x(pageChangeListener);
+        viewPager.unregisterOnPageChangeCallback(pageChangeListener);
     }
 
     public final ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +45,6 @@ import org.json.JSONObject;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import unnamed.ActivityResultLauncher;
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;
 import unnamed.NotNull;
@@ -53,7 +53,7 @@ import unnamed.PageCallback;
 import unnamed.RecordLoader;
 import unnamed.ScanContract;
 import unnamed.TabFragmentAdapter;
-import unnamed.TemplateLoader;
+import unnamed.PageRequester;
 import unnamed.UpdateManager;
 import unnamed.UserDataLoader;
 import unnamed.WindowUtils;
@@ -79,7 +79,7 @@ public class MainActivity extends ParentActivity {
     public boolean listening = false;
 
     public long lastBackPressTime = 0; // 记录上次按返回键的时间
-    public TemplateLoader templateLoader = null;
+    public PageRequester templateLoader = null;
 
     public final ActivityResultLauncher<Void> scanLauncher = registerForActivityResult(new ScanContract(), result -> {
         if (result != null) {
@@ -87,8 +87,8 @@ public class MainActivity extends ParentActivity {
                 Toaster.show("取消扫描");
             } else {
                 String contents = result.getContents();
-                if (!MainApplication.globalState.lastPageTitle.isEmpty()) {
-                    com.ralbetro.merchant.tool.WebBridge.evaluateScript(MainApplication.globalState.currentUrl, MainApplication.globalState.lastPageTitle + "(" + JSONObject.quote(contents) + ")");
+                if (!MainApplication.GlobalState.lastPageTitle.isEmpty()) {
+                    com.ralbetro.merchant.tool.WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, MainApplication.GlobalState.lastPageTitle + "(" + JSONObject.quote(contents) + ")");
                 }
             }
         }
@@ -101,48 +101,48 @@ public class MainActivity extends ParentActivity {
         setContentView(R.layout.activity_main);
 
         // 只在启动时执行一次，设置状态栏颜色及变色
-        com.gyf.immersionbar.d.r3(this)
-                .K2("#FFD500")
-                .V2(true, 0.2f)
-                .b1();
+        com.gyf.immersionbar.ImmersionBar.with(this)
+                .statusBarColor("#FFD500")
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         WindowUtils.apply(this);
 
         initView();
 
-        if (MainApplication.globalState.reloadFlag) {
+        if (MainApplication.GlobalState.reloadFlag) {
 
             Bundle bundle = new Bundle();
             Intent intent = new Intent();
-            if (MainApplication.globalState.pendingTitle.startsWith("http")) {
+            if (MainApplication.GlobalState.pendingTitle.startsWith("http")) {
                 intent.setClass(this, WebActivity.class);
             } else {
                 intent.setClass(this, PublicWeb.class);
-                MainApplication.globalState.failCount++;
+                MainApplication.GlobalState.failCount++;
             }
-            bundle.putString("Url", MainApplication.globalState.pendingTitle);
+            bundle.putString("Url", MainApplication.GlobalState.pendingTitle);
             intent.putExtras(bundle);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            MainApplication.globalState.reloadFlag = false;
+            MainApplication.GlobalState.reloadFlag = false;
             startActivity(intent);
 
         }
 
         updateManager = UpdateManager.create(this);
 
-        templateLoader = new TemplateLoader(this,
-                MainApplication.globalState.serverUrl,
+        templateLoader = new PageRequester(this,
+                MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name),
                 getString(R.string.app_template));
 
         initTabs();
         openPendingPage();
 
-        if (MainApplication.globalState.paused) {
+        if (MainApplication.GlobalState.paused) {
             Intent intent = new Intent();
-            intent.putExtra("Url", MainApplication.globalState.shortcutUrl);
+            intent.putExtra("Url", MainApplication.GlobalState.shortcutUrl);
             intent.setClass(this, PublicWeb.class);
-            MainApplication.globalState.failCount++;
+            MainApplication.GlobalState.failCount++;
             startActivity(intent);
         }
 
@@ -170,12 +170,12 @@ public class MainActivity extends ParentActivity {
     }
 
     public final void openPendingPage() {
-        if (!MainApplication.globalState.titleMap.isEmpty()) {
-            String id = MainApplication.globalState.titleMap.get("id");
-            MainApplication.globalState.titleMap.clear();
+        if (!MainApplication.GlobalState.titleMap.isEmpty()) {
+            String id = MainApplication.GlobalState.titleMap.get("id");
+            MainApplication.GlobalState.titleMap.clear();
             Intent intent = new Intent();
             intent.setClass(this, PublicWeb.class);
-            intent.putExtra("Jump", "1");
+            intent.putExtra("Jump", 1);
             intent.putExtra("Url", id);
             startActivity(intent);
         }
@@ -219,8 +219,8 @@ public class MainActivity extends ParentActivity {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            if (MainApplication.globalState.debugFlag) {
-                MainApplication.globalState.debugFlag = Boolean.FALSE;
+            if (MainApplication.GlobalState.debugFlag) {
+                MainApplication.GlobalState.debugFlag = Boolean.FALSE;
             }
         }
     }
@@ -265,7 +265,7 @@ public class MainActivity extends ParentActivity {
 
     public final void fetchUserData() {
         UserDataLoader loader = new UserDataLoader(this,
-                MainApplication.globalState.serverUrl,
+                MainApplication.GlobalState.serverUrl,
                 getString(R.string.userdata),
                 getString(R.string.app_kind));
 
@@ -275,7 +275,7 @@ public class MainActivity extends ParentActivity {
 
     public final void fetchWebResources() {
         RecordLoader loader = new RecordLoader(this,
-                MainApplication.globalState.serverUrl,
+                MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name),
                 getString(R.string.app_kind));
 
@@ -290,7 +290,7 @@ public class MainActivity extends ParentActivity {
                         AppUtils.putStoredValue(MainActivity.this,
                                 getString(R.string.application_name),
                                 "SystemSet",
-                                arrayData);
+                                arrayData.toString());
 
                         for (int i = 0; i < arrayData.length(); i++) {
                             JSONObject item = arrayData.getJSONObject(i);
@@ -383,8 +383,8 @@ public class MainActivity extends ParentActivity {
                 getResources().getString(R.string.request_infolist),
                 AppUtils.ValueType.String);
 
-        MainApplication.globalState.selectionFlags.clear();
-        MainApplication.globalState.visibilityFlags.clear();
+        MainApplication.GlobalState.selectionFlags.clear();
+        MainApplication.GlobalState.visibilityFlags.clear();
         fragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), getLifecycle());
 
         try {
@@ -401,8 +401,8 @@ public class MainActivity extends ParentActivity {
 
             for (int i = 0; i < tabConfigs.length(); i++) {
                 JSONObject tabObject = tabConfigs.getJSONObject(i);
-                MainApplication.globalState.selectionFlags.add(JsonUtils.getBoolean(tabObject, "showTitle"));
-                MainApplication.globalState.visibilityFlags.add(JsonUtils.getBoolean(tabObject, "statusBarColor"));
+                MainApplication.GlobalState.selectionFlags.add(JsonUtils.getBoolean(tabObject, "showTitle"));
+                MainApplication.GlobalState.visibilityFlags.add(JsonUtils.getBoolean(tabObject, "statusBarColor"));
 
                 addTabFragment(i);
                 addTabView(tabObject, i);
@@ -433,7 +433,7 @@ public class MainActivity extends ParentActivity {
 
         Bundle bundle = new Bundle();
         bundle.putString("Url", pageName);
-        MainApplication.globalState.historyUrls.add(pageName);
+        MainApplication.GlobalState.historyUrls.add(pageName);
         fragment.setArguments(bundle);
         fragmentAdapter.addFragment(tabFragments.get(index), null);
 
@@ -493,8 +493,8 @@ public class MainActivity extends ParentActivity {
     /** 切换标签 */
     public final void updateTabStyle(int index, ImageView imageView, TextView textView, PAGView pagView, boolean isChange, boolean isPag) {
         try {
-            if (!MainApplication.globalState.historyUrls.isEmpty()) {
-                MainApplication.globalState.currentUrl = MainApplication.globalState.historyUrls.get(index);
+            if (!MainApplication.GlobalState.historyUrls.isEmpty()) {
+                MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.historyUrls.get(index);
             }
 
             if (isDestroyed())
@@ -544,7 +544,7 @@ public class MainActivity extends ParentActivity {
                     @Override
                     public void run() {
                         viewPager.setCurrentItem(index, false);
-                        MainApplication.globalState.currentUrl = MainApplication.globalState.historyUrls.get(index);
+                        MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.historyUrls.get(index);
                     }
                 });
 
@@ -557,15 +557,15 @@ public class MainActivity extends ParentActivity {
 
     /** 修改状态栏颜色 */
     public final void updateStatusBar(int index) {
-        if (!MainApplication.globalState.selectionFlags.get(index)) {
-            com.gyf.immersionbar.d.r3(this).H2(R.color.transparent).T(false).b1();
+        if (!MainApplication.GlobalState.selectionFlags.get(index)) {
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false).init();
         } else {
-            com.gyf.immersionbar.d.r3(this).H2(R.color.transparent).T(true).b1();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(true).init();
         }
-        if (MainApplication.globalState.visibilityFlags.get(index)) {
-            com.gyf.immersionbar.d.r3(this).U2(true).b1();
+        if (MainApplication.GlobalState.visibilityFlags.get(index)) {
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         } else {
-            com.gyf.immersionbar.d.r3(this).U2(false).b1();
+            com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();
         }
     }
 
@@ -587,7 +587,7 @@ public class MainActivity extends ParentActivity {
     public final void saveScannedImage(String path) {
         Bitmap bitmap = updateManager.loadBitmap(this, path);
         try {
-            com.ralbetro.merchant.tool.WebBridge.saveImage(this, bitmap);
+            com.ralbetro.merchant.tool.WebBridge.saveBitmapToSd(this, bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -7,10 +7,10 @@ import android.view.Window;
 import android.view.WindowInsets;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import unnamed.Nullable2;
-import unnamed.ResourceColors;
-import unnamed.ViewInsets;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -71,15 +71,15 @@ public class VideoBaseActivity<T extends BaseVideoView> extends ParentActivity {
         });
         // Requests a new insets pass so the listener above takes effect now, not only on the next
         // layout change.
-        ViewInsets.requestApplyInsets(decorView);
-        window.setStatusBarColor(ResourceColors.getColor(this, android.R.color.transparent));
+        ViewCompat.requestApplyInsets(decorView);
+        window.setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
     }
 
     public void setActionBarTitle(String title) {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.y0(title);
+            actionBar.setTitle(title);
         }
     }
 

@@ -21,10 +21,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.amap.api.maps.MapsInitializer;
 import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
@@ -61,10 +64,8 @@ import unnamed.Nullable2;
 import unnamed.DialogHelper;
 import unnamed.JsonUtils;
 import unnamed.Logger;
-import unnamed.NotificationSettings;
 import unnamed.JsBridge;
 import unnamed.ActivitySetup;
-import unnamed.HideBarMode;
 
     /**
      * Splash screen. It runs the protocol or privacy step, shows a countdown, then routes to login
@@ -139,7 +140,7 @@ import unnamed.HideBarMode;
         @Override
         public void onCreate(@Nullable2 Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            ImmersionBar.with(this).hideBar(HideBarMode.FLAG_HIDE_BAR).b1();
+            ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
             setContentView(R.layout.activity_wait);
 
             initView();
@@ -180,7 +181,7 @@ import unnamed.HideBarMode;
 
         public final void checkNotificationPermission() {
             // Only shows a toast; it does not request the permission.
-            if(!NotificationSettings.from(this).areNotificationsEnabled()){
+            if(!NotificationManagerCompat.from(this).areNotificationsEnabled()){
                 Toaster.show("您收到一条新消息，请打开示例应用通知权限查看");
             }
         }
@@ -209,7 +210,7 @@ import unnamed.HideBarMode;
                 // Glide clears memory on the main thread and the disk cache on a background
                 // thread, hence the split.
                 Glide.get(this).clearMemory();
-                ExecutorHolder.get().execute(new Runnable() {
+                ExecutorHolder.getExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
                         Glide.get(WaitActivity.this).clearDiskCache();
@@ -265,10 +266,9 @@ import unnamed.HideBarMode;
                     browserView.setVisibility(View.GONE);
                     // Push and map SDKs start only after acceptance, which is stored as "1".
                     initSdks();
+                    showPrivacyDialog();
                 }
             });
-
-            showPrivacyDialog();
         }
 
         public final void saveFileVersions(String versions) {
@@ -302,7 +302,7 @@ import unnamed.HideBarMode;
                 // still starts.
                 if (isFirst == 0) {
                     new DialogHelper.DialogBuilder(this)
-                            .destroyOnDismiss(true)
+                            .isDestroyOnDismiss(true)
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .asConfirm("用户须知", getString(R.string.Permissions), "拒绝", "确认",
@@ -328,8 +328,8 @@ import unnamed.HideBarMode;
 
         public final void initScreenMetrics() {
             // Resources.getSystem() gives whole-display pixels, not this window's size.
-            MainApplication.GlobalState.screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-            MainApplication.GlobalState.screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
+            MainApplication.GlobalState.loadingCount = Resources.getSystem().getDisplayMetrics().widthPixels;
+            MainApplication.GlobalState.retryCount = Resources.getSystem().getDisplayMetrics().heightPixels;
             MainApplication.GlobalState.statusBarHeight = AppUtils.getStatusBarHeight(getResources());
         }
 
@@ -352,8 +352,7 @@ import unnamed.HideBarMode;
                 postData.put("PageNum", "1");
                 // The request is sent even if building the parameters throws, using whatever url
                 // holds by then.
-                Function.signParams(postData.toString(), "AppId,AppSecret", this);
-                url += "?value=" + postData;
+                url += "?value=" + Function.signParams(postData.toString(), "AppId,AppSecret", this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -383,6 +382,8 @@ import unnamed.HideBarMode;
 
         // 根据保存的 AutoUrl 跳转到登录页或主页
         public final void routeToEntry() {
+            // Stops the countdown, so a tap on the splash does not lead to a second routing later.
+            handler.removeCallbacks(countdownTask);
             String requestInfolist = (String) AppUtils.getStoredValue(this, getString(R.string.application_name), getString(R.string.request_infolist), AppUtils.ValueType.String);
             // Seeded from the encrypted asset on first use. A parse failure leaves
             // GlobalState.requestInfoList as it was.
@@ -407,7 +408,7 @@ import unnamed.HideBarMode;
                 {
                     Intent userLogin = new Intent();
                     userLogin.setClass(WaitActivity.this, PublicWeb.class);
-                    MainApplication.GlobalState.publicWebCount = MainApplication.GlobalState.publicWebCount + 1;
+                    MainApplication.GlobalState.failCount = MainApplication.GlobalState.failCount + 1;
                     userLogin.putExtra("Jump", 1);
                     userLogin.putExtra("Url", "user-login");
                     startActivity(userLogin);
@@ -416,7 +417,7 @@ import unnamed.HideBarMode;
                 }
                 case "main":
                 {
-                    MainApplication.GlobalState.autoEnterMain = true;
+                    MainApplication.GlobalState.ready = true;
                     Intent intent = new Intent();
                     intent.setClass(WaitActivity.this, MainActivity.class);
                     startActivity(intent);
@@ -493,7 +494,7 @@ import unnamed.HideBarMode;
 
         public final void initPopupBrowser(){
             browserView = findViewById(R.id.pop_browser_view);
-            JsBridge jsBridge = new JsBridge(this);
+            JsBridge jsBridge = new JsBridge(this, this, null);
             // Pages reach jsBridge as the global object Func.
             browserView.addJavascriptInterface(jsBridge, "Func");
             browserView.setLifecycleOwner(this);

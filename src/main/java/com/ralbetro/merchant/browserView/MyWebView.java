@@ -58,7 +58,7 @@ public class MyWebView extends BrowserView {
         this.jsInterface = jsInterface;
         // Bound to the current global server URL; a failed version check replaces it with one for
         // the next server in the list.
-        requester = new PageRequester(context, MainApplication.globalState.serverUrl, context.getString(R.string.application_name), context.getString(R.string.app_template));
+        requester = new PageRequester(context, MainApplication.GlobalState.serverUrl, context.getString(R.string.application_name), context.getString(R.string.app_template));
         setupClients();
         return this;
     }
@@ -80,7 +80,7 @@ public class MyWebView extends BrowserView {
                 JSONObject currentPage = new JSONObject(page);
                 // moduleVersion must be numeric; a non-numeric value raises NumberFormatException,
                 // which this JSONException catch does not handle.
-                AppUtils.putStoredValue(context, context.getString(R.string.application_name),"ModuleVersion" + JsonUtils.readString(currentPage, "dataId"), Integer.parseInt(JsonUtils.readString(currentPage, "moduleVersion")));
+                AppUtils.putStoredValue(context, context.getString(R.string.application_name),"ModuleVersion" + JsonUtils.getString(currentPage, "dataId"), Integer.parseInt(JsonUtils.getString(currentPage, "moduleVersion")));
             } catch (JSONException exception) {
                 exception.printStackTrace();
             }
@@ -109,23 +109,23 @@ public class MyWebView extends BrowserView {
                     // This class never resets the counter, so once it reaches 2 every later
                     // failure only shows a toast.
                     if ("error".equals(result)) {
-                        if (2 <= MainApplication.globalState.pageCounter) {
+                        if (2 <= MainApplication.GlobalState.pageCounter) {
                             Toaster.show("网络连接失败");
                         } else {
                             Toaster.show("网络错误，正在重试");
-                            MainApplication.globalState.pageCounter++;
+                            MainApplication.GlobalState.pageCounter++;
                             // The counter is incremented before indexing, so from 0 the retries
                             // use serverUrls index 1 and then 2. serverUrls must hold at least
                             // three entries.
-                            requester = new PageRequester(context, MainApplication.globalState.serverUrls.get(MainApplication.globalState.pageCounter), context.getString(R.string.application_name), context.getString(R.string.app_template));
-                            requestModuleVersion(currentVersion, MainApplication.globalState.serverUrls.get(MainApplication.globalState.pageCounter));
+                            requester = new PageRequester(context, MainApplication.GlobalState.serverUrls.get(MainApplication.GlobalState.pageCounter), context.getString(R.string.application_name), context.getString(R.string.app_template));
+                            requestModuleVersion(currentVersion, MainApplication.GlobalState.serverUrls.get(MainApplication.GlobalState.pageCounter));
                         }
                     } else {
                         // On success, clear cache and history before rendering, and adopt the
                         // server that answered as the global serverUrl.
                         clearCache(true);
                         clearHistory();
-                        MainApplication.globalState.serverUrl = currentServer;
+                        MainApplication.GlobalState.serverUrl = currentServer;
                         renderPage(result);
                     }
                 }
@@ -220,7 +220,7 @@ public class MyWebView extends BrowserView {
         public void onPageFinished(WebView view, String url) {
             // Every finished load starts a version check against the current global server.
             String currentVersion = WebBridge.readModuleVersion(context, pageUrl);
-            requestModuleVersion(currentVersion, MainApplication.globalState.serverUrl);
+            requestModuleVersion(currentVersion, MainApplication.GlobalState.serverUrl);
         }
 
         @Override

@@ -91,9 +91,9 @@ public class CorWebView extends BrowserView {
      */
     public final void drawTopLeftCorner(Canvas canvas) {
         Path leftTopPath = new Path();
-        leftTopPath.moveTo(scrollX, radius);
+        leftTopPath.moveTo(scrollX, scrollY + radius);
         leftTopPath.lineTo(scrollX, scrollY);
-        leftTopPath.lineTo(radius, scrollY);
+        leftTopPath.lineTo(scrollX + radius, scrollY);
         // Arc from the top of the corner oval, counter-clockwise to its left side.
         leftTopPath.arcTo(new RectF(scrollX, scrollY, scrollX + radius * 2, scrollY + radius * 2), -90, -90);
         leftTopPath.close();

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import java.lang.ref.SoftReference;
 
 import unnamed.NotNull;
-import unnamed.PopupAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import unnamed.WebJsBridge;
 
 /**
@@ -36,9 +36,9 @@ public class CustomDrawerLayout extends DrawerPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The maximum width comes from globalState.loadingCount and the maximum height from
+        // The maximum width comes from GlobalState.loadingCount and the maximum height from
         // retryCount.
-        return MainApplication.globalState.loadingCount;
+        return MainApplication.GlobalState.loadingCount;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CustomDrawerLayout extends DrawerPopupView {
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.globalState.retryCount;
+        return MainApplication.GlobalState.retryCount;
     }
 
     @Override
@@ -56,20 +56,20 @@ public class CustomDrawerLayout extends DrawerPopupView {
         // A fraction string. For example, "0.75" with 1600 gives 1200, truncated. Null or
         // non-numeric text throws.
         float ratio = Float.parseFloat(height);
-        int maxHeight = MainApplication.globalState.retryCount;
+        int maxHeight = MainApplication.GlobalState.retryCount;
         return (int) (maxHeight * ratio);
     }
 
     @Override
     public int getPopupWidth() {
         float ratio = Float.parseFloat(width);
-        int maxWidth = MainApplication.globalState.loadingCount;
+        int maxWidth = MainApplication.GlobalState.loadingCount;
         return (int) (maxWidth * ratio);
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         webView = findViewById(R.id.bv_custom_drawer);
         // The cast throws ClassCastException unless context is an AppCompatActivity.
         SoftReference<AppCompatActivity> activityWeakReference = new SoftReference<>((AppCompatActivity) context);

@@ -3,12 +3,13 @@ package com.ralbetro.merchant.customView;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.NotNull;
-import unnamed.PopupAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * Centered popup showing an image with a close button, sized as fractions of global maximums.
@@ -33,9 +34,9 @@ public class CustomImagePop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The maximum width comes from globalState.loadingCount and the maximum height from
+        // The maximum width comes from GlobalState.loadingCount and the maximum height from
         // retryCount.
-        return MainApplication.globalState.loadingCount;
+        return MainApplication.GlobalState.loadingCount;
     }
 
     @Override
@@ -45,7 +46,7 @@ public class CustomImagePop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.globalState.retryCount;
+        return MainApplication.GlobalState.retryCount;
     }
 
     @Override
@@ -53,7 +54,7 @@ public class CustomImagePop extends CenterPopupView {
         // A fraction string. For example, "0.5" with 1600 gives 800. Null or non-numeric text
         // throws.
         float ratio = Float.parseFloat(height);
-        int maxHeight = MainApplication.globalState.retryCount;
+        int maxHeight = MainApplication.GlobalState.retryCount;
         return (int) (maxHeight * ratio);
     }
 
@@ -61,17 +62,18 @@ public class CustomImagePop extends CenterPopupView {
     public int getPopupWidth() {
         // For example, "0.8" with 1080 gives 864, truncated toward zero.
         float ratio = Float.parseFloat(width);
-        int maxWidth = MainApplication.globalState.loadingCount;
+        int maxWidth = MainApplication.GlobalState.loadingCount;
         return (int) (maxWidth * ratio);
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         imageView = findViewById(R.id.iv_custom_pop);
+        Glide.with(this).load(url).into(imageView);
         cancelButton = findViewById(R.id.pop_cancel);
         cancelButton.setOnClickListener(v-> {
-            s();
+            dismiss();
         });
     }
 

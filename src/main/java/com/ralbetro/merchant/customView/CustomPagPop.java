@@ -11,7 +11,7 @@ import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
 import unnamed.NotNull;
-import unnamed.PopupAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * Centered popup that plays a PAG animation, sized as fractions of global maximums.
@@ -35,9 +35,9 @@ public class CustomPagPop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The maximum width comes from globalState.loadingCount and the maximum height from
+        // The maximum width comes from GlobalState.loadingCount and the maximum height from
         // retryCount.
-        return MainApplication.globalState.loadingCount;
+        return MainApplication.GlobalState.loadingCount;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CustomPagPop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.globalState.retryCount;
+        return MainApplication.GlobalState.retryCount;
     }
 
     @Override
@@ -55,20 +55,20 @@ public class CustomPagPop extends CenterPopupView {
         // A fraction string. For example, "0.5" with 1600 gives 800. Null or non-numeric text
         // throws.
         float ratio = Float.parseFloat(height);
-        int maxHeight = MainApplication.globalState.retryCount;
+        int maxHeight = MainApplication.GlobalState.retryCount;
         return (int) (maxHeight * ratio);
     }
 
     @Override
     public int getPopupWidth() {
         float ratio = Float.parseFloat(width);
-        int maxWidth = MainApplication.globalState.loadingCount;
+        int maxWidth = MainApplication.GlobalState.loadingCount;
         return (int) (maxWidth * ratio);
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         pagView = findViewById(R.id.pag_custom_pop);
         cancelButton = findViewById(R.id.pop_cancel);
         // Always loads the same file from the app's external files folder.
@@ -79,7 +79,7 @@ public class CustomPagPop extends CenterPopupView {
         pagView.setComposition(pagFile);
         pagView.play();
         cancelButton.setOnClickListener(v-> {
-            s();
+            dismiss();
         });
     }
 

@@ -16,12 +16,12 @@ import java.lang.ref.SoftReference;
 
 import unnamed.NetworkUtils;
 import unnamed.NotNull;
-import unnamed.WebViewCallback;
+import unnamed.PageTitleInterface;
 import unnamed.WebJsBridge;
 
 /**
  * Error popup that reloads the page registered under url in
- * MainApplication.globalState.webViewMap, but only once a network is available.
+ * MainApplication.GlobalState.webViewMap, but only once a network is available.
  */
 public class CustomRefreshPopup extends CenterPopupView {
     public String url;
@@ -40,17 +40,17 @@ public class CustomRefreshPopup extends CenterPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         refreshButton = findViewById(R.id.http_refresh);
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // When offline, only a toast is shown and the popup stays open.
                 if (NetworkUtils.hasActiveNetwork(context)) {
-                    MyWebView webView = MainApplication.globalState.webViewMap.get(url);
+                    MyWebView webView = MainApplication.GlobalState.webViewMap.get(url);
                     // With no web view registered for url, the method shows a toast and returns
-                    // before s(), so the popup is left in place.
+                    // before dismiss(), so the popup is left in place.
                     if(webView ==null){
                         Toaster.show("webview is null");
                         return;
@@ -60,10 +60,10 @@ public class CustomRefreshPopup extends CenterPopupView {
                         SoftReference<AppCompatActivity> softReference = new SoftReference<>((AppCompatActivity) context);
                         AppCompatActivity appCompatActivity = softReference.get();
                         if (appCompatActivity != null){
-                            WebJsBridge webJsBridge = new WebJsBridge(appCompatActivity, context);
-                            webView.init(context,webJsBridge,new WebViewCallback() {
+                            WebJsBridge webJsBridge = new WebJsBridge(context, appCompatActivity);
+                            webView.init(context,webJsBridge,new PageTitleInterface() {
                                 @Override
-                                public void onResult(String url1) {
+                                public void updateTitle(String url1) {
 
                                 }
                             }).setPageUrl(url).loadPage();
@@ -71,7 +71,7 @@ public class CustomRefreshPopup extends CenterPopupView {
                     }
                     // Reached whenever a web view was found, whether or not the reload was
                     // started.
-                    s();
+                    dismiss();
                 } else {
                     Toaster.show("网络尚未连接，请稍后重试");
                 }

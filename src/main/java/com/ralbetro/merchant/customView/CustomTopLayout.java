@@ -11,14 +11,14 @@ import com.lxj.xpopup.core.PositionPopupView;
 
 import java.lang.ref.SoftReference;
 
-import unnamed.PopupViewAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import unnamed.NotNull;
-import unnamed.WebViewCallback;
+import unnamed.PageTitleInterface;
 import unnamed.WebJsBridge;
 
 /**
  * Positioned popup hosting a MyWebView that loads url; width and height are ratio strings scaled
- * against globalState values.
+ * against GlobalState values.
  */
 public class CustomTopLayout extends PositionPopupView {
 
@@ -42,8 +42,8 @@ public class CustomTopLayout extends PositionPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         webView = findViewById(R.id.bv_custom_drawer);
         // Requires an AppCompatActivity context, otherwise this throws ClassCastException.
         SoftReference<AppCompatActivity> softReference = new SoftReference<>((AppCompatActivity) context);
@@ -51,10 +51,10 @@ public class CustomTopLayout extends PositionPopupView {
         if(appCompatActivity != null){
             // Binds the web view's lifecycle to this popup rather than to the activity.
             webView.setLifecycleOwner(this);
-            WebJsBridge webJsBridge = new WebJsBridge(appCompatActivity, context);
-            webView.init(context,webJsBridge,new WebViewCallback() {
+            WebJsBridge webJsBridge = new WebJsBridge(context, appCompatActivity);
+            webView.init(context,webJsBridge,new PageTitleInterface() {
                 @Override
-                public void onResult(String url1) {
+                public void updateTitle(String url1) {
 
                 }
             }).setPageUrl(url).loadPage();
@@ -67,30 +67,30 @@ public class CustomTopLayout extends PositionPopupView {
         // NumberFormatException. Example: loadingCount 1080 and width "0.8" give 864, truncated
         // toward zero.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.globalState.loadingCount * ratio);
+        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
         return finalWidth;
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.globalState.retryCount * ratio);
+        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
         return finalHeight;
     }
 
     @Override
     public int getMaxWidth() {
         // The bound equals the full base value, so any ratio above 1 gives a size beyond it.
-        return MainApplication.globalState.loadingCount;
+        return MainApplication.GlobalState.loadingCount;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.globalState.retryCount;
+        return MainApplication.GlobalState.retryCount;
     }
 
     @Override
-    public PopupViewAnimator getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 

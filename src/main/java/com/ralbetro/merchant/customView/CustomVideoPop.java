@@ -9,7 +9,7 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.EmptyVideoController;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.PopupViewAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import unnamed.NotNull;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -43,26 +43,26 @@ public class CustomVideoPop extends CenterPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
-        // Both views must exist in custom_pop_video, because L() and l() dereference videoView.
+    public void onCreate() {
+        super.onCreate();
+        // Both views must exist in custom_pop_video, because onShow() and onDismiss() dereference videoView.
         videoView = findViewById(R.id.vv_custom_pop);
         cancelView = findViewById(R.id.pop_cancel);
         cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s();
+                dismiss();
             }
         });
     }
 
     @Override
-    public void L() {
-        super.L();
-        videoView.setUrl("https://www.apple.com/105/media/us/iphone-x/2017/01df5b43-28e4-4848-bf20-490c34a926a7/films/feature/iphone-x-feature-tpl-cc-us-20170912_1280x720h.mp4");
+    public void onShow() {
+        super.onShow();
+        videoView.setUrl(url);
         EmptyVideoController controller = new EmptyVideoController(context);
         videoView.setVideoController(controller);
-        // With looping on, playback continues until videoView.release() in l().
+        // With looping on, playback continues until videoView.release() in onDismiss().
         videoView.setLooping(true);
         videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
@@ -75,7 +75,7 @@ public class CustomVideoPop extends CenterPopupView {
 
             }
         });
-        // The player is started in L() and released in l(); if either call moves, move the other
+        // The player is started in onShow() and released in onDismiss(); if either call moves, move the other
         // with it.
         videoView.start();
     }
@@ -86,39 +86,39 @@ public class CustomVideoPop extends CenterPopupView {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onDismiss() {
+        super.onDismiss();
         videoView.release();
     }
 
     @Override
     public int getPopupWidth() {
-        // Uses the same sizing as CustomTopLayout: a ratio string times globalState.loadingCount,
+        // Uses the same sizing as CustomTopLayout: a ratio string times GlobalState.loadingCount,
         // truncated by the cast. Unparsable text throws NumberFormatException.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.globalState.loadingCount * ratio);
+        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
         return finalWidth;
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.globalState.retryCount * ratio);
+        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
         return finalHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        return MainApplication.globalState.loadingCount;
+        return MainApplication.GlobalState.loadingCount;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.globalState.retryCount;
+        return MainApplication.GlobalState.retryCount;
     }
 
     @Override
-    public PopupViewAnimator getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

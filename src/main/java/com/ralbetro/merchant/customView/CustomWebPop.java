@@ -7,7 +7,7 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.PopupViewAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 import unnamed.NotNull;
 
 /**
@@ -41,8 +41,8 @@ public class CustomWebPop extends CenterPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         webView = findViewById(R.id.wv_pop);
         // url is passed to AppUtils.loadTemplateHtml and is not loaded as an address.
         String html = AppUtils.loadTemplateHtml(context, url);
@@ -56,29 +56,29 @@ public class CustomWebPop extends CenterPopupView {
     public int getPopupWidth() {
         // Example: loadingCount 720 and width "0.5" give 360.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.globalState.loadingCount * ratio);
+        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
         return finalWidth;
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.globalState.retryCount * ratio);
+        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
         return finalHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        return MainApplication.globalState.loadingCount;
+        return MainApplication.GlobalState.loadingCount;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.globalState.retryCount;
+        return MainApplication.GlobalState.retryCount;
     }
 
     @Override
-    public PopupViewAnimator getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 }

@@ -64,8 +64,8 @@ public class EmpowerCustomPop extends BottomPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         denyButton = findViewById(R.id.empower_detail_deny);
         grantButton = findViewById(R.id.empower_detail_grant);
         titleImage = findViewById(R.id.empower_title_img);
@@ -76,18 +76,18 @@ public class EmpowerCustomPop extends BottomPopupView {
 
         try {
             JSONObject obj = new JSONObject(data);
-            // Each key is replaced in place by its value, so after I() these fields hold values.
-            // Running I() again would look up those values as keys.
+            // Each key is replaced in place by its value, so after onCreate() these fields hold
+            // values. Running onCreate() again would look up those values as keys.
             headPhoto = JsonUtils.getString(obj, headPhoto);
             realName = JsonUtils.getString(obj, realName);
             mobile = JsonUtils.getString(obj, mobile);
 
-            // kind "1" reads the mini app folder named by webViewSession.currentTitle. Any other
-            // kind, including null, uses browserViewCache.currentTitle, and the icon path below
+            // kind "1" reads the mini app folder named by WebViewSession.currentTitle. Any other
+            // kind, including null, uses BrowserViewCache.currentTitle, and the icon path below
             // follows the same choice.
             String miniAppInfo = AppUtils.readJsonFile("1".equals(kind) ?
-                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.webViewSession.currentTitle + "/MiniAppInfo.json" :
-                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserViewCache.currentTitle + "/MiniAppInfo.json");
+                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/MiniAppInfo.json" :
+                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/MiniAppInfo.json");
             JSONObject obj1 = new JSONObject(miniAppInfo);
             // Both keys are required. A missing one throws JSONException, which skips setting the
             // names and images that follow.
@@ -95,11 +95,11 @@ public class EmpowerCustomPop extends BottomPopupView {
             String miniAppIcon = obj1.getString("miniAppIcon");
             if("1".equals(kind)){
                 Glide.with(this)
-                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.webViewSession.currentTitle + "/" + miniAppIcon)
+                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppIcon)
                         .into(titleImage);
             }else {
                 Glide.with(this)
-                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserViewCache.currentTitle + "/" + miniAppIcon)
+                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + miniAppIcon)
                         .into(titleImage);
             }
 
@@ -116,13 +116,13 @@ public class EmpowerCustomPop extends BottomPopupView {
         }
 
 
-        // The listener is notified before s(). listener must be non-null, or the tap throws
+        // The listener is notified before dismiss(). listener must be non-null, or the tap throws
         // NullPointerException.
         denyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onDeny();
-                s();
+                dismiss();
             }
         });
 
@@ -130,15 +130,15 @@ public class EmpowerCustomPop extends BottomPopupView {
             @Override
             public void onClick(View v) {
                 listener.onGrant();
-                s();
+                dismiss();
             }
         });
 
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void dismiss() {
+        super.dismiss();
     }
 
 }

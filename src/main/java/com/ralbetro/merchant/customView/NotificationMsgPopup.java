@@ -33,8 +33,8 @@ public class NotificationMsgPopup extends PositionPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         messageView = findViewById(R.id.tv_notification_msg);
         // The message is kept from construction and applied here once the view is found.
         messageView.setText(message);

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.hjq.shape.layout.ShapeRelativeLayout;
 import com.ralbetro.merchant.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.AppIconSwitcher;
-import unnamed.ImageTransform;
 import unnamed.NotNull;
 
 /**
@@ -39,14 +39,14 @@ public class ReplaceIconPop extends CenterPopupView {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onCreate() {
+        super.onCreate();
         iconView = findViewById(R.id.iv_replace_icon);
         tipView = findViewById(R.id.tv_replace_icon);
         container = findViewById(R.id.rv_replace_icon);
         // iconId must match a file name under Web/static/appIcons in the external files directory;
         // for example, iconId "3" loads 3.png.
-        Glide.with(this).load("file://" + context.getExternalFilesDir(null).getPath() + "/Web/static/appIcons/" + iconId + ".png").U0(new ImageTransform(18)).into(iconView);
+        Glide.with(this).load("file://" + context.getExternalFilesDir(null).getPath() + "/Web/static/appIcons/" + iconId + ".png").transform(new RoundedCorners(18)).into(iconView);
         tipView.setText("您的专属图标已变更，点击确认重启应用生效。");
 
         // The switch happens only on a tap of the container; showing the popup alone changes

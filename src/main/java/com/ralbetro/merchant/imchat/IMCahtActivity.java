@@ -33,7 +33,7 @@ import unnamed.ImCallback;
 import unnamed.ImManager;
 import unnamed.MineFragment;
 import unnamed.PopMenu;
-import unnamed.TabPagerAdapter;
+import unnamed.TabFragmentAdapter;
 import unnamed.UserFullInfo;
 
 public class IMCahtActivity extends BaseLightActivity {
@@ -227,15 +227,15 @@ public class IMCahtActivity extends BaseLightActivity {
         viewPager = findViewById(R.id.im_chat_pager);
         initTitleBar();
         // 创建适配器
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), getLifecycle());
 
         // Each fragment is added right before its tab, so adapter position and tab index stay
         // equal.
-        adapter.addFragment(new TUIConversationFragmentContainer());
+        adapter.addFragment(new TUIConversationFragmentContainer(), null);
         addTab(0, "消息");
-        adapter.addFragment(new TUIContactFragment());
+        adapter.addFragment(new TUIContactFragment(), null);
         addTab(1, "通讯录");
-        adapter.addFragment(new MineFragment());
+        adapter.addFragment(new MineFragment(), null);
         addTab(2, "我的");
         // 设置 ViewPager2 的适配器
         viewPager.setUserInputEnabled(false);

@@ -38,15 +38,13 @@ import unnamed.AppInitializer;
 import unnamed.AppRequestServer;
 import unnamed.ConsoleLogAdapter;
 import unnamed.DialogHelper;
-import unnamed.DouyinApiFactory;
+import unnamed.DouYinApiFactory;
 import unnamed.DouyinConfig;
 import unnamed.JsonUtils;
 import unnamed.LogFormatStrategy;
 import unnamed.Logger;
 import unnamed.NotNull;
 import unnamed.RequiresApiLevel;
-import unnamed.ShortcutBuilders;
-import unnamed.ShortcutCompat;
 import unnamed.WordSegmenter;
 
 /**
@@ -72,7 +70,7 @@ public class MainApplication extends Application {
 
 
         // DouYin
-        DouyinApiFactory.init(new DouyinConfig(getString(R.string.douyin_client_key)));
+        DouYinApiFactory.init(new DouyinConfig(getString(R.string.douyin_client_key)));
 
         DialogHelper.setThemeColor(getColor(R.color.iosBlue));
 
@@ -153,7 +151,7 @@ public class MainApplication extends Application {
                 urls.add(JsonUtils.getString(mJsonObject, "Url"));
             }
         } catch (JSONException e) {
-            Logger.e("Json", e);
+            Logger.error("Json", e);
         }
 
         List<ShortcutInfo> shortcutInfoList = new ArrayList<>();
@@ -171,9 +169,7 @@ public class MainApplication extends Application {
             // This is overwritten on every pass, so after the loop it holds the last item's URL.
             GlobalState.shortcutUrl = urls.get(i);
 
-            ShortcutCompat.prepare();
-
-            ShortcutInfo shortcut = ShortcutBuilders.newBuilder(this, "id" + i
+            ShortcutInfo shortcut = new ShortcutInfo.Builder(this, "id" + i
             ).setShortLabel(localizedTitles.get(i)
             ).setIcon(Icon.createWithResource(this, R.drawable.referral_code)
             ).setIntent(intent
@@ -206,6 +202,8 @@ public class MainApplication extends Application {
 
         // Runs after the URLs are set, because this is where the request server config is built.
         initSdks();
+
+        createShortcuts();
     }
 
     @Override
@@ -219,7 +217,7 @@ public class MainApplication extends Application {
     }
 
     /**
-     * Process-wide static state with no locking. Only currentUrl, pendingUrl and pendingUrls are
+     * Process-wide static state with no locking. Only currentUrl, activeUrl and pendingUrls are
      * volatile. For pendingUrls that covers the reference, not the list contents.
      */
     public static class GlobalState {
@@ -233,14 +231,14 @@ public class MainApplication extends Application {
         public static String finishKey = "finish";
         public static final String TIMER_ACTION = "com.creator.TIMER_ACTION";
         public static final String TIMER_ACTION_REPEATING = "com.creator.TIMER_ACTION_REPEATING";
-        public static final String installedKey = "isInStalled";
+        public static final String fileVersionsSavedKey = "isInStalled";
         public static File cacheDir;
         public static Boolean debugFlag = true;
         public static int loadingCount = 0;
         public static volatile String currentUrl;
         public static String lastPageTitle = "";
         public static String lastPageUrl = "";
-        public static volatile String pendingUrl;
+        public static volatile String activeUrl;
         public static String cachedText = "";
         public static List<String> historyUrls = new ArrayList<>();
         public static final String moduleVersionKey = "ModuleVersion";
@@ -248,12 +246,13 @@ public class MainApplication extends Application {
         public static final String moduleContentKey = "ModuleContent";
         public static final String dataContentKey = "DataContent";
         public static String drawerModuleVersionKey = "DrawerModuleVersion";
-        public static JSONArray shortcutItems;
+        public static JSONArray requestInfoList;
 
         public static String pendingTitle = "";
         public static volatile ArrayList<String> pendingUrls = new ArrayList<>();
 
         public static float scaleFactor = 0;
+        public static int statusBarHeight = 0;
 
         public static Map<String, MyWebView> webViewMap = new HashMap<>();
         public static Map<String, String> titleMap = new HashMap<>();
@@ -270,7 +269,7 @@ public class MainApplication extends Application {
         public static Map<String, String> paramMap = new HashMap<>();
         public static List<Boolean> selectionFlags = new ArrayList<>();
         public static List<Boolean> visibilityFlags = new ArrayList<>();
-        public static JSONObject extraJson = new JSONObject();
+        public static JSONObject progressJson = new JSONObject();
         public static HashMap<String, Long> timestampMap = new HashMap<>();
 
         /** Clears the pending URLs, the history and the flag lists. */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.ParentActivity;
@@ -24,7 +25,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonUtils;
-import unnamed.TitleBarListener;
 
 /**
  * Shows photo, camera and location switches for one mini app. Settings are kept as a JSON string
@@ -54,7 +54,7 @@ public class EmpowerActivity extends ParentActivity {
         super.onCreate(savedInstanceState);
 
         //设置共同沉浸式样式
-        ImmersionBar.with(this).V2(true, 0.2f).T(true).b1();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).fitsSystemWindows(true).init();
 
         setContentView(R.layout.activity_empower);
 
@@ -105,10 +105,10 @@ public class EmpowerActivity extends ParentActivity {
                     listView.setAdapter(new PermissionAdapter());
 
                     //点击back时
-                    titleBar.B(new TitleBarListener() {
+                    titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                         @Override
                         public void onLeftClick(TitleBar titleBar) {
-                            TitleBarListener.super.onLeftClick(titleBar);
+                            OnTitleBarListener.super.onLeftClick(titleBar);
                             finish();
                         }
                     });

@@ -21,6 +21,7 @@ import android.os.Vibrator;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.Toaster;
@@ -40,11 +41,13 @@ import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.CustomCaptureActivity;
 import com.ralbetro.merchant.tool.AppUtils;
-import com.ralbetro.merchant.tool.WebBridge;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.io.File;
@@ -63,11 +66,8 @@ import unnamed.AboutUsFragment;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppFragment;
 import unnamed.MiniAppUpdater;
-import unnamed.SkinProvider;
 import unnamed.StatusBarUtils;
 import unnamed.Nullable2;
-import unnamed.QrScanLauncher;
-import unnamed.QrScanResult;
 import unnamed.JsonUtils;
 import unnamed.UpdateCallback;
 
@@ -77,7 +77,7 @@ public class MiniAppMainActivity extends ParentActivity {
     public Sensor accelerometer;
     public SensorEventListener shakeListener;
     public LinearLayout bottomLayout;
-    public l fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public JSONObject pageInfo;
     public String jumpMiniObj = "";
     public FrameLayout contentFrame1;
@@ -87,6 +87,7 @@ public class MiniAppMainActivity extends ParentActivity {
     public FrameLayout contentFrame5;
     public int currentTabIndex = 0; // 默认选中第一个Tab
     public ArrayList<Fragment> fragments = new ArrayList<>();
+    public List<String> pageUrls = new ArrayList<>();
     public JSONArray tabInfoArray;
     public ImageView previousTabIcon;
     public TextView previousTabText;
@@ -124,7 +125,7 @@ public class MiniAppMainActivity extends ParentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫码结果回调
-        QrScanResult result = QrScanLauncher.parseResult(requestCode, resultCode, data);
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         // A non-null result means the request was a scan, so the return keeps scan results out of
         // the camera and gallery branches. Null contents means the user backed out.
         if (result != null) {
@@ -133,7 +134,7 @@ public class MiniAppMainActivity extends ParentActivity {
             } else {
                 String contents = result.getContents();
                 // 扫码内容作为字符串参数传入，避免被当作脚本执行
-                evaluateScript(MainApplication.appData.scanCallback + "(" + JSONObject.quote(contents) + ")");
+                evaluateScript(MainApplication.GlobalState.lastPageUrl + "(" + JSONObject.quote(contents) + ")");
             }
             return;
         }
@@ -142,7 +143,7 @@ public class MiniAppMainActivity extends ParentActivity {
             // -1 is Activity.RESULT_OK; any other result, including cancel, drops the photo
             // without notice.
             if (resultCode == -1) {
-                if (MainApplication.appData.cameraFile != null) {
+                if (MainApplication.GlobalState.cacheDir != null) {
                     // Posting defers the compression to a later turn of the handler's looper, the
                     // thread that constructed this activity; it does not move the work off that
                     // thread.
@@ -152,15 +153,14 @@ public class MiniAppMainActivity extends ParentActivity {
                             try {
                                 File compressedImage = AppUtils.compressImageQuality(
                                         MiniAppMainActivity.this,
-                                        MainApplication.appData.cameraFile.getAbsolutePath(),
-                                        MainApplication.appData.cameraFile.getName(),
-                                        MainApplication.appData.imageQuality);
+                                        MainApplication.GlobalState.cacheDir.getAbsolutePath(),
+                                        MainApplication.GlobalState.cacheDir.getName(),
+                                        MainApplication.GlobalState.scaleFactor);
                                 // 使用压缩后的图片
                                 if (compressedImage != null) {
-                                    // The upload script goes to the page named by currentPage, not
-                                    // to the current tab's view.
-                                    WebBridge.evaluateOnPage(MainApplication.miniApp.currentPage,
-                                            "AppUpload('file://" + compressedImage.getAbsolutePath()
+                                    // The upload script goes to this instance's page: the current
+                                    // tab's view, or the stacked page.
+                                    evaluateScript("AppUpload('file://" + compressedImage.getAbsolutePath()
                                                     + "')");
                                 }
                             } catch (IOException e) {
@@ -185,11 +185,10 @@ public class MiniAppMainActivity extends ParentActivity {
                                     MiniAppMainActivity.this,
                                     singleMedia.getRealPath(),
                                     singleMedia.getFileName(),
-                                    MainApplication.appData.imageQuality);
+                                    MainApplication.GlobalState.scaleFactor);
                             // 使用压缩后的图片
                             if (compressedImage != null) {
-                                WebBridge.evaluateOnPage(MainApplication.miniApp.currentPage,
-                                        "AppUpload('file://" + compressedImage.getAbsolutePath()
+                                evaluateScript("AppUpload('file://" + compressedImage.getAbsolutePath()
                                                 + "')");
                             }
                         } catch (IOException e) {
@@ -204,10 +203,10 @@ public class MiniAppMainActivity extends ParentActivity {
     @Override
     public void onBackPressed() {
         // The root instance is kept and its task sent to the background instead of finishing. A
-        // stacked instance finishes only when finishOnBack is set; otherwise Back does nothing.
-        if (1 == MainApplication.miniApp.instanceCount) {
+        // stacked instance finishes only when enabled is set; otherwise Back does nothing.
+        if (1 == MainApplication.WebViewSession.tabCount) {
             moveTaskToBack(true);
-        } else if (MainApplication.miniApp.finishOnBack) {
+        } else if (MainApplication.WebViewSession.enabled) {
             finish();
         }
     }
@@ -229,15 +228,15 @@ public class MiniAppMainActivity extends ParentActivity {
         // status bar; the right margin is 10 px.
         int statusBarHeight = getStatusBarHeight();
         // 获取布局参数，并设置新的 margin 值
-        ConstraintLayout.b layoutParams =
-                (ConstraintLayout.b) operationView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams =
+                (ConstraintLayout.LayoutParams) operationView.getLayoutParams();
         layoutParams.setMargins(0, statusBarHeight, 10, 0);
         // 应用更新后的布局参数
         operationView.setLayoutParams(layoutParams);
         // Incremented before the checks below, so the first instance sees 1 and takes the tabbed
         // path. Every later instance sees 2 or more and opens a single page or the about page.
-        MainApplication.miniApp.instanceCount++;
-        MainApplication.miniApp.openCount++;
+        MainApplication.WebViewSession.tabCount++;
+        MainApplication.WebViewSession.selectedTab++;
         if (getIntent() != null) {
             Bundle bundle = getIntent().getExtras();
             if (getIntent().getExtras() != null && bundle.containsKey(
@@ -247,7 +246,7 @@ public class MiniAppMainActivity extends ParentActivity {
             }
         }
         // 初始加载一个默认的Fragment，或者根据实际情况处理
-        if (1 == MainApplication.miniApp.instanceCount) {
+        if (1 == MainApplication.WebViewSession.tabCount) {
             bottomLayout.setVisibility(View.VISIBLE);
         } else {
             Intent intent1 = getIntent();
@@ -281,12 +280,13 @@ public class MiniAppMainActivity extends ParentActivity {
         super.onDestroy();
         unregisterShakeListener();
         // Only the root instance clears the counter and removes the whole task. Secondary
-        // instances just decrement, so the next stacked instance reuses the same count and key.
-        if (1 == MainApplication.miniApp.instanceCount) {
-            MainApplication.miniApp.instanceCount = 0;
+        // instances just decrement.
+        if (1 == MainApplication.WebViewSession.tabCount) {
+            MainApplication.WebViewSession.tabCount = 0;
+            MiniAppCleaner.unregister(this);
             finishAndRemoveTask();
         } else {
-            MainApplication.miniApp.instanceCount--;
+            MainApplication.WebViewSession.tabCount--;
             MiniAppCleaner.unregister(this);
             return;
         }
@@ -297,11 +297,11 @@ public class MiniAppMainActivity extends ParentActivity {
         super.onResume();
         // Only the root instance checks for updates. It does so on every resume, and
         // loadMiniAppInfo then runs again.
-        if (1 == MainApplication.miniApp.instanceCount) {
+        if (1 == MainApplication.WebViewSession.tabCount) {
             ViewGroup layoutRoot = (ViewGroup) findViewById(R.id.layout_mini_main);
             // onUpdated reloads the pages and the info on the UI thread; onLatest only reloads the
             // info.
-            MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.miniApp.appId,
+            MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
                     new UpdateCallback() {
                         @Override
                         public void onUpdated() {
@@ -347,9 +347,9 @@ public class MiniAppMainActivity extends ParentActivity {
     }
 
     public void startQrScan() {
-        QrScanLauncher intentIntegrator = new QrScanLauncher(this);
+        IntentIntegrator intentIntegrator = new IntentIntegrator(this);
         intentIntegrator.setCaptureActivity(CustomCaptureActivity.class); // 设置自定义扫码Activity
-        intentIntegrator.setFormats(QrScanLauncher.ALL_FORMATS);
+        intentIntegrator.setDesiredBarcodeFormats(IntentIntegrator.ALL_CODE_TYPES);
         // 开始扫描
         intentIntegrator.initiateScan();
     }
@@ -357,9 +357,9 @@ public class MiniAppMainActivity extends ParentActivity {
     public void showAboutUs() {
         Fragment aboutUsFragment = AboutUsFragment.newInstance();
         fragments.add(aboutUsFragment);
-        l transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         try {
-            String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.miniApp.appId + "/" + "MiniAppInfo.json");
+            String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + "MiniAppInfo.json");
             JSONObject json = null;
             json = new JSONObject(content);
             // 将额外的信息传递给Fragment
@@ -377,9 +377,9 @@ public class MiniAppMainActivity extends ParentActivity {
             // loadSinglePage and loadMiniAppInfo only print it.
             throw new RuntimeException(e);
         }
-        transaction.D(R.id.content, aboutUsFragment, "aboutUs");
+        transaction.replace(R.id.content, aboutUsFragment, "aboutUs");
         // 提交事务
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     public final void addPageFragment(JSONObject json, String Url, int index) throws JSONException {
@@ -389,8 +389,8 @@ public class MiniAppMainActivity extends ParentActivity {
         // fragments.get(index) below relies on this list holding one page fragment per tab, in tab
         // order; anything added earlier would shift the lookup.
         fragments.add(pageFragment);
-        fragmentTransaction = getSupportFragmentManager().p();
-        MainApplication.miniApp.pageUrls.add(Url);
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        pageUrls.add(Url);
         // Page settings are keyed by the tab's Url and stored as JSON text, so the value is parsed
         // a second time.
         String key = JsonUtils.getString(json, Url);
@@ -408,20 +408,20 @@ public class MiniAppMainActivity extends ParentActivity {
         // Only indices 0 to 3 have a container here, matching the four frames selectTab switches
         // between.
         if (index == 0) {
-            fragmentTransaction.D(R.id.content, fragments.get(index),
+            fragmentTransaction.replace(R.id.content, fragments.get(index),
                     "mini");
         } else if (index == 1) {
-            fragmentTransaction.D(R.id.content2, fragments.get(index),
+            fragmentTransaction.replace(R.id.content2, fragments.get(index),
                     "mini");
         } else if (index == 2) {
-            fragmentTransaction.D(R.id.content3, fragments.get(index),
+            fragmentTransaction.replace(R.id.content3, fragments.get(index),
                     "mini");
         } else if (index == 3) {
-            fragmentTransaction.D(R.id.content4, fragments.get(index),
+            fragmentTransaction.replace(R.id.content4, fragments.get(index),
                     "mini");
         }
         // 提交事务
-        fragmentTransaction.r();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void addTab(JSONObject json, int index) throws JSONException {
@@ -434,13 +434,13 @@ public class MiniAppMainActivity extends ParentActivity {
         // 更新Tab图标
         if (index == 0) {
             // Tab 0 starts selected. Passing false leaves the content frames as laid out and does
-            // not set currentTab.
+            // not set historyCount.
             selectTab(index, tabImg, tabTxt, false);
         } else if (!isDestroyed()) {
-            Glide.with(this).i("file://" +
-                            getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.miniApp.appId+"/" +
+            Glide.with(this).load("file://" +
+                            getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
                             JsonUtils.getString(json,
-                                    "IconNoamal")).x1(tabImg);
+                                    "IconNoamal")).into(tabImg);
         }
         // Every tab sets the bar colour, so the last tab's BgColor is the one that shows.
         bottomLayout.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(JsonUtils.getString(json,
@@ -464,26 +464,26 @@ public class MiniAppMainActivity extends ParentActivity {
         // 开启Fragment事务
         Fragment singleFragment =
                 MiniAppFragment.newInstance();
-        l transaction = getSupportFragmentManager().p();
-        transaction.D(R.id.content, singleFragment, "mini");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, singleFragment, "mini");
         // 提交事务
-        transaction.r();
+        transaction.commitAllowingStateLoss();
         try {
             String content =
                     AppUtils.readJsonFile(getExternalFilesDir(null).getPath() +
-                            "/MiniApp/"+MainApplication.miniApp.appId+"/" + "MiniAppInfo.json");
+                            "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" + "MiniAppInfo.json");
             String pageInfoString = new JSONObject(content).getString(
                     "pageInfo");
             pageInfo = new JSONObject(pageInfoString);
-            // The entry for currentPage is itself JSON text; a missing key throws JSONException,
+            // The entry for pendingTitle is itself JSON text; a missing key throws JSONException,
             // which is only printed.
-            String Url = pageInfo.getString(MainApplication.miniApp.currentPage);
+            String Url = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
             // 将额外的信息传递给Fragment
             JSONObject transValue = new JSONObject(Url);
             Bundle b = new Bundle();
             // In single-page mode the "Url" argument carries the appId rather than a page path,
             // and "main" is "2".
-            b.putString("Url", MainApplication.miniApp.appId);
+            b.putString("Url", MainApplication.WebViewSession.currentTitle);
             b.putString("main", "2");
             b.putString("preferredStatusBarStyle",
                     JsonUtils.getString(transValue, "preferredStatusBarStyle"));
@@ -517,19 +517,19 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             // 解析APP信息
             String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() +
-                    "/MiniApp/" +MainApplication.miniApp.appId+"/"+ "MiniAppInfo.json");
+                    "/MiniApp/" +MainApplication.WebViewSession.currentTitle+"/"+ "MiniAppInfo.json");
             JSONObject json = new JSONObject(content);
             pageInfo = new JSONObject(content);
             String tabInfo = JsonUtils.getString(json, "data");
             String pageInfoString = JsonUtils.getString(json, "pageInfo");
             String miniAppName = JsonUtils.getString(json, "miniAppName");
-            MainApplication.miniApp.appName = miniAppName;
+            MainApplication.WebViewSession.currentUrl = miniAppName;
             String miniAppIcon = JsonUtils.getString(json, "miniAppIcon");
             // Seconds since the epoch, for example 12345678 ms gives 12345.
             long timestamp = System.currentTimeMillis() / 1000L;
-            AppUtils.recordMiniAppUsage(this, MainApplication.miniApp.appId, String.valueOf(timestamp), miniAppName, miniAppIcon);
-            String filePath = getExternalFilesDir(null).getPath() + "/MiniApp/" +MainApplication.miniApp.appId;
-            String title = MainApplication.miniApp.appId;
+            AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.currentTitle, String.valueOf(timestamp), miniAppName, miniAppIcon);
+            String filePath = getExternalFilesDir(null).getPath() + "/MiniApp/" +MainApplication.WebViewSession.currentTitle;
+            String title = MainApplication.WebViewSession.currentTitle;
             setTaskDescription(new ActivityManager.TaskDescription(miniAppName));
             JSONObject pageInfo = new JSONObject(pageInfoString);
             boolean singlePage =
@@ -558,13 +558,13 @@ public class MiniAppMainActivity extends ParentActivity {
     }
 
     private void showMoreMenu() {
-        QMUIBottomSheet.e builder = new QMUIBottomSheet.e(this);
-        builder.r(R.drawable.aboutus, "关于", 0, 0).r(R.drawable.refresh, "刷新",
+        QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(this);
+        builder.addItem(R.drawable.aboutus, "关于", 0, 0).addItem(R.drawable.refresh, "刷新",
                         1, 0)
-                .r(R.drawable.setting, "设置", 2, 0).r(R.drawable.empty, "", 3, 0).r(R.drawable.empty, "", 4, 0)
-                .i(true).o(SkinProvider.of(this)).w(new QMUIBottomSheet.e.c() {
+                .addItem(R.drawable.setting, "设置", 2, 0).addItem(R.drawable.empty, "", 3, 0).addItem(R.drawable.empty, "", 4, 0)
+                .setAddCancelBtn(true).setSkinManager(QMUISkinManager.defaultInstance(this)).setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView) {
                         dialog.dismiss();
                         int tag = (int) itemView.getTag();
                         switch (tag) {
@@ -582,15 +582,15 @@ public class MiniAppMainActivity extends ParentActivity {
                             case 1:
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 Fragment aboutUsFragment =
-                                        fragmentManager.n0(R.id.content);
+                                        fragmentManager.findFragmentById(R.id.content);
                                 // Refresh applies only to the fragment in R.id.content, that is
                                 // the first tab or the single page, and is skipped while the about
                                 // page occupies it.
                                 if (!(aboutUsFragment instanceof AboutUsFragment)) {
-                                    MiniAppFragment fragment = (MiniAppFragment) fragmentManager.n0(R.id.content);
+                                    MiniAppFragment fragment = (MiniAppFragment) fragmentManager.findFragmentById(R.id.content);
                                     if (fragment != null && fragment.isVisible()) {
                                         // 刷新当前的Fragment
-                                        fragment.getWebView().reload();
+                                        fragment.getBrowserView().reload();
                                     }
                                 }
                                 break;
@@ -598,7 +598,7 @@ public class MiniAppMainActivity extends ParentActivity {
                                 Intent intent1 = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
                                 Bundle b1 = new Bundle();
                                 // Settings are opened for this mini app's appId.
-                                b1.putString("id", MainApplication.miniApp.appId);
+                                b1.putString("id", MainApplication.WebViewSession.currentTitle);
                                 intent1.putExtras(b1);
                                 startActivity(intent1);
                                 break;
@@ -609,7 +609,7 @@ public class MiniAppMainActivity extends ParentActivity {
                         }
                     }
                 });
-        builder.a().show();
+        builder.build().show();
     }
 
     /**
@@ -622,15 +622,15 @@ public class MiniAppMainActivity extends ParentActivity {
         // printed, and the update stops at the failing step.
         try {
             if (!isDestroyed()) {
-                Glide.with(this).i("file://" +
-                                getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.miniApp.appId+"/" +
-                                tabInfoArray.getJSONObject(index).getString("IconSelected")).x1(tabImg);
+                Glide.with(this).load("file://" +
+                                getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                                tabInfoArray.getJSONObject(index).getString("IconSelected")).into(tabImg);
                 tabTxt.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabInfoArray.getJSONObject(index).getString("TextColorSelect"))));
                 if (previousTabIcon != null) {
-                    Glide.with(this).i("file://" +
-                                    getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.miniApp.appId+"/" +
+                    Glide.with(this).load("file://" +
+                                    getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
                                     tabInfoArray.getJSONObject(currentTabIndex).getString(
-                                            "IconNoamal")).x1(previousTabIcon);
+                                            "IconNoamal")).into(previousTabIcon);
                     previousTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabInfoArray.getJSONObject(currentTabIndex).getString("TextColorNormal"))));
                 }
                 // 更新当前选中的Tab索引
@@ -645,27 +645,27 @@ public class MiniAppMainActivity extends ParentActivity {
                         contentFrame2.setVisibility(View.GONE);
                         contentFrame3.setVisibility(View.GONE);
                         contentFrame4.setVisibility(View.GONE);
-                        // evaluateScript uses currentTab to find the target view in the root
+                        // evaluateScript uses historyCount to find the target view in the root
                         // instance.
-                        MainApplication.miniApp.currentTab = index;
+                        MainApplication.WebViewSession.historyCount = index;
                     } else if (index == 1) {
                         contentFrame1.setVisibility(View.GONE);
                         contentFrame2.setVisibility(View.VISIBLE);
                         contentFrame3.setVisibility(View.GONE);
                         contentFrame4.setVisibility(View.GONE);
-                        MainApplication.miniApp.currentTab = index;
+                        MainApplication.WebViewSession.historyCount = index;
                     } else if (index == 2) {
                         contentFrame1.setVisibility(View.GONE);
                         contentFrame2.setVisibility(View.GONE);
                         contentFrame3.setVisibility(View.VISIBLE);
                         contentFrame4.setVisibility(View.GONE);
-                        MainApplication.miniApp.currentTab = index;
+                        MainApplication.WebViewSession.historyCount = index;
                     } else if (index == 3) {
                         contentFrame1.setVisibility(View.GONE);
                         contentFrame2.setVisibility(View.GONE);
                         contentFrame3.setVisibility(View.GONE);
                         contentFrame4.setVisibility(View.VISIBLE);
-                        MainApplication.miniApp.currentTab = index;
+                        MainApplication.WebViewSession.historyCount = index;
                     }
                 }
             }
@@ -682,14 +682,14 @@ public class MiniAppMainActivity extends ParentActivity {
     public final void evaluateScript(String js) {
         BrowserView currentView = null;
         // The root instance (count 1) shows tabs, so its script target is the browser view
-        // registered under the current tab's key. A stacked instance looks up its view by its own
-        // count as text, so the third open instance uses key "3".
-        if (1 == MainApplication.miniApp.instanceCount) {
+        // registered under the current tab's key. A stacked instance's page is registered under
+        // its page path.
+        if (1 == MainApplication.WebViewSession.tabCount) {
             currentView =
-                    (BrowserView) MainApplication.miniApp.browserViews.get(MainApplication.miniApp.tabViewKeys.get(MainApplication.miniApp.currentTab));
+                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
         } else {
             currentView =
-                    (BrowserView) MainApplication.miniApp.browserViews.get("" + MainApplication.miniApp.instanceCount);
+                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         }
         if (null != currentView) {
             currentView.evaluateJavascript(js, null);
@@ -807,7 +807,7 @@ public class MiniAppMainActivity extends ParentActivity {
                 AppUtils.ValueType.String);
         // Runs only in the root instance, and only once the stored authorization value is
         // non-empty.
-        if (!"".equals(authValue) && MainApplication.miniApp.instanceCount == 1) {
+        if (!"".equals(authValue) && MainApplication.WebViewSession.tabCount == 1) {
             // Thread pool for the delayed launch
             ScheduledThreadPoolExecutor scheduledExecutorService =
                     new ScheduledThreadPoolExecutor(5, new ThreadFactory() {
@@ -827,16 +827,16 @@ public class MiniAppMainActivity extends ParentActivity {
                     // Runs on a pool thread two seconds later. Double quotes are stripped, so
                     // "\"pages/a\"" becomes pages/a. The new instance sees a count above 1 and
                     // opens this page through loadSinglePage.
-                    if (!"".equals(MainApplication.miniApp.pendingPage)) {
+                    if (!"".equals(MainApplication.WebViewSession.lastUrl)) {
                         String data =
-                                MainApplication.miniApp.pendingPage.replace("\"",
+                                MainApplication.WebViewSession.lastUrl.replace("\"",
                                         "");
-                        MainApplication.miniApp.currentPage = data;
+                        MainApplication.WebViewSession.pendingTitle = data;
                         Intent intent = new Intent(MiniAppMainActivity.this, MiniAppMainActivity.class);
                         // Launch the activity
                         startActivity(intent);
                         // Reset the call data variable to prevent subsequent calls to the same page
-                        MainApplication.miniApp.pendingPage = "";
+                        MainApplication.WebViewSession.lastUrl = "";
                     }
                 }
             };
@@ -844,6 +844,18 @@ public class MiniAppMainActivity extends ParentActivity {
             scheduledExecutorService.schedule(launchRunnable, 2,
                     TimeUnit.SECONDS);
         }
+    }
+
+    /**
+     * The page's soft keyboard is up: the window pans so the focused field stays above it.
+     */
+    public void onSoftKeyBoardUp() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+            }
+        });
     }
 
     public void applyStatusBar() {
@@ -859,18 +871,18 @@ public class MiniAppMainActivity extends ParentActivity {
                 @Override
                 public void run() {
                     // 刷新所有小程序页面
-                    for (Fragment fragment : getSupportFragmentManager().E0()) {
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                         // The cast relies on every fragment this class tags "mini" being a
                         // MiniAppFragment.
                         if ("mini".equals(fragment.getTag())) {
-                            ((MiniAppFragment) fragment).reloadContent();
+                            ((MiniAppFragment) fragment).reloadPage();
                         }
                     }
                     Toaster.show("更新完成");
                 }
             });
         }
-        AppUtils.setStoredValue(this, getString(R.string.mini_app_name), "MiniUpDate", 1);
+        AppUtils.putStoredValue(this, getString(R.string.mini_app_name), "MiniUpDate", 1);
     }
 
     public int getStatusBarHeight() {

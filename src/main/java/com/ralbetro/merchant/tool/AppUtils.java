@@ -46,7 +46,10 @@ import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
 import com.tencent.mmkv.MMKV;
 
 import java.io.BufferedReader;
@@ -97,9 +100,6 @@ import unnamed.NotNull;
 import unnamed.NotificationHelper;
 import unnamed.PermissionCallback;
 import unnamed.PermissionGroups;
-import unnamed.PopupAnimation;
-import unnamed.ScanMetadataType;
-import unnamed.ScanResult;
 
 /**
  * 工具类
@@ -118,22 +118,21 @@ public class AppUtils {
      */
     public static void showLoadingPopup(Context context, String text) {
         loadingPopup = new DialogHelper.DialogBuilder(context)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .hasShadowBg(false)
                 .hasBlurBg(false)
-                .asLoading()
-                .d0(text)
-                .O();
+                .asLoading(text)
+                .show();
     }
 
     /**
      * 隐藏加载状态
      */
     public static void dismissLoadingPopup() {
-        if (loadingPopup != null && loadingPopup.G()) {
-            loadingPopup.Q();
+        if (loadingPopup != null && loadingPopup.isShow()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -199,7 +198,7 @@ public class AppUtils {
         // 加密数据
         byte[] encrypted = cipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
         String base64Encoded = ByteCodec.encode(encrypted);
-        Logger.debug(base64Encoded);
+        Logger.log(base64Encoded);
         return base64Encoded;
     }
 
@@ -257,7 +256,7 @@ public class AppUtils {
         // 加密数据
         byte[] encrypted = cipher.doFinal(content.getBytes(StandardCharsets.UTF_8));
         String base64Encoded = ByteCodec.encode(encrypted);
-        Logger.debug(base64Encoded);
+        Logger.log(base64Encoded);
         return base64Encoded;
     }
 
@@ -282,9 +281,9 @@ public class AppUtils {
                 inputStream.close();
             }
         } catch (FileNotFoundException e) {
-            Logger.debug("The File doesn't not exist.");
+            Logger.log("The File doesn't not exist.");
         } catch (IOException e) {
-            Logger.debug(e.getMessage());
+            Logger.log(e.getMessage());
         }
         return Result;
     }
@@ -570,7 +569,7 @@ public class AppUtils {
         AppUtils.sortByTime(jsonObjectList);
         // 存储入缓存
         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name), "miniUsageRecord", jsonObjectList.toString());
-        Logger.debug(jsonObjectList.toString());
+        Logger.log(jsonObjectList.toString());
     }
 
     /**
@@ -626,9 +625,9 @@ public class AppUtils {
         long usedSize = totalSize - availableSize;
         // 将已使用存储的大小从字节转换为GB
         long usedSpace = usedSize / (1024 * 1024 * 1024);
-        Logger.debug("总存储空间大小：" + totalSpace + " GB");
-        Logger.debug("可用存储空间大小：" + availableSpace + " GB");
-        Logger.debug("已使用存储空间大小：" + usedSpace + " GB");
+        Logger.log("总存储空间大小：" + totalSpace + " GB");
+        Logger.log("可用存储空间大小：" + availableSpace + " GB");
+        Logger.log("已使用存储空间大小：" + usedSpace + " GB");
     }
 
     // 获取版本号
@@ -731,8 +730,8 @@ public class AppUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Bitmap bitmap = WebBridge.base64ToBitmap(base64String);
-        return bitmap != null ? BitmapBase64.toBase64(bitmap) : "";
+        Bitmap bitmap = WebBridge.decodeBase64Bitmap(base64String);
+        return bitmap != null ? BitmapBase64.encode(bitmap) : "";
     }
 
     /**
@@ -824,7 +823,7 @@ public class AppUtils {
         //将Bitmap压缩为PNG格式并写入到ByteArrayOutputStream中
         bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
         if (needRecycle) {
-            bitmap.isRecycled();
+            bitmap.recycle();
         }
         //获取压缩后的字节数组
         byte[] byteArray = outputStream.toByteArray();
@@ -1131,7 +1130,7 @@ public class AppUtils {
                 beforeAvatar.compress(Bitmap.CompressFormat.JPEG, options, baos);
                 options -= 10;
             }
-            Logger.debug(String.valueOf(baos.toByteArray().length / 1024));
+            Logger.log(String.valueOf(baos.toByteArray().length / 1024));
             ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
             return BitmapFactory.decodeStream(isBm);
         }
@@ -1193,7 +1192,7 @@ public class AppUtils {
             if (out) {
                 fos.flush();
                 fos.close();
-                bitmap.isRecycled();
+                bitmap.recycle();
             } else {
                 fos.close();
                 zipFile.delete();
@@ -1322,14 +1321,14 @@ public class AppUtils {
      * @param barcodeImagePath 保存条形码图片的路径（可选）
      * @return 包含扫描结果等信息的 Intent
      */
-    public static Intent buildScanResultIntent(ScanResult rawResult, String barcodeImagePath) {
+    public static Intent buildScanResultIntent(Result rawResult, String barcodeImagePath) {
         Intent intent = new Intent("com.google.zxing.client.android.SCAN");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
         // 添加扫描结果的文本
         intent.putExtra("SCAN_RESULT", rawResult.toString());
         // 添加扫描结果的格式
-        intent.putExtra("SCAN_RESULT_FORMAT", rawResult.getFormat().toString());
+        intent.putExtra("SCAN_RESULT_FORMAT", rawResult.getBarcodeFormat().toString());
 
         // 添加扫描结果的原始字节数组
         byte[] rawBytes = rawResult.getRawBytes();
@@ -1337,20 +1336,20 @@ public class AppUtils {
             intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
         }
 
-        Map<ScanMetadataType, ?> metadata = rawResult.getMetadata();
+        Map<ResultMetadataType, ?> metadata = rawResult.getResultMetadata();
         if (metadata != null) {
-            if (metadata.containsKey(ScanMetadataType.UPC_EAN_EXTENSION)) {
-                intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ScanMetadataType.UPC_EAN_EXTENSION).toString());
+            if (metadata.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
+                intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", metadata.get(ResultMetadataType.UPC_EAN_EXTENSION).toString());
             }
-            Number orientation = (Number) metadata.get(ScanMetadataType.ORIENTATION);
+            Number orientation = (Number) metadata.get(ResultMetadataType.ORIENTATION);
             if (orientation != null) {
                 intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue());
             }
-            String ecLevel = (String) metadata.get(ScanMetadataType.ERROR_CORRECTION_LEVEL);
+            String ecLevel = (String) metadata.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
             if (ecLevel != null) {
                 intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel);
             }
-            Iterable<byte[]> byteSegments = (Iterable<byte[]>) metadata.get(ScanMetadataType.BYTE_SEGMENTS);
+            Iterable<byte[]> byteSegments = (Iterable<byte[]>) metadata.get(ResultMetadataType.BYTE_SEGMENTS);
             if (byteSegments != null) {
                 int i = 0;
                 for (byte[] byteSegment : byteSegments) {
@@ -1617,17 +1616,17 @@ public class AppUtils {
         String[] funcPermission = PermissionGroups.Group.CALENDAR;
         if (!NotificationHelper.isGranted(context, funcPermission)) {
             permissionPopup = new DialogHelper.DialogBuilder(context)
-                    .destroyOnDismiss(true)
+                    .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context, "日历写入日程申请此权限"))
-                    .O();
+                    .show();
         }
         NotificationHelper.with(context)
                 .permission(funcPermission)
                 .request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NotNull List<String> permissions, boolean never) {
-                        if (permissionPopup != null) permissionPopup.s();
+                        if (permissionPopup != null) permissionPopup.dismiss();
                         if (never) {
                             Toaster.show("拒绝授权，请手动添加示例APP读写日历权限");
                         }
@@ -1635,7 +1634,7 @@ public class AppUtils {
 
                     @Override
                     public void onGranted(@NotNull List<String> permissions, boolean all) {
-                        if (permissionPopup != null) permissionPopup.s();
+                        if (permissionPopup != null) permissionPopup.dismiss();
                         String timeZone = TimeZone.getDefault().getID();
                         // 计算开始时间和结束时间
                         Calendar beginTime = Calendar.getInstance();
@@ -1668,7 +1667,7 @@ public class AppUtils {
                             remindersContentValues.put(CalendarContract.Reminders.METHOD, 1); // 提醒方式（默认通知）
                             context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, remindersContentValues);
                         } catch (Exception e) {
-                            Logger.debug("未知错误，写入日历失败");
+                            Logger.log("未知错误，写入日历失败");
                         }
                     }
                 });

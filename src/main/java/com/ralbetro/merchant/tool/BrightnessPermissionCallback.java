@@ -17,15 +17,15 @@ public class  BrightnessPermissionCallback implements PermissionCallback {
     @Override
     public void onDenied(@NotNull List<String> deniedList, boolean quick) {
         PermissionCallback.super.onDenied(deniedList, quick);
-        if (WebBridge.getPermissionPopup()!=null) {
-            WebBridge.getPermissionPopup().dismiss();
+        if (AppUtils.permissionPopup!=null) {
+            AppUtils.permissionPopup.dismiss();
         }
     }
 
     @Override
     public void onGranted(@NotNull List<String> permissions,boolean allGranted) {
-        if (WebBridge.getPermissionPopup()!=null) {
-            WebBridge.getPermissionPopup().dismiss();
+        if (AppUtils.permissionPopup!=null) {
+            AppUtils.permissionPopup.dismiss();
         }
         int current = (int) (BrightnessHelper.getMaxBrightness(this.brightnessTask.activity)*brightnessTask.lightNumber);
         if(current==0){

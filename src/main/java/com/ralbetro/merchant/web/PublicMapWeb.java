@@ -41,8 +41,11 @@ import com.amap.api.services.core.PoiItemV2;
 import com.amap.api.services.poisearch.PoiResultV2;
 import com.amap.api.services.poisearch.PoiSearchV2;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
@@ -59,16 +62,13 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ResourceTransition;
 import unnamed.NotNull;
 import unnamed.Nullable2;
-import unnamed.TitleConfigCallback;
-import unnamed.ResourceTarget;
+import unnamed.PageTitleInterface;
 import unnamed.MarkerCluster;
-import unnamed.AppTemplateHelper;
+import unnamed.PageRequester;
 import unnamed.JsonUtils;
 import unnamed.WebJsBridge;
-import unnamed.TitleBarListener;
 import unnamed.Logger;
 
 /**
@@ -115,7 +115,7 @@ public class PublicMapWeb extends ParentActivity implements
      */
     public boolean polymerizing = true;
 
-    public AppTemplateHelper helper = null;
+    public PageRequester helper = null;
 
     /**
      * 控件初始化
@@ -160,13 +160,13 @@ public class PublicMapWeb extends ParentActivity implements
                 if (!TextUtils.isEmpty(leftBtn1)) {
                     if (leftBtn1.startsWith("static/") && !isDestroyed()) {
                         Glide.with(this)
-                                .n()
-                                .i("file://" + getExternalFilesDir(null).getPath() + "/Web/" + leftBtn1)
-                                .y1(new ResourceTarget<Drawable>() {
+                                .asDrawable()
+                                .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + leftBtn1)
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 ResourceTransition<? super Drawable> transition)
+                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
                                     {
-                                        titleBar.k(resource);
+                                        titleBar.setLeftIcon(resource);
                                     }
                                     @Override
                                     public void onLoadCleared(@Nullable2 Drawable placeholder) {}
@@ -174,42 +174,42 @@ public class PublicMapWeb extends ParentActivity implements
 
                         // The finish-on-left-click listener is installed only in the static icon
                         // branch. Plain-text left buttons get no listener here.
-                        titleBar.B(new TitleBarListener(){
+                        titleBar.setOnTitleBarListener(new OnTitleBarListener(){
                             @Override
                             public void onLeftClick(TitleBar titleBar) {
-                                TitleBarListener.super.onLeftClick(titleBar);
+                                OnTitleBarListener.super.onLeftClick(titleBar);
 
                                 finish();
                             }
                         });
                     } else {
-                        titleBar.q(leftBtn1);
-                        titleBar.k(null);
+                        titleBar.setLeftTitle(leftBtn1);
+                        titleBar.setLeftIcon(null);
                     }
                 } else {
-                    titleBar.k(null);
+                    titleBar.setLeftIcon(null);
                 }
 
                 if (!TextUtils.isEmpty(rightBtn1)) {
                     if (rightBtn1.startsWith("static/") && !isDestroyed()) {
                         Glide.with(this)
-                                .n()
-                                .i("file://" + getExternalFilesDir(null).getPath() + "/Web/" + rightBtn1)
-                                .y1(new ResourceTarget<Drawable>() {
+                                .asDrawable()
+                                .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + rightBtn1)
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 ResourceTransition<? super Drawable> transition)
+                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
                                     {
-                                        titleBar.H(resource);
+                                        titleBar.setRightIcon(resource);
                                     }
                                     @Override
                                     public void onLoadCleared(@Nullable2 Drawable placeholder) {}
                                 });
                     } else {
-                        titleBar.N(rightBtn1);
-                        titleBar.H(null);
+                        titleBar.setRightTitle(rightBtn1);
+                        titleBar.setRightIcon(null);
                     }
                 } else {
-                    titleBar.H(null);
+                    titleBar.setRightIcon(null);
                 }
             }
         } catch (JSONException e) {
@@ -221,7 +221,7 @@ public class PublicMapWeb extends ParentActivity implements
      *底部弹出面板初始化
      * */
     public final void initBottomSheet() {
-        bottomSheetBehavior = BottomSheetBehavior.i0(nestedScrollView);
+        bottomSheetBehavior = BottomSheetBehavior.from(nestedScrollView);
 
 
         // The sheet's height is pinned to sheetMaxHeight, so sheetMaxHeight must be computed
@@ -233,18 +233,18 @@ public class PublicMapWeb extends ParentActivity implements
         //设置初始高度（peekHeight(单位为px)）
         int peekHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, getResources().getDisplayMetrics());
         // Worked number for the 100dp peek height: at density 3.0 it is 300px.
-        bottomSheetBehavior.T0(peekHeight, true);
+        bottomSheetBehavior.setPeekHeight(peekHeight, true);
 
-        bottomSheetBehavior.O0(false);
+        bottomSheetBehavior.setHideable(false);
 
-        bottomSheetBehavior.Y(new BottomSheetBehavior.f() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void b(@NotNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NotNull View bottomSheet, float slideOffset) {
 
             }
 
             @Override
-            public void c(@NotNull View bottomSheet, int newState) {
+            public void onStateChanged(@NotNull View bottomSheet, int newState) {
                 // Runs on every non-dragging state, including settling. Settling can fire before
                 // the final state, so the state is read again below.
                 if (newState != BottomSheetBehavior.STATE_DRAGGING) {
@@ -257,14 +257,14 @@ public class PublicMapWeb extends ParentActivity implements
                         bottomSheet.setLayoutParams(layoutParams);
                     }
 
-                    int bottomSheetState = bottomSheetBehavior.u0();
+                    int bottomSheetState = bottomSheetBehavior.getState();
 
                     // The page receives 0 for expanded and 1 for collapsed. Other states send
                     // nothing.
                     if (bottomSheetState == BottomSheetBehavior.STATE_EXPANDED) { // 展开
-                        WebBridge.callJsFunction(url, "MapDetailStatus(0)");
+                        WebBridge.evaluateJs(url, "MapDetailStatus(0)");
                     } else if(bottomSheetState == BottomSheetBehavior.STATE_COLLAPSED) {
-                        WebBridge.callJsFunction(url, "MapDetailStatus(1)");
+                        WebBridge.evaluateJs(url, "MapDetailStatus(1)");
                     }
                 }
             }
@@ -411,7 +411,7 @@ public class PublicMapWeb extends ParentActivity implements
      * 收起底部弹出面板
      * */
     public void collapseBottomSheet() {
-        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     @Override
@@ -457,8 +457,8 @@ public class PublicMapWeb extends ParentActivity implements
         super.onCreate(savedInstanceState);
 
         ImmersionBar.with(this)
-                .V2(true, 0.2f)
-                .b1();
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         // 设置SoftInputMode样式
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -491,7 +491,7 @@ public class PublicMapWeb extends ParentActivity implements
 
         // Example: a 2400px screen, an 80px status bar and 50sp at 150px give 2400 - 80 - 150 =
         // 2170px.
-        sheetMaxHeight = screenHeight - WebBridge.getStatusBarHeight(this) - AppUtils.spToPx(this, 50);
+        sheetMaxHeight = screenHeight - AppUtils.getStatusBarHeight(getResources()) - AppUtils.spToPx(this, 50);
 
         // 登记当前页面的WebView与加载标记
         MainApplication.GlobalState.webViewMap.put(url,webView);
@@ -513,15 +513,15 @@ public class PublicMapWeb extends ParentActivity implements
         WebJsBridge webBridge = new WebJsBridge(this, activity);
 
         // 设置WebView
-        webView.init(this, webBridge, new TitleConfigCallback() {
+        webView.init(this, webBridge, new PageTitleInterface() {
             @Override
-            public void onTitleConfig(String titleConfig) {
+            public void updateTitle(String titleConfig) {
                 // 解析个框架数据
                 applyTitleConfig(titleConfig);
             }
         }).setPageUrl(url).loadPage();
 
-        helper = new AppTemplateHelper(this, MainApplication.GlobalState.serverUrl,
+        helper = new PageRequester(this, MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name), getString(R.string.app_template));
 
         // Needs sheetMaxHeight, computed above.
@@ -549,7 +549,7 @@ public class PublicMapWeb extends ParentActivity implements
         searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                KeyboardUtils.d(getWindow());
+                KeyboardUtils.hideSoftInput(getWindow());
 
                 String keyWord = searchEdit.getText().toString();
                 PoiSearchV2.Query query = new PoiSearchV2.Query(keyWord, "", "510000");
@@ -618,7 +618,7 @@ public class PublicMapWeb extends ParentActivity implements
 
             // JSONObject.toString escapes the title, so the argument is a valid JS object literal.
             // address is always sent as "".
-            WebBridge.callJsFunction(url, "MapPunctuationInformation(" + obj.toString() + ")");
+            WebBridge.evaluateJs(url, "MapPunctuationInformation(" + obj.toString() + ")");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -643,8 +643,8 @@ public class PublicMapWeb extends ParentActivity implements
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull Bundle outState, @NotNull PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         //在activity执行onSaveInstanceState时执行mapView.onSaveInstanceState (outState)，实现地图生命周期管理
         mapView.onSaveInstanceState(outState);

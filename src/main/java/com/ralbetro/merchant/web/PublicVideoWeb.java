@@ -10,7 +10,10 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
@@ -24,16 +27,13 @@ import java.lang.ref.SoftReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ResourceTransition;
 import unnamed.NotNull;
 import unnamed.VideoUrlProxy;
 import unnamed.Nullable2;
-import unnamed.TitleConfigCallback;
-import unnamed.ResourceTarget;
-import unnamed.AppTemplateHelper;
+import unnamed.PageTitleInterface;
+import unnamed.PageRequester;
 import unnamed.JsonUtils;
 import unnamed.WebJsBridge;
-import unnamed.TitleBarListener;
 
 import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -49,7 +49,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
     public TitleBar titleBar;
     public RelativeLayout rootLayout;
 
-    public AppTemplateHelper helper = null;
+    public PageRequester helper = null;
 
     /**
      * 获取JS原生通信解析原生返回数据
@@ -77,7 +77,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
 
                 titleBar.getBackground().setAlpha(0);
 
-                titleBar.V(title);
+                titleBar.setTitle(title);
 
                 if (!TextUtils.isEmpty(leftBtn1)) {
                     // Glide refuses to start a load for a destroyed activity, so the static icon
@@ -85,13 +85,13 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
                     // "<external files dir>/Web/" plus the value.
                     if (leftBtn1.startsWith("static/") && !isDestroyed()) {
                         Glide.with(this)
-                                .n()
-                                .i("file://" + getExternalFilesDir(null).getPath() + "/Web/" + leftBtn1)
-                                .y1(new ResourceTarget<Drawable>() {
+                                .asDrawable()
+                                .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + leftBtn1)
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 ResourceTransition<? super Drawable> transition)
+                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
                                     {
-                                        titleBar.k(resource);
+                                        titleBar.setLeftIcon(resource);
                                     }
                                     @Override
                                     public void onLoadCleared(@Nullable2 Drawable placeholder) {}
@@ -99,42 +99,42 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
 
                         // The finish-on-left-click listener is installed only for a static icon,
                         // never for a text button.
-                        titleBar.B(new TitleBarListener(){
+                        titleBar.setOnTitleBarListener(new OnTitleBarListener(){
                             @Override
                             public void onLeftClick(TitleBar titleBar) {
-                                TitleBarListener.super.onLeftClick(titleBar);
+                                OnTitleBarListener.super.onLeftClick(titleBar);
 
                                 finish();
                             }
                         });
                     } else {
-                        titleBar.q(leftBtn1);
-                        titleBar.k(null);
+                        titleBar.setLeftTitle(leftBtn1);
+                        titleBar.setLeftIcon(null);
                     }
                 } else {
-                    titleBar.k(null);
+                    titleBar.setLeftIcon(null);
                 }
 
                 if (!TextUtils.isEmpty(rightBtn1)) {
                     if (rightBtn1.startsWith("static/") && !isDestroyed()) {
                         Glide.with(this)
-                                .n()
-                                .i("file://" + getExternalFilesDir(null).getPath() + "/Web/" + rightBtn1)
-                                .y1(new ResourceTarget<Drawable>() {
+                                .asDrawable()
+                                .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + rightBtn1)
+                                .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 ResourceTransition<? super Drawable> transition)
+                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
                                     {
-                                        titleBar.H(resource);
+                                        titleBar.setRightIcon(resource);
                                     }
                                     @Override
                                     public void onLoadCleared(@Nullable2 Drawable placeholder) {}
                                 });
                     } else {
-                        titleBar.N(rightBtn1);
-                        titleBar.H(null);
+                        titleBar.setRightTitle(rightBtn1);
+                        titleBar.setRightIcon(null);
                     }
                 } else {
-                    titleBar.H(null);
+                    titleBar.setRightIcon(null);
                 }
             }
         } catch (JSONException e) {
@@ -147,18 +147,17 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
         super.initView();
 
         ImmersionBar.with(PublicVideoWeb.this)
-                .H2(R.color.white)
-                .V2(true, 0.2f)
-                .T(true)
-                .b1();
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true, 0.2f)
+                .fitsSystemWindows(true)
+                .init();
 
         Intent intent = getIntent();
         if (null != intent && null != intent.getExtras()) {
             Bundle bundle = intent.getExtras();
             url = bundle.getString("Url");
-            // The video address is read from the extra key "VdieoUrl". A sender must use exactly
-            // this key.
-            videoUrl = bundle.getString("VdieoUrl");
+            // The video address is read from the extra key "videoUrl" (WebJsBridge.GoToVideo).
+            videoUrl = bundle.getString("videoUrl");
         }
 
         player = findViewById(R.id.vv_api_video);
@@ -187,15 +186,15 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
         WebJsBridge webBridge = new WebJsBridge(this, activity);
 
         // 设置WebView
-        webView.init(this, webBridge, new TitleConfigCallback() {
+        webView.init(this, webBridge, new PageTitleInterface() {
             @Override
-            public void onTitleConfig(String titleConfig) {
+            public void updateTitle(String titleConfig) {
                 // 解析个框架数据
                 applyTitleConfig(titleConfig);
             }
         }).setPageUrl(url).loadPage();
 
-        helper = new AppTemplateHelper(this, MainApplication.GlobalState.serverUrl,
+        helper = new PageRequester(this, MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name), getString(R.string.app_template));
 
         if (!"".equals(videoUrl)) {
@@ -204,7 +203,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
 
             player.setUrl(proxyUrl);
             StandardVideoController controller = new StandardVideoController(this);
-            controller.a("", false);
+            controller.addDefaultControlComponent("", false);
             player.setVideoController(controller);
             player.start();
         }
@@ -253,7 +252,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
     public void onStop() {
         super.onStop();
 
-        player.start();
+        player.pause();
     }
 
     public void dismissLoading() {

@@ -23,7 +23,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.Toaster;
@@ -46,11 +49,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityStack;
-import unnamed.AppDialog;
 import unnamed.CancelCallback;
-import unnamed.ConfigCallback;
 import unnamed.ConfirmCallback;
-import unnamed.ContextHelper;
 import unnamed.DialogHelper;
 import unnamed.ImageScanner;
 import unnamed.JsonUtils;
@@ -60,10 +60,10 @@ import unnamed.LoginSdk;
 import unnamed.NetworkUtils;
 import unnamed.NotNull;
 import unnamed.Nullable;
-import unnamed.PermissionHelper;
+import unnamed.PageRequester;
+import unnamed.PageTitleInterface;
 import unnamed.PhotoPicker;
-import unnamed.QrScanContract;
-import unnamed.ResultLauncher;
+import unnamed.ScanContract;
 import unnamed.StatusBarHelper;
 import unnamed.TimeSource;
 import unnamed.WebJsBridge;
@@ -88,11 +88,11 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public SensorEventListener sensorListener;
     public String sensorCallback = "";
     public int jumpType;
-    public AppDialog appDialog = null;
+    public PageRequester appDialog = null;
     public long resumeTime = 0; // 页面显示时间
     public long lastBackTime = 0;
 
-    public final ResultLauncher < Void > scanLauncher = registerForActivityResult(new QrScanContract(), result -> {
+    public final ActivityResultLauncher < Void > scanLauncher = registerForActivityResult(new ScanContract(), result -> {
         if (result != null) {
             if (result.getContents() == null) {
                 Toaster.show("取消扫描");
@@ -101,9 +101,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 // lastPageTitle is used as the JS function name. JSONObject.quote escapes the scan
                 // text into a JS string literal, so abc"d becomes "abc\"d". No call is made when
                 // the name is empty.
-                if (!MainApplication.globalState.lastPageTitle.isEmpty()) {
+                if (!MainApplication.GlobalState.lastPageTitle.isEmpty()) {
                     // 调用JS函数，以转义后的字符串传递扫描结果给前端页面
-                    WebBridge.evaluateJs(MainApplication.globalState.activeUrl, MainApplication.globalState.lastPageTitle + "(" + JSONObject.quote(content) + ")");
+                    WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, MainApplication.GlobalState.lastPageTitle + "(" + JSONObject.quote(content) + ")");
                 }
             }
         }
@@ -151,16 +151,16 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             // A shortcut launch marks the app as paused. Until globalState.ready is set, it also
             // opens WaitActivity.
             if (bundle.getBoolean("Shortcut")) { // 是否从快捷方式启动
-                MainApplication.globalState.paused = true;
-                if (!MainApplication.globalState.ready) {
+                MainApplication.GlobalState.paused = true;
+                if (!MainApplication.GlobalState.ready) {
                     Intent mainIntent = new Intent();
                     mainIntent.setClass(this, WaitActivity.class);
                     startActivity(mainIntent);
                 }
             }
             url = bundle.getString("Url");
-            MainApplication.globalState.activeUrl = url; // 活动页面地址
-            MainApplication.globalState.pendingUrls.add(url); // 页面地址集合
+            MainApplication.GlobalState.activeUrl = url; // 活动页面地址
+            MainApplication.GlobalState.pendingUrls.add(url); // 页面地址集合
             jumpType = bundle.getInt("Jump", 0); // 页面切换动画类型
             // Jump picks the entry animation, and finish plays the matching exit for the same
             // value. Any value other than 1 to 3, including a missing extra, disables the
@@ -177,7 +177,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             // The file path is restored only when the launch intent carries extras. The key
             // matches the one written in onSaveInstanceState.
             if (savedInstanceState != null && savedInstanceState.containsKey("file_path")) { // 恢复保存的文件路径
-                MainApplication.globalState.cacheDir = new File(savedInstanceState.getString("file_path"));
+                MainApplication.GlobalState.cacheDir = new File(savedInstanceState.getString("file_path"));
             }
         }
         sensorListener = new SensorEventListener() {
@@ -246,12 +246,12 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         }
         // applyTitleConfig looks this WebView up by url, so it is registered before webView.init
         // runs the config callback.
-        MainApplication.globalState.webViewMap.put(url, webView);
+        MainApplication.GlobalState.webViewMap.put(url, webView);
         // The flag key joins url and failCount, so url "home" with failCount 2 gives the key
         // "home2".
-        MainApplication.globalState.flagMap.put(url + MainApplication.globalState.failCount, false);
-        appDialog = new AppDialog(this, MainApplication.globalState.serverUrl, getString(R.string.application_name), getString(R.string.app_template));
-        boolean isOnline = NetworkUtils.isConnected(this); // 检查网络连接状态
+        MainApplication.GlobalState.flagMap.put(url + MainApplication.GlobalState.failCount, false);
+        appDialog = new PageRequester(this, MainApplication.GlobalState.serverUrl, getString(R.string.application_name), getString(R.string.app_template));
+        boolean isOnline = NetworkUtils.hasActiveNetwork(this); // 检查网络连接状态
         AppCompatActivity mActivity = new SoftReference < > (this).get();
         if (mActivity == null) {
             Toaster.show("未知错误");
@@ -260,24 +260,24 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         webView.setLifecycleOwner(this);
         WebJsBridge bridge = new WebJsBridge(this, mActivity);
         // 初始化WebView并加载页面
-        webView.init(this, bridge, new ConfigCallback() {
+        webView.init(this, bridge, new PageTitleInterface() {
             @Override
-            public void onConfig(String config) {
+            public void updateTitle(String config) {
                 // 将JSON字符串转换为JSONObject，解析标题栏配置
                 applyTitleConfig(config);
             }
         })
-        .load(url) // 加载网址
-        .start();
+        .setPageUrl(url) // 加载网址
+        .loadPage();
         if (!isOnline) { // 如果处于离线状态，提示网络问题
-            new DialogHelper.DialogBuilder(this).viewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url)).show();
+            new DialogHelper.DialogBuilder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url)).show();
         }
     }
 
     @Override
     public void initData() { // 生命周期
-        // Each listener keeps the action string as it is at this call. Later assignments to
-        // leftAction1 and the other action fields do not reach listeners that are already bound.
+        // Each listener keeps the action string as it is at this call; applyTitleConfig binds
+        // again whenever a page config sets the action fields.
         bindClick(leftIcon1, leftAction1);
         bindClick(leftIcon2, leftAction2);
         bindClick(rightIcon1, rightAction1);
@@ -311,8 +311,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             rightAction2 = JsonUtils.getString(jsonObject, "rightAction2");
             skidFlag = JsonUtils.getBoolean(jsonObject, "skidFlag");
             applyTitleBar(showTitle, backgroundColor, textColor, title, leftBtn1, leftBtn2, rightBtn1, rightBtn2);
+            initData();
             if (showScrollBar) {
-                MyWebView webView = (MyWebView) MainApplication.globalState.webViewMap.get(url);
+                MyWebView webView = (MyWebView) MainApplication.GlobalState.webViewMap.get(url);
                 // Throws NullPointerException if no WebView is registered under the current url.
                 Objects.requireNonNull(webView).setVerticalScrollBarEnabled(true);
             }
@@ -391,7 +392,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 JSONObject object = new JSONObject(action);
                 String kind = JsonUtils.getString(object, "Kind");
                 String Url = JsonUtils.getString(object, "Url");
-                String jump = JsonUtils.getString(object, "Jump");
+                int jump = JsonUtils.getInt(object, "Jump");
                 if ("1".equals(kind)) { // 跳转到webview
                     Intent intent = new Intent();
                     Bundle bundle = new Bundle();
@@ -399,9 +400,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                         intent.setClass(this, WebActivity.class);
                     } else {
                         intent.setClass(this, PublicWeb.class);
-                        bundle.putString("Jump", jump);
+                        bundle.putInt("Jump", jump);
                         intent.putExtras(bundle);
-                        MainApplication.globalState.failCount++;
+                        MainApplication.GlobalState.failCount++;
                     }
                     bundle.putString("Url", Url);
                     intent.putExtras(bundle);
@@ -416,11 +417,11 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                             if (!arr[1].isEmpty()) {
                                 String param = arr[1];
                                 if (Url.startsWith("GoBack")) {
-                                    WebBridge.handleGoBack(this, param);
-                                } else if (Url.startsWith("ShareTimeline") || Url.startsWith("ShareAppMessage") || Url.startsWith("ShareTimelineImage") || Url.startsWith("ShareAppMessageImage") || Url.startsWith("Share")) {} else if (Url.startsWith("CanemaPhoto")) {
-                                    PhotoPicker.takePhoto(this, param, 1);
+                                    WebBridge.goBack(this, param);
+                                } else if (Url.startsWith("ShareTimeline") || Url.startsWith("ShareAppMessage") || Url.startsWith("ShareTimelineImage") || Url.startsWith("ShareAppMessageImage") || Url.startsWith("Share")) {} else if (Url.startsWith("CameraPhoto")) {
+                                    PhotoPicker.openCamera(this, param, 1);
                                 } else if (Url.startsWith("LibraryPhoto")) {
-                                    PhotoPicker.pickFromLibrary(this, param, 1);
+                                    PhotoPicker.openAlbum(this, param, 1);
                                 } else if (Url.startsWith("UploadPhoto")) {
                                     PhotoPicker.uploadPhoto(this, param, 1);
                                 } else if (Url.startsWith("UploadVideo")) {
@@ -449,7 +450,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                                 } else if (Url.startsWith("JsFunction")) {
                                     JSONObject json = new JSONObject(param);
                                     String js = JsonUtils.getString(json, "Js"); // JavaScript代码或函数名
-                                    WebBridge.evaluateJs(Url, js);
+                                    WebBridge.evaluateJs(url, js);
                                 }
                             }
                         }
@@ -530,7 +531,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 }
             });
         } else {
-            new DialogHelper.DialogBuilder(this).viewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url))
+            new DialogHelper.DialogBuilder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url))
                 .show();
         }
     }
@@ -550,7 +551,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 int result = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) { //判断有没有焦点
                     Logger.log("I get Audio right: ");
-                    MainApplication.globalState.loadFlag = false;
+                    MainApplication.GlobalState.loadFlag = false;
                     break;
                 }
             }
@@ -566,9 +567,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
      */
     public void requestLocation(String Func) {
         this.locationCallback = Func;
-        int locationPermission = ContextHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        int locationPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
         if (locationPermission != PackageManager.PERMISSION_GRANTED) { // 这个权限没有开启
-            PermissionHelper.requestPermissions(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 3);
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.ACCESS_FINE_LOCATION }, 3);
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
@@ -613,7 +614,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                     Bitmap bitmap = scanner.decode(PublicWeb.this, Path);
                     try {
                         // 保存图像，传入当前页面Activity和保存的图片
-                        WebBridge.saveImage(PublicWeb.this, bitmap);
+                        WebBridge.saveBitmapToSd(PublicWeb.this, bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -647,15 +648,15 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void finish() { // 生命周期
         super.finish();
         // 退出当前页面
-        ArrayList < String > pendingUrls = MainApplication.globalState.pendingUrls;
+        ArrayList < String > pendingUrls = MainApplication.GlobalState.pendingUrls;
         // pendingUrls works as a stack of open page urls. onCreate pushes a url, and each finish
         // pops the top and makes the new top the activeUrl, or "" when none remain. Example: [a,
         // b, c] becomes [a, b], and activeUrl becomes "b".
         if (!pendingUrls.isEmpty()) {
             pendingUrls.remove(pendingUrls.size() - 1);
-            MainApplication.globalState.activeUrl = pendingUrls.isEmpty() ? "" : pendingUrls.get(pendingUrls.size() - 1);
+            MainApplication.GlobalState.activeUrl = pendingUrls.isEmpty() ? "" : pendingUrls.get(pendingUrls.size() - 1);
         }
-        MainApplication.globalState.pendingUrls = pendingUrls;
+        MainApplication.GlobalState.pendingUrls = pendingUrls;
         // The exit animation mirrors the entry animation that onCreate chose for the same Jump
         // value.
         if (jumpType == 1) {
@@ -746,7 +747,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void onDestroy() { // 生命周期
         super.onDestroy();
         // Lowers the count that runAction raises.
-        MainApplication.globalState.failCount--;
+        MainApplication.GlobalState.failCount--;
         url = ""; // 重置url
         unregisterSensor(); // 取消传感器
     }
@@ -755,7 +756,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back asks for audio focus and closes the page here only while loadFlag is set. The event
         // still goes to super afterwards.
-        if (keyCode == KeyEvent.KEYCODE_BACK && MainApplication.globalState.loadFlag) { // 返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK && MainApplication.GlobalState.loadFlag) { // 返回键
             this.requestAudioFocus();
             this.finish(); // 关闭当前页面
         }
@@ -789,8 +790,8 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     @Override
     public void onSaveInstanceState(@NotNull Bundle outState) {
         // Saved under the same key that onCreate reads to restore cacheDir.
-        if (MainApplication.globalState.cacheDir != null) { // 在页面销毁前保存文件路径
-            outState.putString("file_path", MainApplication.globalState.cacheDir.getPath());
+        if (MainApplication.GlobalState.cacheDir != null) { // 在页面销毁前保存文件路径
+            outState.putString("file_path", MainApplication.GlobalState.cacheDir.getPath());
         }
         super.onSaveInstanceState(outState);
     }

@@ -12,6 +12,9 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.ParentWebActivity;
 import com.ralbetro.merchant.browserView.BrowserView;
@@ -20,8 +23,6 @@ import com.ralbetro.merchant.main.MainApplication;
 import unnamed.Logger;
 import unnamed.NotNull;
 import unnamed.Nullable2;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 
 public class WebActivity extends ParentWebActivity {
 
@@ -34,7 +35,7 @@ public class WebActivity extends ParentWebActivity {
     public ValueCallback<Uri[]> fileCallbacks;
     public ValueCallback<Uri> fileCallback;
 
-    public final ResultLauncher<Void> fileChooserLauncher = registerForActivityResult(new GetContentContract(),
+    public final ActivityResultLauncher<Void> fileChooserLauncher = registerForActivityResult(new GetContentContract(),
             intent -> handleFileChooserResult(intent));
 
     @Override public int getLayoutId() {
@@ -43,7 +44,7 @@ public class WebActivity extends ParentWebActivity {
 
     @SuppressLint({ "JavascriptInterface", "SetJavaScriptEnabled" }) @Override
     public void initView() {
-        com.gyf.immersionbar.d.r3(this).K2("#FFFFFF").V2(true,0.2f).T(true).b1();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor("#FFFFFF").statusBarDarkFont(true,0.2f).fitsSystemWindows(true).init();
         backButton = findViewById(R.id.back);
         quitButton = findViewById(R.id.quit);
         titleView = findViewById(R.id.title);
@@ -183,7 +184,7 @@ public class WebActivity extends ParentWebActivity {
         }
     }
 
-    public static class GetContentContract extends ResultContract<Void, Intent> {
+    public static class GetContentContract extends ActivityResultContract<Void, Intent> {
         @NotNull @Override public Intent createIntent(@NotNull Context context, Void unused) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");

@@ -41,12 +41,14 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.EmpowerActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.CustomCaptureActivity;
-import com.ralbetro.merchant.tool.WebBridge;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -66,14 +68,11 @@ import org.json.JSONObject;
 import unnamed.AboutUsFragment;
 import unnamed.ActivityStack;
 import unnamed.JsonUtils;
-import unnamed.MiniAppFragment;
-import unnamed.MiniAppLoadListener;
-import unnamed.MiniAppLoader;
+import unnamed.MiniAppNavigator;
+import unnamed.MiniAppUpdater;
 import unnamed.MiniPageFragment;
 import unnamed.Nullable;
-import unnamed.ScanIntegrator;
-import unnamed.ScanResult;
-import unnamed.SkinManager;
+import unnamed.UpdateCallback;
 
 /**
  * 描述：定制半屏页面
@@ -139,7 +138,7 @@ public class HalfAppActivity extends ParentActivity {
             // Icons resolve to <external files>/MiniApp/<currentTitle>/<IconSelected>; for
             // example, "img/home_on.png" becomes .../MiniApp/<currentTitle>/img/home_on.png.
             Glide.with(this)
-                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + tabArray.getJSONObject(selectedIndex).getString("IconSelected"))
+                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(selectedIndex).getString("IconSelected"))
                     .into(tabImageView);
             tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(selectedIndex).getString("TextColorSelect"))));
             if (this.selectedTabIcon != null) {
@@ -147,9 +146,9 @@ public class HalfAppActivity extends ParentActivity {
                 // further down. Moving that assignment above this block would load the new tab's
                 // icon into the old view.
                 Glide.with(this)
-                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + tabArray.getJSONObject(this.selectedIndex).getString("IconNoamal"))
+                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(this.selectedIndex).getString("IconNoamal"))
                         .into(this.selectedTabIcon);
-                this.selectedTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(selectedIndex).getString("TextColorNormal"))));
+                this.selectedTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(this.selectedIndex).getString("TextColorNormal"))));
             }
             this.selectedIndex = selectedIndex;
             this.selectedTabIcon = tabImageView;
@@ -162,25 +161,25 @@ public class HalfAppActivity extends ParentActivity {
                     pageContainer4.setVisibility(View.GONE);
                     // historyCount records the visible tab; evaluateJs on the root screen uses it
                     // to pick the tab's web view.
-                    MainApplication.browserCache.historyCount = selectedIndex;
+                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
                 } else if (selectedIndex == 1) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.VISIBLE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.GONE);
-                    MainApplication.browserCache.historyCount = selectedIndex;
+                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
                 } else if (selectedIndex == 2) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.VISIBLE);
                     pageContainer4.setVisibility(View.GONE);
-                    MainApplication.browserCache.historyCount = selectedIndex;
+                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
                 } else if (selectedIndex == 3) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.VISIBLE);
-                    MainApplication.browserCache.historyCount = selectedIndex;
+                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
 
                 }
 
@@ -203,8 +202,8 @@ public class HalfAppActivity extends ParentActivity {
                 .addItem(R.drawable.setting, "设置", 2, 0)
                 .addItem(R.drawable.empty, "", 3, 0)
                 .addItem(R.drawable.empty, "", 4, 0)
-                .i(true)
-                .o(SkinManager.defaultInstance(this))
+                .setAddCancelBtn(true)
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .setOnSheetItemClickListener((dialog, itemView) -> {
                     dialog.dismiss();
                     int tag = (int) itemView.getTag();
@@ -235,7 +234,7 @@ public class HalfAppActivity extends ParentActivity {
                         case 2:
                             Intent intentSetting = new Intent(HalfAppActivity.this, EmpowerActivity.class);
                             Bundle bundleValueSetting = new Bundle();
-                            bundleValueSetting.putString("id", MainApplication.browserCache.currentTitle);
+                            bundleValueSetting.putString("id", MainApplication.BrowserViewCache.currentTitle);
                             intentSetting.putExtras(bundleValueSetting);
                             startActivity(intentSetting);
                             break;
@@ -262,7 +261,7 @@ public class HalfAppActivity extends ParentActivity {
                         // uses the "aboutUs" tag, so it is skipped, and the cast relies on that
                         // tag split.
                         if ("mini".equals(fragment.getTag())) {
-                            ((MiniAppFragment) fragment).reloadPage();
+                            ((MiniPageFragment) fragment).reloadPage();
                         }
                     }
                     Toaster.show("更新完成");
@@ -345,16 +344,16 @@ public class HalfAppActivity extends ParentActivity {
         // content4. A fragment for index 4 or more is still recorded in the lists but given no
         // container.
         if (index == 0) {
-            fragmentTransaction.D(R.id.content, fragments.get(index), "mini");
+            fragmentTransaction.replace(R.id.content, fragments.get(index), "mini");
         } else if (index == 1) {
-            fragmentTransaction.D(R.id.content2, fragments.get(index), "mini");
+            fragmentTransaction.replace(R.id.content2, fragments.get(index), "mini");
         } else if (index == 2) {
-            fragmentTransaction.D(R.id.content3, fragments.get(index), "mini");
+            fragmentTransaction.replace(R.id.content3, fragments.get(index), "mini");
         } else if (index == 3) {
-            fragmentTransaction.D(R.id.content4, fragments.get(index), "mini");
+            fragmentTransaction.replace(R.id.content4, fragments.get(index), "mini");
         }
 
-        fragmentTransaction.r();
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 
@@ -373,7 +372,7 @@ public class HalfAppActivity extends ParentActivity {
         } else {
             if (!this.isDestroyed()) {
                 Glide.with(this)
-                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + JsonUtils.getString(jsonObject, "IconNoamal"))
+                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + JsonUtils.getString(jsonObject, "IconNoamal"))
                         .into(tabImage);
             }
         }
@@ -435,15 +434,15 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * On the root screen (tabCount 1), the web view is keyed by urlHistory[historyCount], which is
-     * the active tab. On a stacked screen the key is the stack depth as text, so the third open
-     * instance uses "3". If no view is found, the script is dropped.
+     * the active tab. On a stacked screen the key is the page path, pendingUrl. If no view is
+     * found, the script is dropped.
      */
     private void evaluateJs(String script) {
         BrowserView webView = null;
-        if (1 == MainApplication.browserCache.tabCount) {
-            webView = (BrowserView) MainApplication.browserCache.browserViews.get(MainApplication.browserCache.urlHistory.get(MainApplication.browserCache.historyCount));
+        if (1 == MainApplication.BrowserViewCache.tabCount) {
+            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
         } else {
-            webView = (BrowserView) MainApplication.browserCache.browserViews.get(String.valueOf(MainApplication.browserCache.tabCount));
+            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
         }
         if (webView != null) {
             webView.evaluateJavascript(script, null);
@@ -493,15 +492,15 @@ public class HalfAppActivity extends ParentActivity {
     public void scheduleDeepLinkLaunch() {
         String isAuthorization = (String) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "isAuthorization", AppUtils.ValueType.String);
         if (!"".equals(isAuthorization)) {
-            if (1 == MainApplication.browserCache.tabCount) {
+            if (1 == MainApplication.BrowserViewCache.tabCount) {
                 ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
                 executor.schedule(new Runnable() {
                     public void run() {
-                        if (!"".equals(MainApplication.browserCache.lastUrl)) {
-                            MainApplication.browserCache.pendingUrl = MainApplication.browserCache.lastUrl.replace("\"", "");
+                        if (!"".equals(MainApplication.BrowserViewCache.lastUrl)) {
+                            MainApplication.BrowserViewCache.pendingUrl = MainApplication.BrowserViewCache.lastUrl.replace("\"", "");
                             Intent intent = new Intent(HalfAppActivity.this, HalfAppActivity.class);
                             startActivity(intent);
-                            MainApplication.browserCache.lastUrl = "";
+                            MainApplication.BrowserViewCache.lastUrl = "";
                         }
 
                     }
@@ -522,28 +521,28 @@ public class HalfAppActivity extends ParentActivity {
 
 
     /**
-     * Reads MiniAppInfo.json for the current mini app. The name goes into browserCache.currentUrl
+     * Reads MiniAppInfo.json for the current mini app. The name goes into BrowserViewCache.currentUrl
      * and the icon file name into pendingTitle, because loadMainPage in stacked instances reads
      * them back from there. Tabs and page fragments are built only while the bar has no children,
      * so the repeated calls from onResume and onUpdated add no duplicates. A JSONException
      * mid-loop leaves only the tabs built so far.
      */
     public void loadMiniAppInfo() {
-        String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + "MiniAppInfo.json");
+        String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
         try {
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             pageInfo = new JSONObject(miniAppInfo);
             String data = JsonUtils.getString(jsonObject, "data");
             String pageInfoInfo = JsonUtils.getString(jsonObject, "pageInfo");
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
-            MainApplication.browserCache.currentUrl = miniAppName;
+            MainApplication.BrowserViewCache.currentUrl = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
-            MainApplication.browserCache.pendingTitle = miniAppIcon;
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + miniAppIcon;
+            MainApplication.BrowserViewCache.pendingTitle = miniAppIcon;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + miniAppIcon;
 
             nameText.setText(miniAppName);
             Glide.with(this)
-                    .m()
+                    .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
             JSONObject pageInfoObject = new JSONObject(pageInfoInfo);
@@ -571,32 +570,32 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * Builds the single page of a stacked instance. The page config is looked up under
-     * browserCache.pendingUrl, which must be set before this instance starts. org.json's getString
+     * BrowserViewCache.pendingUrl, which must be set before this instance starts. org.json's getString
      * throws on a missing key; the exception is caught below, leaving the fragment without
      * arguments.
      */
     public void loadMainPage() {
         Fragment fragment = MiniPageFragment.newInstance();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.D(R.id.content, fragment, "mini");
-        fragmentTransaction.r();
+        fragmentTransaction.replace(R.id.content, fragment, "mini");
+        fragmentTransaction.commitAllowingStateLoss();
         try {
-            String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + "MiniAppInfo.json");
+            String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(loadMiniInfo);
             String pageInfoInfo = jsonObject.getString("pageInfo");
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + MainApplication.browserCache.pendingTitle;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + MainApplication.BrowserViewCache.pendingTitle;
 
-            nameText.setText(MainApplication.browserCache.currentUrl);
+            nameText.setText(MainApplication.BrowserViewCache.currentUrl);
             Glide.with(this)
-                    .m()
+                    .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
             pageInfo = new JSONObject(pageInfoInfo);
-            String pageInfoCur = pageInfo.getString(MainApplication.browserCache.pendingUrl);
+            String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pendingUrl);
 
             JSONObject pageInfoObject = new JSONObject(pageInfoCur);
             Bundle bundle = new Bundle();
-            bundle.putString("Url", MainApplication.browserCache.currentTitle);
+            bundle.putString("Url", MainApplication.BrowserViewCache.currentTitle);
             bundle.putString("main", "2");
             bundle.putString("preferredStatusBarStyle", JsonUtils.getString(pageInfoObject, "preferredStatusBarStyle"));
             bundle.putString("title", JsonUtils.getString(pageInfoObject, "title"));
@@ -654,7 +653,7 @@ public class HalfAppActivity extends ParentActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ScanResult scanIntentResult = ScanIntegrator.parseActivityResult(requestCode, resultCode, data);
+        IntentResult scanIntentResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanIntentResult != null) {
             // Null contents means the scan was cancelled.
             if (scanIntentResult.getContents() == null) {
@@ -664,14 +663,14 @@ public class HalfAppActivity extends ParentActivity {
                 // valid script string argument.
                 evaluateJs("GetScanQR(" + JSONObject.quote(scanIntentResult.getContents()) + ")");
             }
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK && MainApplication.globalState.cacheDir != null) {
+        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         File compressedFile;
-                        if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, MainApplication.globalState.cacheDir.getAbsolutePath(), MainApplication.globalState.cacheDir.getName(), MainApplication.globalState.scaleFactor)) != null) {
-                            WebBridge.runScript((MainApplication.browserCache.pendingUrl), "AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
+                        if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, MainApplication.GlobalState.cacheDir.getAbsolutePath(), MainApplication.GlobalState.cacheDir.getName(), MainApplication.GlobalState.scaleFactor)) != null) {
+                            evaluateJs("AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -691,8 +690,8 @@ public class HalfAppActivity extends ParentActivity {
                         try {
 
                             File compressedFile;
-                            if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, localMedia.getRealPath(), localMedia.getFileName(), MainApplication.globalState.scaleFactor)) != null) {
-                                WebBridge.runScript((MainApplication.browserCache.pendingUrl), "AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
+                            if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, localMedia.getRealPath(), localMedia.getFileName(), MainApplication.GlobalState.scaleFactor)) != null) {
+                                evaluateJs("AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -708,17 +707,17 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * The root screen always closes with the slide-down animation. A stacked screen closes only
-     * while browserCache.enabled is true; otherwise back is consumed. super is never called, so
+     * while BrowserViewCache.enabled is true; otherwise back is consumed. super is never called, so
      * the default back handling never runs.
      */
     @Override
     public void onBackPressed() {
         //如果是第一个主页面
-        if (1 == MainApplication.browserCache.tabCount) {
+        if (1 == MainApplication.BrowserViewCache.tabCount) {
             HalfAppActivity.this.finish();
             this.overridePendingTransition(0, R.anim.slide_out_bottom);
         } else {
-            if (MainApplication.browserCache.enabled) {
+            if (MainApplication.BrowserViewCache.enabled) {
                 HalfAppActivity.this.finish();
             }
         }
@@ -732,9 +731,9 @@ public class HalfAppActivity extends ParentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainApplication.browserCache.tabCount++;
-        MainApplication.browserCache.selectedTab++;
-        if (MainApplication.browserCache.tabCount == 1) {
+        MainApplication.BrowserViewCache.tabCount++;
+        MainApplication.BrowserViewCache.selectedTab++;
+        if (MainApplication.BrowserViewCache.tabCount == 1) {
             this.overridePendingTransition(R.anim.slide_in_bottom, 0);
         }
 
@@ -743,6 +742,7 @@ public class HalfAppActivity extends ParentActivity {
         setContentView(R.layout.pop_half_screen);
         initView();
         ActivityStack.add(this);
+        MiniAppNavigator.register(this);
         int statusBarHeight = getStatusBarHeight();
 
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) operationView.getLayoutParams();
@@ -754,7 +754,7 @@ public class HalfAppActivity extends ParentActivity {
         ConstraintLayout.LayoutParams contentLayoutParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         // 80% of the full screen height in pixels; for example, 2400 px gives 1920.
         contentLayoutParams.height = (int) (screenHeight * 0.8);
-        contentLayoutParams.l = 0;
+        contentLayoutParams.bottomToBottom = 0;
 
         // 应用更改
         contentLayout.setLayoutParams(contentLayoutParams);
@@ -767,7 +767,7 @@ public class HalfAppActivity extends ParentActivity {
 
         //如果是主页面，需要显示tabBar
 
-        if (1 == MainApplication.browserCache.tabCount) {
+        if (1 == MainApplication.BrowserViewCache.tabCount) {
             this.bottomNavLayout.setVisibility(View.VISIBLE);
         } else {
             Intent intent = getIntent();
@@ -781,15 +781,15 @@ public class HalfAppActivity extends ParentActivity {
                 }
             }
         }
-        // Clears the background to transparent, then finishes every instance on ActivityStack, so
-        // the whole half screen closes at once.
+        // Clears the background to transparent, then finishes every half-screen instance, so the
+        // whole half screen closes at once.
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ConstraintLayout miniAppLayout = HalfAppActivity.getMiniAppLayout(HalfAppActivity.this);
                 //背景透明
                 miniAppLayout.setBackgroundColor(0);
-                ActivityStack.finishAll();
+                MiniAppNavigator.close();
                 HalfAppActivity.this.overridePendingTransition(0, R.anim.slide_out_bottom);
             }
         });
@@ -821,22 +821,29 @@ public class HalfAppActivity extends ParentActivity {
         super.onDestroy();
         this.unregisterShakeListener();
         //销毁的页面计数器减一
-        MainApplication.browserCache.tabCount--;
+        MainApplication.BrowserViewCache.tabCount--;
+        // With the last half-screen page gone, its tab keys and views go too, so the next
+        // half-screen app's tabs are found from index 0 again.
+        if (MainApplication.BrowserViewCache.tabCount == 0) {
+            MainApplication.BrowserViewCache.urlHistory.clear();
+            MainApplication.BrowserViewCache.browserViews.clear();
+        }
         ActivityStack.remove(this);
+        MiniAppNavigator.unregister(this);
 
     }
 
     /**
      * Only the root screen loads the mini app package, and it does so on every resume;
-     * loadMiniAppInfo's child-count check keeps that from duplicating tabs. onUpdated hops to the
-     * UI thread, while onReady calls loadMiniAppInfo on whichever thread the loader calls back on.
+     * loadMiniAppInfo's child-count check keeps that from duplicating tabs. The updater calls back
+     * on the UI thread.
      */
     @Override
     public void onResume() {
         super.onResume();
-        if (1 == MainApplication.browserCache.tabCount) {
+        if (1 == MainApplication.BrowserViewCache.tabCount) {
             ViewGroup contentContainer = findViewById(R.id.layout_half_mini_main);
-            new MiniAppLoader(this, contentContainer, MainApplication.browserCache.currentTitle, new MiniAppLoadListener() {
+            new MiniAppUpdater(this, contentContainer, MainApplication.BrowserViewCache.currentTitle, new UpdateCallback() {
                 @Override
                 public void onUpdated() {
                     runOnUiThread(new Runnable() {
@@ -851,7 +858,7 @@ public class HalfAppActivity extends ParentActivity {
                 }
 
                 @Override
-                public void onReady() {
+                public void onLatest() {
                     HalfAppActivity.this.loadMiniAppInfo();
                 }
 
@@ -859,7 +866,7 @@ public class HalfAppActivity extends ParentActivity {
                 public void onFailed() {
                     Toaster.show("小程序加载失败");
                 }
-            }).load();
+            }).start();
         }
     }
 
@@ -869,9 +876,9 @@ public class HalfAppActivity extends ParentActivity {
     }
 
     public void startQrScan() {
-        ScanIntegrator scan = new ScanIntegrator(this);
+        IntentIntegrator scan = new IntentIntegrator(this);
         scan.setCaptureActivity(CustomCaptureActivity.class);
-        scan.setDesiredBarcodeFormats(ScanIntegrator.QR_CODE);
+        scan.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
         scan.initiateScan();
     }
 
@@ -886,7 +893,7 @@ public class HalfAppActivity extends ParentActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         try {
-            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.browserCache.currentTitle + "/" + "MiniAppInfo.json");
+            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
@@ -903,8 +910,8 @@ public class HalfAppActivity extends ParentActivity {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        fragmentTransaction.D(R.id.content, fragment, "aboutUs");
-        fragmentTransaction.r();
+        fragmentTransaction.replace(R.id.content, fragment, "aboutUs");
+        fragmentTransaction.commitAllowingStateLoss();
 
     }
 

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Conversation events. Subclasses override what they need; the base does nothing.
+ */
+public class ConversationListener {
+
+    /** The total number of unread messages over all conversations changed. */
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
+    }
+}

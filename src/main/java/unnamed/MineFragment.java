@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * The "我的" page of the IM screen: the user's own avatar and nickname, as set through
+ * ImManager.setSelfInfo. The view is refreshed each time the page becomes visible.
+ */
+public class MineFragment extends Fragment {
+
+    private ImageView faceView;
+    private TextView nicknameView;
+
+    public MineFragment() {
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER_HORIZONTAL);
+        int padding = (int) (24 * getResources().getDisplayMetrics().density);
+        root.setPadding(padding, padding, padding, padding);
+
+        int faceSize = (int) (72 * getResources().getDisplayMetrics().density);
+        faceView = new ImageView(requireContext());
+        faceView.setLayoutParams(new LinearLayout.LayoutParams(faceSize, faceSize));
+        faceView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        root.addView(faceView);
+
+        nicknameView = new TextView(requireContext());
+        nicknameView.setTextSize(18);
+        nicknameView.setGravity(Gravity.CENTER);
+        nicknameView.setPadding(0, padding / 2, 0, 0);
+        root.addView(nicknameView);
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        UserFullInfo info = ImManager.getInstance().getSelfInfo();
+        nicknameView.setText(info.getNickname() != null ? info.getNickname() : "");
+        if (info.getFaceUrl() != null) {
+            Glide.with(this).load(info.getFaceUrl()).into(faceView);
+        }
+    }
+}

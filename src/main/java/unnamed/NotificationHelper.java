@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Permission checks and requests.
+ * <p>
+ * Runtime permissions are requested through the activity's result registry. Two special
+ * permissions are handled by their settings screens: WRITE_SETTINGS (checked with
+ * {@link Settings.System#canWrite}, granted on ACTION_MANAGE_WRITE_SETTINGS) and
+ * {@link #NOTIFICATION_SERVICE} (app notifications switched on, granted on the app's
+ * notification settings). Usage: {@code NotificationHelper.with(ctx).permission(p).request(cb)}.
+ */
+public class NotificationHelper {
+
+    /** Special permission: notifications of this app are enabled. */
+    public static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
+
+    private static final AtomicInteger requestCounter = new AtomicInteger();
+
+    private final Context context;
+    private final List<String> permissions = new ArrayList<>();
+
+    private NotificationHelper(Context context) {
+        this.context = context;
+    }
+
+    public static NotificationHelper with(Context context) {
+        return new NotificationHelper(context);
+    }
+
+    public NotificationHelper permission(String... permissions) {
+        for (String permission : permissions) {
+            if (!this.permissions.contains(permission)) {
+                this.permissions.add(permission);
+            }
+        }
+        return this;
+    }
+
+    /** true when every given permission is granted. */
+    public static boolean isGranted(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (!isGranted(context, permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean isGranted(Context context, String permission) {
+        if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
+            return Settings.System.canWrite(context);
+        }
+        if (NOTIFICATION_SERVICE.equals(permission)
+                || (Manifest.permission.POST_NOTIFICATIONS.equals(permission)
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
+        }
+        if (Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+        }
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens this app's notification settings. */
+    public static void openNotificationSettings(Context context) {
+        Intent intent = notificationSettingsIntent(context);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private static Intent notificationSettingsIntent(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+        return intent;
+    }
+
+    private static boolean isSpecial(String permission) {
+        return Manifest.permission.WRITE_SETTINGS.equals(permission) || NOTIFICATION_SERVICE.equals(permission)
+                || (Manifest.permission.POST_NOTIFICATIONS.equals(permission)
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
+    }
+
+    /**
+     * Asks for the permissions not yet granted, then reports on the main thread: onGranted with
+     * the granted ones (allGranted = nothing was denied), and onDenied with the denied ones.
+     */
+    public void request(PermissionCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> startRequest(callback));
+    }
+
+    private void startRequest(PermissionCallback callback) {
+        List<String> runtime = new ArrayList<>();
+        List<String> special = new ArrayList<>();
+        for (String permission : permissions) {
+            if (isGranted(context, permission)) {
+                continue;
+            }
+            if (isSpecial(permission)) {
+                special.add(permission);
+            } else {
+                runtime.add(Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
+                        && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                        ? Manifest.permission.READ_EXTERNAL_STORAGE : permission);
+            }
+        }
+        ComponentActivity activity = findActivity(context);
+        if ((runtime.isEmpty() && special.isEmpty()) || activity == null) {
+            finish(activity, callback);
+            return;
+        }
+        requestRuntime(activity, runtime, () -> requestSpecial(activity, special, 0,
+                () -> finish(activity, callback)));
+    }
+
+    private void requestRuntime(ComponentActivity activity, List<String> runtime, Runnable next) {
+        if (runtime.isEmpty()) {
+            next.run();
+            return;
+        }
+        final ActivityResultLauncher<String[]>[] holder = new ActivityResultLauncher[1];
+        holder[0] = activity.getActivityResultRegistry().register(
+                "NotificationHelper#" + requestCounter.incrementAndGet(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                (Map<String, Boolean> result) -> {
+                    holder[0].unregister();
+                    next.run();
+                });
+        holder[0].launch(runtime.toArray(new String[0]));
+    }
+
+    private void requestSpecial(ComponentActivity activity, List<String> special, int index, Runnable next) {
+        if (index >= special.size()) {
+            next.run();
+            return;
+        }
+        String permission = special.get(index);
+        Intent intent;
+        if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
+            intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                    Uri.parse("package:" + activity.getPackageName()));
+        } else {
+            intent = notificationSettingsIntent(activity);
+        }
+        final ActivityResultLauncher<Intent>[] holder = new ActivityResultLauncher[1];
+        holder[0] = activity.getActivityResultRegistry().register(
+                "NotificationHelper#" + requestCounter.incrementAndGet(),
+                new ActivityResultContracts.StartActivityForResult(),
+                result -> {
+                    holder[0].unregister();
+                    requestSpecial(activity, special, index + 1, next);
+                });
+        holder[0].launch(intent);
+    }
+
+    private void finish(Activity activity, PermissionCallback callback) {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        boolean doNotAskAgain = false;
+        for (String permission : permissions) {
+            if (isGranted(context, permission)) {
+                granted.add(permission);
+            } else {
+                denied.add(permission);
+                if (activity != null && !isSpecial(permission)
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                    doNotAskAgain = true;
+                }
+            }
+        }
+        if (!granted.isEmpty()) {
+            callback.onGranted(granted, denied.isEmpty());
+        }
+        if (!denied.isEmpty()) {
+            callback.onDenied(denied, doNotAskAgain);
+        }
+    }
+
+    private static ComponentActivity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Result of a {@link NotificationHelper} permission request.
+ */
+public interface PermissionCallback {
+
+    /**
+     * @param permissions the permissions that were granted
+     * @param allGranted  true when every requested permission was granted
+     */
+    void onGranted(List<String> permissions, boolean allGranted);
+
+    /**
+     * @param permissions   the permissions that were denied
+     * @param doNotAskAgain true when at least one of them was denied for good (the system no
+     *                      longer shows the request dialog)
+     */
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {
+    }
+}

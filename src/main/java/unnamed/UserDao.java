@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data access object for the user records of UserDataBase. No queries are defined yet.
+ */
+public interface UserDao {
+}

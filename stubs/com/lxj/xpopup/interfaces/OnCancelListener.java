@@ -1,0 +1,6 @@
+// Stand-in for the XPopup library (com.lxj.xpopup): called when the cancel button of a confirm popup is tapped.
+package com.lxj.xpopup.interfaces;
+
+public interface OnCancelListener {
+    void onCancel();
+}

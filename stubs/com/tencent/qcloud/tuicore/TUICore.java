@@ -1,0 +1,41 @@
+// Stand-in for Tencent TUIKit's TUICore (com.tencent.qcloud.tuicore): starts TUI activities by name. The
+// TUI modules that would register "AddMoreActivity", "StartC2CChatActivity", "StartGroupChatActivity"
+// are not here, so a name starts an activity only when registerActivity (the stand-in's own hook) named it.
+package com.tencent.qcloud.tuicore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class TUICore {
+
+    private static final Map<String, Class<? extends Activity>> ACTIVITIES = new HashMap<>();
+    private static Context appContext;
+
+    private TUICore() {
+    }
+
+    /** Registers the activity that startActivity(name, ..) starts. */
+    public static synchronized void registerActivity(Context context, String name, Class<? extends Activity> activity) {
+        appContext = context.getApplicationContext();
+        ACTIVITIES.put(name, activity);
+    }
+
+    /** Starts the activity registered under name with the bundle as extras; does nothing for an unknown name. */
+    public static synchronized void startActivity(String name, Bundle bundle) {
+        Class<? extends Activity> activity = ACTIVITIES.get(name);
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(appContext, activity);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        appContext.startActivity(intent);
+    }
+}
