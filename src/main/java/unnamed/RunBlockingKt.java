@@ -7,7 +7,7 @@ public final class RunBlockingKt {
         if ((i & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
-        return CoroutineHelper.run(coroutineContext, function2);
+        return runBlocking(coroutineContext, function2);
     }
 
 

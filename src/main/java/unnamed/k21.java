@@ -9,8 +9,8 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@s83
-@xt4(fa.BINARY)
+@MustBeDocumented
+@KotlinRetention(AnnotationRetention.BINARY)
 @ua5(version = "1.3")
 @ur4
 public @interface k21 {}

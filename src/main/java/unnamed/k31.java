@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@s83
-@vp5(allowedTargets = ga.TYPE)
+@MustBeDocumented
+@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
 public @interface k31 {}

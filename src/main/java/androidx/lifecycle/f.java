@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Marks a type that owns a lifecycle.
+ */
+public interface f {
+}

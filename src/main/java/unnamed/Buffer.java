@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A buffer of bytes in memory.
+ */
+public interface Buffer {
+}

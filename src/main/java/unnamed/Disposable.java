@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A resource that can be disposed.
+ */
+public interface Disposable {
+    void dispose();
+
+    boolean isDisposed();
+}

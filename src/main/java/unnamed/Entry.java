@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry held in an {@link EntryStore}.
+ */
+public interface Entry {
+}

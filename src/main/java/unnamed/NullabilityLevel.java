@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The nullness levels that {@link Nullability} can state.
+ */
+public enum NullabilityLevel {
+    one
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of byte strings to select among.
+ */
+public interface Options {
+}

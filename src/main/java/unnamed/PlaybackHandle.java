@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle to something that plays.
+ */
+public interface PlaybackHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A destination that bytes are written to.
+ */
+public interface Sink {
+}

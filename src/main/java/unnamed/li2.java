@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A parameter of a callable.
+ */
+public interface li2 {
+}

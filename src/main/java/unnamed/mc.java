@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The checker named by {@link Nullability}'s meta-annotation.
+ */
+public class mc {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of a callable's result or parameter.
+ */
+public interface qi2 {
+}

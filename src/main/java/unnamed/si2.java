@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type parameter of a callable.
+ */
+public interface si2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The visibility of a declaration.
+ */
+public interface vi2 {
+}

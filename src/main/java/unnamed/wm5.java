@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Names the class that checks the annotation it marks.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface wm5 {
+    Class<?> value();
+}

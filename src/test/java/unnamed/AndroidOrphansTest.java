@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Spanned;
+
+import com.autonavi.amap.api.mapcore.IGLMapState;
+import com.autonavi.amap.mapcore.interfaces.IMapConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules of the orphan files that work on Android types. */
+@RunWith(RobolectricTestRunner.class)
+public class AndroidOrphansTest {
+    @Test
+    public void iconSpansCoverTheirPlaceholders() {
+        Spanned text = (Spanned) IconSpanHelper.buildStartEndIcons("abc", 2, new ColorDrawable(Color.RED), 3,
+                new ColorDrawable(Color.BLUE));
+        assertEquals("[icon]abc[icon]", text.toString());
+        IconSpan[] spans = text.getSpans(0, text.length(), IconSpan.class);
+        assertEquals(2, spans.length);
+        assertEquals(0, text.getSpanStart(spans[0]));
+        assertEquals(6, text.getSpanEnd(spans[0]));
+        assertEquals(9, text.getSpanStart(spans[1]));
+        assertEquals(15, text.getSpanEnd(spans[1]));
+        CharSequence plain = "plain";
+        assertSame(plain, IconSpanHelper.buildConditionalIcon(true, 4, plain, null));
+    }
+
+    @Test
+    public void withAlphaReplacesOnlyTheAlpha() {
+        assertEquals(0x80123456, GraphicsUtils.withAlpha(0xFF123456, 0x80));
+        assertThrows(IllegalArgumentException.class, () -> GraphicsUtils.withAlpha(0, 256));
+    }
+
+    @Test
+    public void zoomCenterUpdateSetsZoomAndCenterAndLevelsTheCamera() {
+        IGLMapState state = new IGLMapState();
+        state.setCameraDegree(40);
+        state.setMapAngle(90);
+        ZoomCenterUpdate update = new ZoomCenterUpdate();
+        update.runCameraUpdate(state);
+        assertEquals(90, state.getMapAngle(), 0);
+        update.mapConfig = new IMapConfig() {
+            @Override
+            public double getSX() {
+                return 100.4;
+            }
+
+            @Override
+            public double getSY() {
+                return 200.6;
+            }
+
+            @Override
+            public float getSZ() {
+                return 15;
+            }
+        };
+        update.runCameraUpdate(state);
+        assertEquals(15, state.getMapZoomer(), 0);
+        assertEquals(100, state.getMapGeoCenterX(), 0);
+        assertEquals(201, state.getMapGeoCenterY(), 0);
+        assertEquals(0, state.getCameraDegree(), 0);
+        assertEquals(0, state.getMapAngle(), 0);
+    }
+}
