@@ -49,6 +49,8 @@ rm -rf "$GEN" "$OUT"; mkdir -p "$GEN" "$OUT"
 args=(package -f -m --auto-add-overlay --no-version-vectors
       -M "$BASEDIR/src/main/AndroidManifest.xml" -I "$FRAMEWORK"
       -J "$GEN" -F "$OUT/resources.ap_" -S "$BASEDIR/src/main/res")
+# the app's assets go into the resource apk, where Robolectric's AssetManager reads them
+if [ -d "$BASEDIR/src/main/assets" ]; then args+=(-A "$BASEDIR/src/main/assets"); fi
 # the framework's attr names, to drop newer ones the AARs use (android:lStar is API 31)
 aapt dump resources "$FRAMEWORK" | grep -oP 'spec resource 0x\w+ android:attr/\K\w+' | sort -u > "$OUT/framework-attrs.txt"
 # resource variants for platforms newer than the -I framework (e.g. material's color-v31, which names
