@@ -13,10 +13,12 @@ import com.autonavi.amap.mapcore.interfaces.IMapConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 /** Rules of the orphan files that work on Android types. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AndroidOrphansTest {
     @Test
     public void iconSpansCoverTheirPlaceholders() {
