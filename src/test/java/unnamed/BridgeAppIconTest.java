@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.customView.ReplaceIconPop;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 11, group 9: the app icon a page lists and switches through window.Func. */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeAppIconTest {
+
+    private PageBridge page;
+    private WebJsBridge func;
+
+    @Before
+    public void openPage() {
+        page = PageBridge.standalone("home");
+        func = page.func();
+    }
+
+    @Test
+    public void appIconsPathListsAnIconForEveryLauncherAlias() throws Exception {
+        JSONArray icons = new JSONArray(page.call(func::getAppIconsPath));
+
+        assertEquals(7, icons.length());
+        for (int i = 0; i < icons.length(); i++) {
+            String id = icons.getJSONObject(i).getString("id");
+            assertEquals("./static/appIcons/" + id + ".png", icons.getJSONObject(i).getString("url"));
+            assertNotNull(id, PageBridge.app().getPackageManager().getActivityInfo(alias(id), PackageManager.MATCH_DISABLED_COMPONENTS));
+        }
+    }
+
+    @Test
+    public void replaceAppIconSwitchesTheLauncherEntryOnceConfirmed() throws Exception {
+        page.run(() -> func.ReplaceAppIcon("{\"Id\":\"gold_partner\"}"));
+        ReplaceIconPop popup = find(page.host.getWindow().getDecorView());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("gold_partner"));
+
+        popup.findViewById(R.id.rv_replace_icon).performClick();
+
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("gold_partner"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("default"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("operate"));
+        Intent restart = shadowOf(PageBridge.app()).getNextStartedActivity();
+        assertEquals(alias("gold_partner"), restart.getComponent());
+        assertTrue(restart.hasCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    @Test
+    public void replaceAppIconWithAnUnknownIdChangesNothing() throws Exception {
+        page.run(() -> func.ReplaceAppIcon("{\"Id\":\"platinum\"}"));
+
+        find(page.host.getWindow().getDecorView()).findViewById(R.id.rv_replace_icon).performClick();
+
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("default"));
+        assertNull(shadowOf(PageBridge.app()).getNextStartedActivity());
+    }
+
+    private static ComponentName alias(String id) {
+        return new ComponentName(PageBridge.app(), "com.ralbetro.merchant.icon." + id);
+    }
+
+    private static int state(String id) {
+        return PageBridge.app().getPackageManager().getComponentEnabledSetting(alias(id));
+    }
+
+    private static ReplaceIconPop find(View view) {
+        if (view instanceof ReplaceIconPop) {
+            return (ReplaceIconPop) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ReplaceIconPop found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Issue 11, group 5: paying from a page. No payment service is reachable here, so Alipay answers
+ * unpaid; WeChat pay ends at the request handed to WeChat (its answer comes back through
+ * WXEntryActivity, tested with that screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BridgePayTest {
+
+    private static final String ORDER = "{\"OrderInfo\":\"app_id=2021&biz_content=%7B%7D&sign=abc\",\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"pay-fail\"}";
+
+    private PageBridge page;
+    private WebJsBridge func;
+
+    @Before
+    public void openPage() {
+        page = PageBridge.standalone("home");
+        func = page.func();
+    }
+
+    @Test
+    public void alipayThatIsNotPaidOpensTheFailPage() throws Exception {
+        page.run(() -> func.Alipay(ORDER));
+
+        Intent next = nextPage();
+        assertEquals(PublicWeb.class.getName(), next.getComponent().getClassName());
+        assertEquals("pay-fail", next.getStringExtra("Url"));
+        assertEquals("pay-ok", userValue("callbackSuccess"));
+        assertEquals("pay-fail", userValue("callbackFail"));
+    }
+
+    @Test
+    public void alipayThatIsNotPaidWithoutAFailPageStaysHere() throws Exception {
+        page.run(() -> func.Alipay("{\"OrderInfo\":\"app_id=2021&sign=abc\",\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"\"}"));
+        PageBridge.settle(() -> "pay-ok".equals(userValue("callbackSuccess")));
+        for (int i = 0; i < 20; i++) {
+            PageBridge.idle();
+            Thread.sleep(25);
+        }
+
+        assertNull(shadowOf(page.host.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatPayHandsWeChatTheSignedOrder() throws Exception {
+        PageBridge.installWeChat();
+
+        page.run(() -> func.WeChatPay("{\"OrderInfo\":{\"appid\":\"wx1\",\"partnerid\":\"1900000109\",\"prepayid\":\"wx201410272009395522657a690389285100\","
+                + "\"package\":\"Sign=WXPay\",\"noncestr\":\"5K8264ILTKCH16CQ2502SI8ZNMTM67VS\",\"timestamp\":\"1412000000\",\"sign\":\"C380BEC2BFD727A4B6845133519F3AD6\"},"
+                + "\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"pay-fail\"}"));
+
+        PayReq req = new PayReq();
+        req.fromBundle(PageBridge.startedIn("com.tencent.mm").getExtras());
+        assertEquals("1900000109", req.partnerId);
+        assertEquals("wx201410272009395522657a690389285100", req.prepayId);
+        assertEquals("Sign=WXPay", req.packageValue);
+        assertEquals("5K8264ILTKCH16CQ2502SI8ZNMTM67VS", req.nonceStr);
+        assertEquals("1412000000", req.timeStamp);
+        assertEquals("C380BEC2BFD727A4B6845133519F3AD6", req.sign);
+        assertEquals("pay-ok", userValue("callbackSuccess"));
+        assertEquals("pay-fail", userValue("callbackFail"));
+    }
+
+    private static Intent nextPage() {
+        Intent[] next = new Intent[1];
+        PageBridge.settle(() -> (next[0] = shadowOf(PageBridge.app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static String userValue(String key) {
+        Context app = PageBridge.app();
+        return (String) AppUtils.getStoredValue(app, app.getString(R.string.userdata), key, AppUtils.ValueType.String);
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.tool.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** Issue 11, group 2: clipboard, stored values and caches a page reaches through window.Func. */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeStorageTest {
+
+    private PageBridge page;
+    private WebJsBridge func;
+
+    @Before
+    public void openPage() {
+        page = PageBridge.standalone("home");
+        func = page.func();
+    }
+
+    @Test
+    public void clipboardContentIsWhatWasCopied() throws Exception {
+        clipboard().setPrimaryClip(ClipData.newPlainText("order", "ORDER-42"));
+
+        assertEquals("ORDER-42", page.call(func::getClipboardContent));
+    }
+
+    @Test
+    public void clearClipboardEmptiesIt() throws Exception {
+        clipboard().setPrimaryClip(ClipData.newPlainText("order", "ORDER-42"));
+
+        page.run(func::clearClipboard);
+
+        assertEquals("", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("", page.call(func::getClipboardContent));
+    }
+
+    @Test
+    public void cookieInfoIsKeptInTheUserStore() throws Exception {
+        page.run(() -> func.putCookieInfo("{\"Key\":\"token\",\"Value\":\"t-123\"}"));
+
+        assertEquals("t-123", page.call(() -> func.getCookieInfo("{\"Key\":\"token\"}")));
+        assertEquals("t-123", userValue("token"));
+        assertEquals("", page.call(() -> func.getCookieInfo("{\"Key\":\"never-set\"}")));
+    }
+
+    @Test
+    public void cacheSizeCountsBothCacheFolders() throws Exception {
+        Context app = PageBridge.app();
+        Files.write(new File(app.getCacheDir(), "a.bin").toPath(), new byte[3000]);
+        File external = new File(app.getExternalCacheDir(), "img");
+        external.mkdirs();
+        Files.write(new File(external, "b.bin").toPath(), new byte[2000]);
+
+        assertEquals("4KB", page.call(func::CacheSize));
+    }
+
+    @Test
+    public void clearAppCacheForgetsTheUsersRecords() throws Exception {
+        page.run(() -> func.putCookieInfo("{\"Key\":\"token\",\"Value\":\"t-123\"}"));
+
+        page.run(func::ClearAppCache);
+
+        assertEquals("", userValue("token"));
+    }
+
+    @Test
+    public void pushSoundChoiceIsStored() throws Exception {
+        page.run(() -> func.IsOpenPushSound("{\"IsOpen\":\"0\"}"));
+
+        assertEquals("0", userValue("app-IsOpenPushSound"));
+    }
+
+    private static ClipboardManager clipboard() {
+        return (ClipboardManager) PageBridge.app().getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    private static String userValue(String key) {
+        Context app = PageBridge.app();
+        return (String) AppUtils.getStoredValue(app, app.getString(R.string.userdata), key, AppUtils.ValueType.String);
+    }
+}

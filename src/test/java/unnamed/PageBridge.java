@@ -1,0 +1,169 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.activity.MainActivity;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A page of the app opened as the app opens it, with the bridge its scripts reach as
+ * {@code window.Func}. {@link #call} runs a bridge method on a "JavaBridge" looper thread, as the
+ * WebView does, while the main looper runs.
+ */
+final class PageBridge {
+
+    final Activity host;
+    final String url;
+    private final HandlerThread javaBridge = new HandlerThread("JavaBridge");
+
+    private PageBridge(Activity host, String url) {
+        this.host = host;
+        this.url = url;
+        javaBridge.setDaemon(true);
+        javaBridge.start();
+    }
+
+    /** A standalone page (PublicWeb, WebJsBridge) showing the local page {@code url}. */
+    static PageBridge standalone(String url) {
+        Intent intent = new Intent(app(), PublicWeb.class).putExtra("Url", url);
+        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
+        idle();
+        return new PageBridge(page, url);
+    }
+
+    /**
+     * The first tab page (PageCallback in MainActivity, JsBridge), after the splash screen's
+     * records: the tab list from its asset and an account that sees every tab.
+     */
+    static PageBridge tab() {
+        MainApplication.GlobalState.clearCaches();
+        Context app = app();
+        String tabs = app.getString(R.string.request_infolist);
+        AppUtils.putStoredValue(app, app.getString(R.string.application_name), tabs, AppUtils.readEncryptedAsset(app, tabs));
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"\"}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(() -> MainApplication.GlobalState.webViewMap.get(MainApplication.GlobalState.currentUrl) != null);
+        return new PageBridge(main, MainApplication.GlobalState.currentUrl);
+    }
+
+    /** The device has WeChat, which takes share, pay and mini-program requests. */
+    static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+                "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+        shadowOf(app().getPackageManager()).installPackage(weChat);
+    }
+
+    /** The next activity the app started in another app, {@code packageName}, waiting for it a while. */
+    static Intent startedIn(String packageName) {
+        Intent[] found = new Intent[1];
+        settle(() -> {
+            Intent next;
+            while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+                ResolveInfo target = app().getPackageManager().resolveActivity(next, 0);
+                if (next.getComponent() != null && packageName.equals(next.getComponent().getPackageName())
+                        || target != null && packageName.equals(target.activityInfo.packageName)) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    WebView webView() {
+        return MainApplication.GlobalState.webViewMap.get(url);
+    }
+
+    /** The page's window.Func object. */
+    @SuppressWarnings("unchecked")
+    <T> T func() {
+        return (T) shadowOf(webView()).getJavascriptInterface("Func");
+    }
+
+    /** The script the app last ran in this page. */
+    String lastJs() {
+        return shadowOf(webView()).getLastEvaluatedJavascript();
+    }
+
+    /** Runs a bridge call as the page makes it and returns its answer to the page. */
+    <T> T call(Callable<T> bridgeCall) throws Exception {
+        FutureTask<T> task = new FutureTask<>(bridgeCall);
+        new Handler(javaBridge.getLooper()).post(task);
+        settle(task::isDone);
+        try {
+            return task.get();
+        } catch (ExecutionException e) {
+            throw (Exception) e.getCause();
+        }
+    }
+
+    void run(BridgeCall bridgeCall) throws Exception {
+        call(() -> {
+            bridgeCall.run();
+            return null;
+        });
+    }
+
+    interface BridgeCall {
+        void run() throws Exception;
+    }
+
+    /** Runs the main looper through the next second of app time. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Runs the main looper until {@code done} holds, for at most 10 s. */
+    static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("still waiting after 10 s", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
