@@ -41,7 +41,7 @@ public class ConfigResultCallback implements UserDataLoader.Callback {
                 JSONObject jsonObject = new JSONObject(storedData);
                 auditAccount = JsonUtils.getString(jsonObject, "data");
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
             if (!"true".equals(auditAccount)) {
                 AppUtils.putStoredValue(activity,

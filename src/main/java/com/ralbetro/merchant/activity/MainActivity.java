@@ -375,7 +375,7 @@ public class MainActivity extends ParentActivity {
                     "app_login_for_auditAccount",
                     AppUtils.ValueType.String)).getString("data");
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            customerKind = "";
         }
 
         String storedData = (String) AppUtils.getStoredValue(this,
@@ -385,6 +385,7 @@ public class MainActivity extends ParentActivity {
 
         MainApplication.GlobalState.selectionFlags.clear();
         MainApplication.GlobalState.visibilityFlags.clear();
+        MainApplication.GlobalState.historyUrls.clear();
         fragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), getLifecycle());
 
         try {

@@ -1,0 +1,298 @@
+package com.ralbetro.merchant.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.client.android.Intents;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.tool.CustomCaptureActivity;
+import com.ralbetro.merchant.web.PublicWeb;
+import com.ralbetro.merchant.web.WebActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.libpag.PAGView;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.JsBridge;
+import unnamed.PageCallback;
+
+/** Home screen (issue 9): tabs, switching, badges, scan, back, recreation, pending pages. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void launcherOpensHomeWithEveryTabWhenNoAuditAccountIsStored() throws Exception {
+        Activity splash = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        // what the login page's AutoLogin stores
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "AutoUrl", "main");
+        splash.findViewById(R.id.wait).performClick();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        idle(500);
+
+        assertEquals(List.of("首页", "我的", "审核"), tabTitles(home));
+        List<String> pages = new ArrayList<>();
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PageCallback) {
+                pages.add(((PageCallback) page).url);
+            }
+        }
+        assertEquals(List.of("home", "mine", "review"), pages);
+        assertEquals("home", MainApplication.GlobalState.currentUrl);
+        // icons from <externalFiles>/Web/: the selected one orange, the others grey
+        ViewGroup bar = home.findViewById(R.id.bottom_nl);
+        assertEquals(0xFFFF8F00, iconCentre(bar.getChildAt(0)));
+        assertEquals(0xFF9E9E9E, iconCentre(bar.getChildAt(1)));
+    }
+
+    @Test
+    public void tappingATabOrSendingHomePageSwitchesTabs() throws Exception {
+        JSONArray tabs = new JSONArray(assetTabs());
+        tabs.getJSONObject(1).put("pagFlag", true).put("pagLocalPath", "/static/tabbar/mine.pag").put("statusBarColor", false);
+        tabs.getJSONObject(0).put("backgroudColor", "#FFD500");
+        File pag = new File(app.getExternalFilesDir(null), "Web/static/tabbar/mine.pag");
+        pag.getParentFile().mkdirs();
+        Files.write(pag.toPath(), new byte[]{1, 2, 3});
+        ActivityController<MainActivity> controller = home(tabs.toString());
+        MainActivity home = controller.get();
+        ViewGroup bar = home.findViewById(R.id.bottom_nl);
+        assertEquals(0xFFFFD500, ((ColorDrawable) bar.getBackground()).getColor());
+        bar.getChildAt(1).performClick();
+        idle(100);
+
+        assertEquals(1, home.viewPager.getCurrentItem());
+        assertEquals("mine", MainApplication.GlobalState.currentUrl);
+        assertTab(bar.getChildAt(1), 0xFFFF8F00, true);
+        assertTab(bar.getChildAt(0), 0xFF999999, false);
+        PAGView pagView = bar.getChildAt(1).findViewById(R.id.tab_pag);
+        assertTrue(pagView.getVisibility() == View.VISIBLE && pagView.isPlaying());
+        assertEquals(View.GONE, bar.getChildAt(1).findViewById(R.id.tabImg).getVisibility());
+        // "mine": no title (content under the status bar), light status bar font
+        assertEquals(0, home.findViewById(android.R.id.content).getPaddingTop());
+        assertEquals(0, home.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+
+        // what the pages' ReturnHomePage sends
+        controller.newIntent(new Intent(home, MainActivity.class).putExtra("homePage", "0"));
+        idle(100);
+        assertEquals(0, home.viewPager.getCurrentItem());
+        assertEquals("home", MainApplication.GlobalState.currentUrl);
+        assertTab(bar.getChildAt(0), 0xFFFF8F00, true);
+        assertEquals(View.VISIBLE, bar.getChildAt(1).findViewById(R.id.tabImg).getVisibility());
+        assertTrue(home.findViewById(android.R.id.content).getPaddingTop() > 0);
+        assertTrue((home.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+    }
+
+    @Test
+    public void pageSetsAndClearsATabBadge() {
+        ViewGroup bar = home(assetTabs()).get().findViewById(R.id.bottom_nl);
+        View mine = bar.getChildAt(1).findViewById(R.id.tab_linearlayout);
+        JsBridge func = bridge("home");
+        func.SetBadgeValue("{\"Index\":\"1\",\"BadgeNum\":\"5\"}");
+        assertEquals(List.of("5"), drawnText(mine));
+        func.ClearBadgeValue("{\"Index\":\"1\"}");
+        assertEquals(List.of(), drawnText(mine));
+    }
+
+    @Test
+    public void badgeShowsNinetyNinePlusAboveNinetyNine() {
+        MainActivity home = home(assetTabs()).get();
+        View tab = home.tabViews.get(0);
+        home.showBadge("0", "99");
+        assertEquals(List.of("99"), drawnText(tab));
+        home.showBadge("0", "100");
+        assertEquals(List.of("99+"), drawnText(tab));
+    }
+
+    @Test
+    public void scanResultReachesTheCurrentPage() {
+        MainActivity home = home(assetTabs()).get();
+        ((ViewGroup) home.findViewById(R.id.bottom_nl)).getChildAt(1).performClick();
+        idle(100);
+        bridge("mine").ScanQRCode("{\"MethodName\":\"OnScanResult\"}");
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "SHOP-42"));
+        idle(100);
+        assertEquals("OnScanResult(\"SHOP-42\")", shadowOf(MainApplication.GlobalState.webViewMap.get("mine")).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void cancelledScanShowsTheToast() {
+        MainActivity home = home(assetTabs()).get();
+        bridge("home").ScanQRCode("{\"MethodName\":\"OnScanResult\"}");
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        idle(100);
+        assertEquals("取消扫描", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backTwiceGoesHome() {
+        MainActivity home = home(assetTabs()).get();
+        home.onBackPressed();
+        idle(100);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        home.onBackPressed();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertTrue(next.hasCategory(Intent.CATEGORY_HOME));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void selectedTabSurvivesRecreation() {
+        ActivityController<MainActivity> controller = home(assetTabs());
+        ((ViewGroup) controller.get().findViewById(R.id.bottom_nl)).getChildAt(1).performClick();
+        idle(100);
+        controller.recreate();
+        idle(500);
+        assertEquals(1, controller.get().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void rebuiltTabsForgetThePreviousBuildsPages() {
+        ActivityController<MainActivity> controller = home(assetTabs());
+        // a page marks the audit account; the tabs are rebuilt on recreation
+        bridge("home").putCookieInfo("{\"Key\":\"app_login_for_auditAccount\",\"Value\":\"{\\\"data\\\":\\\"true\\\"}\"}");
+        controller.recreate();
+        idle(500);
+        assertEquals(List.of("审核"), tabTitles(controller.get()));
+        assertEquals("review", MainApplication.GlobalState.currentUrl);
+    }
+
+    @Test
+    public void auditAccountKindShowsOnlyItsTabs() {
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"merchant\"}");
+        assertEquals(List.of("首页", "我的"), tabTitles(home(assetTabs()).get()));
+    }
+
+    @Test
+    public void pagesPendingAtStartOpen() {
+        MainApplication.GlobalState.reloadFlag = true;
+        MainApplication.GlobalState.pendingTitle = "http://127.0.0.1:8760/notice";
+        MainApplication.GlobalState.titleMap.put("id", "order-detail");
+        MainApplication.GlobalState.paused = true;
+        MainApplication.GlobalState.shortcutUrl = "mine";
+        try {
+            home(assetTabs());
+        } finally {
+            MainApplication.GlobalState.paused = false;
+        }
+        // newest first
+        Intent shortcut = shadowOf(app).getNextStartedActivity();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:8760/notice", web.getStringExtra("Url"));
+        assertEquals(PublicWeb.class.getName(), page.getComponent().getClassName());
+        assertEquals("order-detail", page.getStringExtra("Url"));
+        assertEquals(1, page.getExtras().getInt("Jump", 0));
+        assertEquals(PublicWeb.class.getName(), shortcut.getComponent().getClassName());
+        assertEquals("mine", shortcut.getStringExtra("Url"));
+        assertFalse(MainApplication.GlobalState.reloadFlag);
+        assertTrue(MainApplication.GlobalState.titleMap.isEmpty());
+    }
+
+    private String assetTabs() {
+        return AppUtils.readEncryptedAsset(app, app.getString(R.string.request_infolist));
+    }
+
+    /** MainActivity started with this tab config stored, as WaitActivity leaves it. */
+    private ActivityController<MainActivity> home(String tabs) {
+        AppUtils.putStoredValue(app, app.getString(R.string.application_name), app.getString(R.string.request_infolist), tabs);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(500);
+        return controller;
+    }
+
+    /** The centre pixel of the tab's icon, once Glide has loaded it. */
+    private static int iconCentre(View tab) throws InterruptedException {
+        ImageView icon = tab.findViewById(R.id.tabImg);
+        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    private static JsBridge bridge(String page) {
+        return (JsBridge) shadowOf(MainApplication.GlobalState.webViewMap.get(page)).getJavascriptInterface("Func");
+    }
+
+    private static void assertTab(View tab, int color, boolean bold) {
+        TextView text = tab.findViewById(R.id.tabText);
+        assertEquals(color, text.getCurrentTextColor());
+        assertEquals(bold ? Typeface.BOLD : Typeface.NORMAL, text.getTypefaceStyle());
+    }
+
+    /** The texts the view draws itself with drawText(String, …): the badge. */
+    private static List<String> drawnText(View view) {
+        List<String> texts = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private Intent started(Class<? extends Activity> type) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError("not started: " + type.getSimpleName());
+    }
+
+    private static List<String> tabTitles(MainActivity home) {
+        ViewGroup bar = home.findViewById(R.id.bottom_nl);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            titles.add(((TextView) bar.getChildAt(i).findViewById(R.id.tabText)).getText().toString());
+        }
+        return titles;
+    }
+}
