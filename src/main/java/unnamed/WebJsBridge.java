@@ -270,9 +270,10 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void MapSearch(String json) {
+        String KeyWord;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            JsonUtils.getString(jsonObject, "KeyWord");
+            KeyWord = JsonUtils.getString(jsonObject, "KeyWord");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -280,6 +281,7 @@ public class WebJsBridge extends BridgeBase {
         intent.setClass(context, PublicMapWeb.class);
         Bundle bundle = new Bundle();
         bundle.putString("Url", "Welcome-test");
+        bundle.putString("KeyWord", KeyWord);
         intent.putExtras(bundle);
         MainApplication.GlobalState.failCount++;
         context.startActivity(intent);

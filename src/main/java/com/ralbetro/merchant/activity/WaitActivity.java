@@ -26,6 +26,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -134,6 +135,8 @@ import unnamed.ActivitySetup;
         public final void updateMapPrivacy() {
             MapsInitializer.updatePrivacyShow(WaitActivity.this, true, true);
             MapsInitializer.updatePrivacyAgree(WaitActivity.this, true);
+            ServiceSettings.updatePrivacyShow(WaitActivity.this, true, true);
+            ServiceSettings.updatePrivacyAgree(WaitActivity.this, true);
         }
 
         @SuppressLint("ResourceAsColor")

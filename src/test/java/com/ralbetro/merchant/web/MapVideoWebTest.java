@@ -1,0 +1,303 @@
+package com.ralbetro.merchant.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.Projection;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItemV2;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.activity.WaitActivity;
+import com.ralbetro.merchant.tool.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import unnamed.VideoUrlProxy;
+import unnamed.WebJsBridge;
+
+import xyz.doikki.videocontroller.StandardVideoController;
+import xyz.doikki.videoplayer.player.VideoView;
+
+/** The map and video screens, opened by a page's bridge calls (issue 12). 1080 x 1920 px at density 3. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class MapVideoWebTest {
+
+    private static final String HTML = "<html><body>page</body></html>";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void mapOpensOnItsStartPointWithThePageInTheSheet() {
+        seedPage("shop-map", "{}");
+        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
+        PublicMapWeb map = opened(PublicMapWeb.class).get();
+
+        AMap aMap = ((MapView) map.findViewById(R.id.mv_map)).getMap();
+        CameraPosition camera = aMap.getCameraPosition();
+        assertEquals(30.66, camera.target.latitude, 1e-9);
+        assertEquals(104.07, camera.target.longitude, 1e-9);
+        assertEquals(10f, camera.zoom, 0f);
+        assertFalse(aMap.getUiSettings().isTiltGesturesEnabled());
+        assertFalse(aMap.getUiSettings().isRotateGesturesEnabled());
+
+        View sheet = map.findViewById(R.id.map_nested);
+        WebView page = map.findViewById(R.id.bv_map);
+        assertSame(sheet, page.getParent());
+        assertEquals(HTML, shadowOf(page).getLastLoadDataWithBaseURL().data);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(sheet);
+        assertEquals(300, behavior.getPeekHeight());
+        // screen 1920 - status bar 24dp (72) - 50sp (150)
+        assertEquals(1698, sheet.getLayoutParams().height);
+
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        idle();
+        assertEquals("MapDetailStatus(0)", shadowOf(page).getLastEvaluatedJavascript());
+        behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        idle();
+        assertEquals("MapDetailStatus(1)", shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void searchedPlacesBecomeMarkersAndATapTellsThePage() {
+        agreedPrivacyAtStart();
+        seedPage("Welcome-test", "{}");
+        pageBridge().MapSearch("{\"KeyWord\":\"火锅\"}");
+        PublicMapWeb map = opened(PublicMapWeb.class).get();
+        MapView mapView = map.findViewById(R.id.mv_map);
+        AMap aMap = mapView.getMap();
+
+        // the two hot-pot places lie about 25 px apart: one cluster
+        waitFor(() -> aMap.getMapScreenMarkers().size() == 1);
+        map.findViewById(R.id.bt_polymerization).performClick();
+        assertEquals(Arrays.asList("春熙路火锅店", "玉林路火锅店"), titles(aMap));
+
+        EditText searchBox = map.findViewById(R.id.et_search);
+        searchBox.setText("成都站");
+        searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> titles(aMap).equals(Arrays.asList("成都站")));
+
+        Point point = aMap.getProjection().toScreenLocation(aMap.getMapScreenMarkers().get(0).getPosition());
+        tap(mapView, point.x, point.y - 5);
+        idle();
+        assertEquals("MapPunctuationInformation({\"name\":\"成都站\",\"address\":\"\",\"longitude\":104.074,\"latitude\":30.696})",
+                shadowOf((WebView) map.findViewById(R.id.bv_map)).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void markersWithinOneGridCellJoinAndOthersDoNot() {
+        seedPage("shop-map", "{}");
+        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
+        PublicMapWeb map = opened(PublicMapWeb.class).get();
+        AMap aMap = ((MapView) map.findViewById(R.id.mv_map)).getMap();
+        Projection projection = aMap.getProjection();
+        Point centre = projection.toScreenLocation(aMap.getCameraPosition().target);
+
+        // B is in A's cell (200 px each way); C is 150 px from B but outside A's cell
+        ArrayList<PoiItemV2> pois = new ArrayList<>();
+        pois.add(poi("A", projection.fromScreenLocation(centre)));
+        pois.add(poi("B", projection.fromScreenLocation(new Point(centre.x + 150, centre.y + 150))));
+        pois.add(poi("C", projection.fromScreenLocation(new Point(centre.x + 300, centre.y))));
+        map.addPoiMarkers(pois);
+        idle();
+
+        assertEquals(Arrays.asList("A", "C"), titles(aMap));
+    }
+
+    @Test
+    public void titleBarFollowsThePageConfigAndTheMapKeepsItsState() {
+        seedPage("shop-map", "{\"ShowTitle\":1,\"LeftBtn1\":\"返回\",\"RightBtn1\":\"列表\"}");
+        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
+        ActivityController<PublicMapWeb> controller = opened(PublicMapWeb.class);
+        PublicMapWeb map = controller.get();
+
+        View titleBar = map.findViewById(R.id.map_title_bar);
+        assertTrue(texts(titleBar).containsAll(Arrays.asList("返回", "列表")));
+        assertEquals(0, titleBar.getBackground().getAlpha());
+
+        MapView mapView = map.findViewById(R.id.mv_map);
+        drag(mapView, 400, 300);
+        idle();
+        LatLng panned = mapView.getMap().getCameraPosition().target;
+        assertNotEquals(30.66, panned.latitude, 1e-3);
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        MapView restored = new MapView(map);
+        restored.onCreate(saved);
+        assertEquals(panned.latitude, restored.getMap().getCameraPosition().target.latitude, 1e-9);
+        assertEquals(panned.longitude, restored.getMap().getCameraPosition().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void videoPlaysThroughTheCacheWithThePageBelowAndFollowsTheActivity() throws Exception {
+        String videoUrl = "http://127.0.0.1:8760/static/video/intro.mp4";
+        File cached = new File(VideoUrlProxy.get(app).cacheDir, AppUtils.md5(videoUrl));
+        new FileOutputStream(cached).close();
+        String played = Uri.fromFile(cached).toString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(played), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        seedPage("video-page", "{\"ShowTitle\":1,\"Title\":\"开店教程\"}");
+
+        pageBridge().GoToVideo("{\"Url\":\"video-page\",\"VideoUrls\":\"" + videoUrl + "\"}");
+        ActivityController<PublicVideoWeb> controller = opened(PublicVideoWeb.class);
+        PublicVideoWeb screen = controller.get();
+        idle();
+
+        VideoView player = screen.findViewById(R.id.vv_api_video);
+        assertEquals(DataSource.toDataSource(played), players.get(0).getDataSource());
+        assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        assertFalse(viewsOf(player, StandardVideoController.class).isEmpty());
+        assertEquals(HTML, shadowOf((WebView) screen.findViewById(R.id.bv_video)).getLastLoadDataWithBaseURL().data);
+        assertTrue(texts(screen.findViewById(R.id.video_title_bar)).contains("开店教程"));
+
+        controller.pause();
+        assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
+        controller.resume();
+        assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
+
+        player.startFullScreen();
+        screen.onBackPressed();
+        assertFalse(player.isFullScreen());
+        assertFalse(screen.isFinishing());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+
+        controller.pause().stop().destroy();
+        assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
+    }
+
+    /** A page record and its template, stored where MyWebView reads them. */
+    private void seedPage(String url, String record) {
+        String key = url.replace("-", "1");
+        AppUtils.putStoredValue(app, app.getString(R.string.application_name), "page" + key, record);
+        AppUtils.putStoredValue(app, app.getString(R.string.app_template), "html" + key, HTML);
+    }
+
+    /** The bridge a page calls as window.Func, from the home page's screen. */
+    private WebJsBridge pageBridge() {
+        PublicWeb home = Robolectric.buildActivity(PublicWeb.class, new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
+        return (WebJsBridge) shadowOf((WebView) home.findViewById(R.id.public_wv)).getJavascriptInterface("Func");
+    }
+
+    /** First start: the user agrees to the privacy notice on the splash, which starts the SDKs. */
+    private void agreedPrivacyAtStart() {
+        Robolectric.buildActivity(WaitActivity.class).setup().get().acceptPrivacy();
+        idle();
+    }
+
+    private <T extends Activity> ActivityController<T> opened(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller;
+    }
+
+    private static PoiItemV2 poi(String title, LatLng at) {
+        return new PoiItemV2(title, new LatLonPoint(at.latitude, at.longitude), title, "");
+    }
+
+    private static List<String> titles(AMap aMap) {
+        List<String> titles = new ArrayList<>();
+        for (Marker marker : aMap.getMapScreenMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        return titles;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (TextView text : viewsOf(view, TextView.class)) {
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    private static <V> List<V> viewsOf(View view, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(viewsOf(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void drag(View view, float dx, float dy) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Runs the main looper until the condition holds (the search answers from a worker thread). */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
