@@ -205,7 +205,9 @@ public class MapVideoWebTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
 
-        controller.pause().stop().destroy();
+        controller.pause().stop();
+        assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
+        controller.destroy();
         assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
     }
 
