@@ -26,12 +26,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Backend;
+
 /**
  * Starts the app in its host, Robolectric, as a user would see it: not a test (no assertion; the
  * name keeps it out of the test run). Robolectric creates MainApplication from the manifest; this
- * launches the launcher activity, runs the main looper for {@link #SECONDS} seconds of app time,
- * starts each activity the app starts, prints each one it reaches and saves a picture of each
- * screen under target/screens/. Run it with the README's start command.
+ * starts the backend stand-in (stubs/backend) on its three ports, launches the launcher activity,
+ * runs the main looper for {@link #SECONDS} seconds of app time, starts each activity the app
+ * starts, prints each one it reaches and saves a picture of each screen under target/screens/. Run
+ * it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,7 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[app] application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -42,6 +42,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
 
 import okhttp3.Call;
@@ -352,7 +353,7 @@ import unnamed.ActivitySetup;
                 postData.put("PageNum", "1");
                 // The request is sent even if building the parameters throws, using whatever url
                 // holds by then.
-                url += "?value=" + Function.signParams(postData.toString(), "AppId,AppSecret", this);
+                url += "?value=" + URLEncoder.encode(Function.signParams(postData.toString(), "AppId,AppSecret", this), "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
