@@ -70,9 +70,7 @@ public class MapVideoWebTest {
 
     @Test
     public void mapOpensOnItsStartPointWithThePageInTheSheet() {
-        seedPage("shop-map", "{}");
-        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
-        PublicMapWeb map = opened(PublicMapWeb.class).get();
+        PublicMapWeb map = openMap("{}").get();
 
         AMap aMap = ((MapView) map.findViewById(R.id.mv_map)).getMap();
         CameraPosition camera = aMap.getCameraPosition();
@@ -127,9 +125,7 @@ public class MapVideoWebTest {
 
     @Test
     public void markersWithinOneGridCellJoinAndOthersDoNot() {
-        seedPage("shop-map", "{}");
-        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
-        PublicMapWeb map = opened(PublicMapWeb.class).get();
+        PublicMapWeb map = openMap("{}").get();
         AMap aMap = ((MapView) map.findViewById(R.id.mv_map)).getMap();
         Projection projection = aMap.getProjection();
         Point centre = projection.toScreenLocation(aMap.getCameraPosition().target);
@@ -147,9 +143,7 @@ public class MapVideoWebTest {
 
     @Test
     public void titleBarFollowsThePageConfigAndTheMapKeepsItsState() {
-        seedPage("shop-map", "{\"ShowTitle\":1,\"LeftBtn1\":\"返回\",\"RightBtn1\":\"列表\"}");
-        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
-        ActivityController<PublicMapWeb> controller = opened(PublicMapWeb.class);
+        ActivityController<PublicMapWeb> controller = openMap("{\"ShowTitle\":1,\"LeftBtn1\":\"返回\",\"RightBtn1\":\"列表\"}");
         PublicMapWeb map = controller.get();
 
         View titleBar = map.findViewById(R.id.map_title_bar);
@@ -228,6 +222,13 @@ public class MapVideoWebTest {
     private void agreedPrivacyAtStart() {
         Robolectric.buildActivity(WaitActivity.class).setup().get().acceptPrivacy();
         idle();
+    }
+
+    /** The map screen a page opens with GoToMap, for a page with this record. */
+    private ActivityController<PublicMapWeb> openMap(String record) {
+        seedPage("shop-map", record);
+        pageBridge().GoToMap("{\"Url\":\"shop-map\"}");
+        return opened(PublicMapWeb.class);
     }
 
     private <T extends Activity> ActivityController<T> opened(Class<T> type) {
