@@ -1,5 +1,6 @@
 package com.ralbetro.merchant.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,7 @@ import com.ralbetro.merchant.web.PublicWeb;
 import com.ralbetro.merchant.web.WebActivity;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.libpag.PAGView;
@@ -46,24 +48,28 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
 
 import unnamed.JsBridge;
 import unnamed.PageCallback;
 
-/** Home screen (issue 9): tabs, switching, badges, scan, back, recreation, pending pages. */
+/**
+ * Home screen (issue 9): tabs, switching, badges, scan, back, recreation, pending pages, and the
+ * background config refresh and web file update against the backend stand-in (started only by the
+ * tests that read what it answers).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final String appStore = app.getString(R.string.application_name);
+
 
     @Test
     public void launcherOpensHomeWithEveryTabWhenNoAuditAccountIsStored() throws Exception {
-        Activity splash = Robolectric.buildActivity(WaitActivity.class).setup().get();
-        // what the login page's AutoLogin stores
-        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "AutoUrl", "main");
-        splash.findViewById(R.id.wait).performClick();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
-        idle(500);
+        MainActivity home = launchHome(Robolectric.buildActivity(WaitActivity.class).setup().get());
 
         assertEquals(List.of("首页", "我的", "审核"), tabTitles(home));
         List<String> pages = new ArrayList<>();
@@ -228,13 +234,100 @@ public class HomeScreenTest {
         assertTrue(MainApplication.GlobalState.titleMap.isEmpty());
     }
 
+    @Test
+    public void refreshStoresTheServersTabConfigAndTurnsTheAppGrey() throws Exception {
+        backend();
+        JSONArray records = new JSONArray().put(new JSONObject().put("customerKind", "merchant").put("pageName", "home").put("title", "店铺"));
+        Backend.put("config", "merchant/records", records);
+        Backend.put("config", "merchant/extra/greyStyle", true);
+        View decor = home(assetTabs()).get().getWindow().getDecorView();
+        until(() -> decor.getLayerType() == View.LAYER_TYPE_HARDWARE);
+        assertEquals(records.toString(), storedTabs());
+        assertEquals(List.of("店铺"), tabTitles(home(storedTabs()).get()));
+    }
+
+    @Test
+    public void refreshKeepsTheTabConfigOfAnAuditAccount() throws Exception {
+        backend();
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"true\"}");
+        Backend.put("config", "merchant/records", new JSONArray());
+        Backend.put("config", "merchant/extra/greyStyle", true);
+        View decor = home(assetTabs()).get().getWindow().getDecorView();
+        until(() -> decor.getLayerType() == View.LAYER_TYPE_HARDWARE);
+        assertEquals(assetTabs(), storedTabs());
+    }
+
+    @Test
+    public void newerWebFileIsDownloadedCopiedToStaticAndItsVersionStored() throws Exception {
+        backend();
+        Backend.put("webfiles", "merchant/home.png/versionNum", "2");
+        Activity splash = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        File web = new File(app.getExternalFilesDir(null), "Web");
+        File icon = new File(web, "static/tabbar/home.png");
+        Files.write(icon.toPath(), new byte[]{0}); // version 1 on the device
+        launchHome(splash);
+        until(() -> (int) AppUtils.getStoredValue(app, appStore, "home.png", AppUtils.ValueType.Int) == 2);
+
+        byte[] served = Files.readAllBytes(new File("stubs/backend/data/files/static/tabbar/home.png").toPath());
+        assertArrayEquals(served, Files.readAllBytes(new File(web, "staticDownload/tabbar/home.png").toPath()));
+        assertArrayEquals(served, Files.readAllBytes(icon.toPath()));
+        // SystemSet now holds the server's records (the seed had version 1)
+        JSONArray systemSet = new JSONArray((String) AppUtils.getStoredValue(app, appStore, "SystemSet", AppUtils.ValueType.String));
+        for (int i = 0; i < systemSet.length(); i++) {
+            JSONObject record = systemSet.getJSONObject(i);
+            assertEquals(record.getString("fileName").equals("home.png") ? "2" : "1", record.getString("versionNum"));
+        }
+        assertEquals(1, (int) AppUtils.getStoredValue(app, appStore, "mine.png", AppUtils.ValueType.Int));
+    }
+
+    @Test
+    public void onlyAWebFileWithAHigherVersionIsDownloaded() throws Exception {
+        backend();
+        for (String file : new String[]{"home.png", "mine.png", "review.png"}) {
+            AppUtils.putStoredValue(app, appStore, file, 1);
+        }
+        Backend.put("webfiles", "merchant/home.png/versionNum", "2");
+        Backend.put("webfiles", "merchant/mine.png/versionNum", "0");
+        Backend.put("webfiles", "merchant/review.png/versionNum", "1");
+        for (String file : new String[]{"home_active.png", "mine_active.png", "review_active.png"}) {
+            Backend.put("webfiles", "merchant/" + file + "/versionNum", "");
+        }
+        home(assetTabs());
+        until(() -> (int) AppUtils.getStoredValue(app, appStore, "home.png", AppUtils.ValueType.Int) == 2);
+        List<String> downloads = new ArrayList<>();
+        for (String request : Backend.received()) {
+            if (request.contains(" files/")) {
+                downloads.add(request);
+            }
+        }
+        assertEquals(List.of(Backend.PRIMARY + " files/static/tabbar/home.png"), downloads);
+    }
+
+    private static void backend() {
+        Backend.start(Backend.PRIMARY);
+        Backend.reset();
+    }
+
     private String assetTabs() {
         return AppUtils.readEncryptedAsset(app, app.getString(R.string.request_infolist));
     }
 
+    private String storedTabs() {
+        return (String) AppUtils.getStoredValue(app, appStore, app.getString(R.string.request_infolist), AppUtils.ValueType.String);
+    }
+
+    /** The splash routes to MainActivity once the login page has stored AutoUrl "main". */
+    private MainActivity launchHome(Activity splash) {
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "AutoUrl", "main");
+        splash.findViewById(R.id.wait).performClick();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        idle(500);
+        return home;
+    }
+
     /** MainActivity started with this tab config stored, as WaitActivity leaves it. */
     private ActivityController<MainActivity> home(String tabs) {
-        AppUtils.putStoredValue(app, app.getString(R.string.application_name), app.getString(R.string.request_infolist), tabs);
+        AppUtils.putStoredValue(app, appStore, app.getString(R.string.request_infolist), tabs);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(500);
         return controller;
@@ -243,10 +336,7 @@ public class HomeScreenTest {
     /** The centre pixel of the tab's icon, once Glide has loaded it. */
     private static int iconCentre(View tab) throws InterruptedException {
         ImageView icon = tab.findViewById(R.id.tabImg);
-        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
+        until(() -> icon.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
@@ -271,6 +361,15 @@ public class HomeScreenTest {
             }
         });
         return texts;
+    }
+
+    /** Waits (at most 10 s) for background work that ends on the main looper. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle(25);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void idle(long ms) {
