@@ -71,8 +71,8 @@ public class CustomPagPop extends CenterPopupView {
         super.onCreate();
         pagView = findViewById(R.id.pag_custom_pop);
         cancelButton = findViewById(R.id.pop_cancel);
-        // Always loads the same file from the app's external files folder.
-        PAGFile pagFile = PAGFile.Load(context.getExternalFilesDir(null).getPath() + "/Web/static/pag/default1.pag");
+        // url is a path under the app's Web folder, e.g. "static/pag/default1.pag".
+        PAGFile pagFile = PAGFile.Load(context.getExternalFilesDir(null).getPath() + "/Web/" + url);
         // Plays once rather than looping.
         pagView.setRepeatCount(1);
         // The composition must be set before play is called.

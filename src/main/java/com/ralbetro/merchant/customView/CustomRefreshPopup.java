@@ -4,20 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.MyWebView;
 import com.ralbetro.merchant.main.MainApplication;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import java.lang.ref.SoftReference;
-
 import unnamed.NetworkUtils;
 import unnamed.NotNull;
-import unnamed.PageTitleInterface;
-import unnamed.WebJsBridge;
 
 /**
  * Error popup that reloads the page registered under url in
@@ -55,22 +49,10 @@ public class CustomRefreshPopup extends CenterPopupView {
                         Toaster.show("webview is null");
                         return;
                     }else {
-                        // The cast needs an AppCompatActivity context; any other context throws
-                        // ClassCastException.
-                        SoftReference<AppCompatActivity> softReference = new SoftReference<>((AppCompatActivity) context);
-                        AppCompatActivity appCompatActivity = softReference.get();
-                        if (appCompatActivity != null){
-                            WebJsBridge webJsBridge = new WebJsBridge(context, appCompatActivity);
-                            webView.init(context,webJsBridge,new PageTitleInterface() {
-                                @Override
-                                public void updateTitle(String url1) {
-
-                                }
-                            }).setPageUrl(url).loadPage();
-                        }
+                        // Re-inits the page with the bridge and title callback its host gave it
+                        // (JsBridge on fragment pages, WebJsBridge on activity pages) and reloads it.
+                        webView.init(context, webView.jsInterface, webView.pageTitleInterface).setPageUrl(url).loadPage();
                     }
-                    // Reached whenever a web view was found, whether or not the reload was
-                    // started.
                     dismiss();
                 } else {
                     Toaster.show("网络尚未连接，请稍后重试");

@@ -1,0 +1,244 @@
+package com.ralbetro.merchant.customView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.activity.WaitActivity;
+import com.ralbetro.merchant.browserView.MyWebView;
+import com.ralbetro.merchant.imchat.IMCahtActivity;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+import com.tencent.qcloud.tuicore.TUICore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import unnamed.JsBridge;
+import unnamed.PageCallback;
+import unnamed.WebJsBridge;
+
+/** Popups, drawers and views, each opened from the page bridge call or the screen that opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void drawersFromThePageHostTheirPageAndDrawerBackClosesThem() {
+        PublicWeb host = openPage("host");
+        seedPage("menu", "<p>menu</p>", "");
+        Class<?>[] types = {CustomDrawerLayout.class, CustomTopLayout.class, CustomDrawerLayout.class, CustomBottomLayout.class};
+        for (int direction = 1; direction <= 4; direction++) {
+            bridgeOf(host.webView).Drawer("{\"Url\":\"menu\",\"AnimationDirection\":\"" + direction + "\"}");
+            idle(700);
+            BasePopupView drawer = popupOf(host);
+            assertTrue(types[direction - 1].isInstance(drawer));
+            MyWebView page = drawer.findViewById(R.id.bv_custom_drawer);
+            assertEquals("<p>menu</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
+            bridgeOf(page).DrawerBack();
+            idle(700);
+            assertNull(popupOf(host));
+        }
+    }
+
+    @Test
+    public void drawerTakesThePagesRatiosOfTheScreenSize() {
+        PublicWeb host = openPage("host");
+        seedPage("menu", "<p>menu</p>", "");
+        bridgeOf(host.webView).Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"HeightProportional\":\"0.75\",\"AnimationDirection\":\"3\"}");
+        idle(700);
+        View content = popupOf(host).getPopupContentView();
+        assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels / 2, content.getWidth());
+        assertEquals(Resources.getSystem().getDisplayMetrics().heightPixels * 3 / 4, content.getHeight());
+    }
+
+    @Test
+    public void outsideTapClosesTheDrawerOnlyWhenThePageAsks() {
+        PublicWeb host = openPage("host");
+        seedPage("menu", "<p>menu</p>", "");
+        WebJsBridge bridge = bridgeOf(host.webView);
+        bridge.Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"ClickClose\":\"0\"}");
+        idle(700);
+        tapRightEdge(popupOf(host));
+        idle(700);
+        assertNotNull(popupOf(host));
+        bridge.DrawerBack();
+        idle(700);
+        bridge.Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"ClickClose\":\"1\"}");
+        idle(700);
+        tapRightEdge(popupOf(host));
+        idle(700);
+        assertNull(popupOf(host));
+    }
+
+    @Test
+    public void popupShowRendersThePageTemplateOverTheMaskColour() {
+        PublicWeb host = openPage("host");
+        seedPage("notice", "<p>notice</p>", "");
+        bridgeOf(host.webView).PopupShow("{\"Url\":\"notice\",\"Width\":\"0.8\",\"Height\":\"0.5\",\"MaskColor\":\"66000000\"}");
+        idle(400);
+        CustomWebPop popup = (CustomWebPop) popupOf(host);
+        assertEquals("<p>notice</p>", shadowOf(popup.webView).getLastLoadDataWithBaseURL().data);
+        assertEquals(0x66000000, ((ColorDrawable) popup.getBackground()).getColor());
+    }
+
+    @Test
+    public void refreshPopupReloadsTheFragmentPageWithItsOwnBridgeOnceOnline() {
+        startSplash();
+        seedPage("tab", "<p>old</p>", "old");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PageCallback page = PageCallback.newInstance();
+        Bundle args = new Bundle();
+        args.putString("Url", "tab");
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ((JsBridge) shadowOf(page.webView).getJavascriptInterface("Func")).RefreshDialog("{\"Hide\":\"0\"}");
+        idle(400);
+        CustomRefreshPopup popup = (CustomRefreshPopup) popupOf(host);
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        shadowOf(network).setDefaultNetworkActive(false);
+        popup.refreshButton.performClick();
+        idle(0);
+        assertEquals("网络尚未连接，请稍后重试", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setDefaultNetworkActive(true);
+        seedPage("tab", "<p>new</p>", "new");
+        popup.refreshButton.performClick();
+        idle(400);
+        assertNull(popupOf(host));
+        assertTrue(shadowOf(page.webView).getJavascriptInterface("Func") instanceof JsBridge);
+        assertEquals("<p>new</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
+        assertEquals("new", page.titleView.getText().toString());
+    }
+
+    @Test
+    public void permissionBannerShowsWhileTheCameraIsAskedAndGoesOnTheAnswer() {
+        PublicWeb host = openPage("host");
+        bridgeOf(host.webView).OCRBankCard("{\"MethodName\":\"OnCard\"}");
+        idle(400);
+        NotificationMsgPopup banner = (NotificationMsgPopup) popupOf(host);
+        assertEquals("使用相机识别银行卡申请此权限", banner.messageView.getText().toString());
+        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        idle(400);
+        assertNull(popupOf(host));
+        assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void replaceIconShowsTheIconAndConfirmSwitchesTheLauncherAlias() {
+        PublicWeb host = openPage("host");
+        bridgeOf(host.webView).ReplaceAppIcon("{\"Id\":\"gold_partner\"}");
+        idle(400);
+        ReplaceIconPop popup = (ReplaceIconPop) popupOf(host);
+        for (int i = 0; i < 200 && popup.iconView.getDrawable() == null; i++) {
+            idle(50);
+            SystemClock.sleep(50);
+        }
+        assertNotNull(popup.iconView.getDrawable());
+        popup.container.performClick();
+        PackageManager pm = app.getPackageManager();
+        ComponentName gold = new ComponentName(app, "com.ralbetro.merchant.icon.gold_partner");
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(gold));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(app, "com.ralbetro.merchant.icon.default")));
+        assertEquals(gold, shadowOf(app).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void imTitleBarMenuOpensAndRunsTheChosenAction() {
+        TUICore.registerActivity(app, "StartGroupChatActivity", PublicWeb.class);
+        IMCahtActivity im = Robolectric.buildActivity(IMCahtActivity.class).setup().get();
+        ((View) im.titleBar.getRightIcon().getParent()).performClick();
+        assertTrue(im.popMenu.isShowing());
+        ListView list = im.popMenu.listView;
+        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(PublicWeb.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, started.getIntExtra("type", -1));
+        assertFalse(im.popMenu.isShowing());
+    }
+
+    /** The splash, as at every start: it writes the screen size and the Web folder. */
+    private void startSplash() {
+        Robolectric.buildActivity(WaitActivity.class).create();
+        idle(0);
+    }
+
+    private PublicWeb openPage(String url) {
+        startSplash();
+        seedPage(url, "<p>" + url + "</p>", "");
+        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url);
+        PublicWeb activity = Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    /** A page record and its template, stored where MyWebView and AppUtils.loadTemplateHtml read them. */
+    private void seedPage(String url, String html, String title) {
+        AppUtils.putStoredValue(app, app.getString(R.string.application_name), "page" + url,
+                "{\"dataId\":\"" + url + "\",\"moduleVersion\":\"1\",\"showTitle\":" + !title.isEmpty()
+                        + ",\"title\":\"" + title + "\"}");
+        AppUtils.putStoredValue(app, app.getString(R.string.app_template), "html" + url, html);
+    }
+
+    private static WebJsBridge bridgeOf(MyWebView webView) {
+        return (WebJsBridge) shadowOf(webView).getJavascriptInterface("Func");
+    }
+
+    private static BasePopupView popupOf(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof BasePopupView) {
+                return (BasePopupView) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void tapRightEdge(View popup) {
+        float x = popup.getWidth() - 2;
+        float y = popup.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        popup.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        popup.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
