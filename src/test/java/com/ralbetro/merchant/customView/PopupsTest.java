@@ -23,7 +23,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,8 +57,7 @@ public class PopupsTest {
 
     @Test
     public void drawersFromThePageHostTheirPageAndDrawerBackClosesThem() {
-        PublicWeb host = openPage("host");
-        seedPage("menu", "<p>menu</p>", "");
+        PublicWeb host = openHostWith("menu");
         Class<?>[] types = {CustomDrawerLayout.class, CustomTopLayout.class, CustomDrawerLayout.class, CustomBottomLayout.class};
         for (int direction = 1; direction <= 4; direction++) {
             bridgeOf(host.webView).Drawer("{\"Url\":\"menu\",\"AnimationDirection\":\"" + direction + "\"}");
@@ -76,8 +74,7 @@ public class PopupsTest {
 
     @Test
     public void drawerTakesThePagesRatiosOfTheScreenSize() {
-        PublicWeb host = openPage("host");
-        seedPage("menu", "<p>menu</p>", "");
+        PublicWeb host = openHostWith("menu");
         bridgeOf(host.webView).Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"HeightProportional\":\"0.75\",\"AnimationDirection\":\"3\"}");
         idle(700);
         View content = popupOf(host).getPopupContentView();
@@ -87,30 +84,23 @@ public class PopupsTest {
 
     @Test
     public void outsideTapClosesTheDrawerOnlyWhenThePageAsks() {
-        PublicWeb host = openPage("host");
-        seedPage("menu", "<p>menu</p>", "");
-        WebJsBridge bridge = bridgeOf(host.webView);
-        bridge.Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"ClickClose\":\"0\"}");
-        idle(700);
-        tapRightEdge(popupOf(host));
-        idle(700);
-        assertNotNull(popupOf(host));
-        bridge.DrawerBack();
-        idle(700);
-        bridge.Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"ClickClose\":\"1\"}");
-        idle(700);
-        tapRightEdge(popupOf(host));
-        idle(700);
-        assertNull(popupOf(host));
+        PublicWeb host = openHostWith("menu");
+        for (String clickClose : new String[]{"0", "1"}) {
+            bridgeOf(host.webView).Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"ClickClose\":\"" + clickClose + "\"}");
+            idle(700);
+            tapRightEdge(popupOf(host));
+            idle(700);
+            assertEquals("0".equals(clickClose), popupOf(host) != null);
+            bridgeOf(host.webView).DrawerBack();
+            idle(700);
+        }
     }
 
     @Test
     public void popupShowRendersThePageTemplateOverTheMaskColour() {
-        PublicWeb host = openPage("host");
-        seedPage("notice", "<p>notice</p>", "");
+        PublicWeb host = openHostWith("notice");
         bridgeOf(host.webView).PopupShow("{\"Url\":\"notice\",\"Width\":\"0.8\",\"Height\":\"0.5\",\"MaskColor\":\"66000000\"}");
-        idle(400);
-        CustomWebPop popup = (CustomWebPop) popupOf(host);
+        CustomWebPop popup = (CustomWebPop) shownOn(host);
         assertEquals("<p>notice</p>", shadowOf(popup.webView).getLastLoadDataWithBaseURL().data);
         assertEquals(0x66000000, ((ColorDrawable) popup.getBackground()).getColor());
     }
@@ -126,8 +116,7 @@ public class PopupsTest {
         page.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ((JsBridge) shadowOf(page.webView).getJavascriptInterface("Func")).RefreshDialog("{\"Hide\":\"0\"}");
-        idle(400);
-        CustomRefreshPopup popup = (CustomRefreshPopup) popupOf(host);
+        CustomRefreshPopup popup = (CustomRefreshPopup) shownOn(host);
         ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
         shadowOf(network).setDefaultNetworkActive(false);
         popup.refreshButton.performClick();
@@ -147,8 +136,7 @@ public class PopupsTest {
     public void permissionBannerShowsWhileTheCameraIsAskedAndGoesOnTheAnswer() {
         PublicWeb host = openPage("host");
         bridgeOf(host.webView).OCRBankCard("{\"MethodName\":\"OnCard\"}");
-        idle(400);
-        NotificationMsgPopup banner = (NotificationMsgPopup) popupOf(host);
+        NotificationMsgPopup banner = (NotificationMsgPopup) shownOn(host);
         assertEquals("使用相机识别银行卡申请此权限", banner.messageView.getText().toString());
         ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
@@ -160,14 +148,13 @@ public class PopupsTest {
     }
 
     @Test
-    public void replaceIconShowsTheIconAndConfirmSwitchesTheLauncherAlias() {
+    public void replaceIconShowsTheIconAndConfirmSwitchesTheLauncherAlias() throws InterruptedException {
         PublicWeb host = openPage("host");
         bridgeOf(host.webView).ReplaceAppIcon("{\"Id\":\"gold_partner\"}");
-        idle(400);
-        ReplaceIconPop popup = (ReplaceIconPop) popupOf(host);
+        ReplaceIconPop popup = (ReplaceIconPop) shownOn(host);
         for (int i = 0; i < 200 && popup.iconView.getDrawable() == null; i++) {
             idle(50);
-            SystemClock.sleep(50);
+            Thread.sleep(50);
         }
         assertNotNull(popup.iconView.getDrawable());
         popup.container.performClick();
@@ -199,6 +186,13 @@ public class PopupsTest {
         idle(0);
     }
 
+    /** A page that opens another: both stored, the host shown. */
+    private PublicWeb openHostWith(String page) {
+        PublicWeb host = openPage("host");
+        seedPage(page, "<p>" + page + "</p>", "");
+        return host;
+    }
+
     private PublicWeb openPage(String url) {
         startSplash();
         seedPage(url, "<p>" + url + "</p>", "");
@@ -218,6 +212,12 @@ public class PopupsTest {
 
     private static WebJsBridge bridgeOf(MyWebView webView) {
         return (WebJsBridge) shadowOf(webView).getJavascriptInterface("Func");
+    }
+
+    /** The popup on the screen once its show animation (300 ms) has run. */
+    private static BasePopupView shownOn(Activity activity) {
+        idle(400);
+        return popupOf(activity);
     }
 
     private static BasePopupView popupOf(Activity activity) {
