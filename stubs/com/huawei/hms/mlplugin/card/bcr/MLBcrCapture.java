@@ -1,6 +1,6 @@
 // Stand-in for the HMS ML bank card capture plugin (com.huawei.hms.mlplugin.card.bcr): no camera here; a
 // capture answers, on the main thread, with the card handed to MLBcrCaptureFactory.setNextResult (once),
-// else onCanceled().
+// or fails with the code handed to setNextFailure (once), else onCanceled().
 package com.huawei.hms.mlplugin.card.bcr;
 
 import android.content.Context;
@@ -27,11 +27,14 @@ public class MLBcrCapture {
     }
 
     public void captureFrame(Context context, final Callback callback) {
+        final Integer failure = MLBcrCaptureFactory.takeNextFailure();
         final MLBcrCaptureResult result = MLBcrCaptureFactory.takeNextResult();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (result != null) {
+                if (failure != null) {
+                    callback.onFailure(failure, null);
+                } else if (result != null) {
                     callback.onSuccess(result);
                 } else {
                     callback.onCanceled();

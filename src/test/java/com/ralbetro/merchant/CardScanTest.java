@@ -1,0 +1,238 @@
+package com.ralbetro.merchant;
+
+import static com.ralbetro.merchant.Views.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
+import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureFactory;
+import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureResult;
+import com.ralbetro.merchant.main.MainApplication.BrowserViewCache;
+import com.ralbetro.merchant.main.MainApplication.WebViewSession;
+import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
+import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import unnamed.MiniAppBridge;
+import unnamed.MiniAppJsBridge;
+import unnamed.WebJsBridge;
+
+/** Bank and ID card scans asked for by a page, with the HMS capture stand-in as the camera. */
+@RunWith(RobolectricTestRunner.class)
+public class CardScanTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private PublicWeb openPage(String url) {
+        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", url)).setup().get();
+        idle();
+        return page;
+    }
+
+    private static WebView webView(Activity page) {
+        return page.findViewById(R.id.public_wv);
+    }
+
+    private static WebJsBridge bridge(Activity page) {
+        return (WebJsBridge) shadowOf(webView(page)).getJavascriptInterface("Func");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The user answers the system camera dialog. */
+    private void answerCameraRequest(Activity activity, boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+        if (grant) {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+        idle();
+    }
+
+    /**
+     * The JSON the page's method {@code name} was last called with on that page, checked against
+     * the given field names and values.
+     */
+    private static JSONObject assertCall(WebView page, String name, String... fields) throws Exception {
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith(name + "(") && js.endsWith(")"));
+        JSONObject seen = new JSONObject(js.substring(name.length() + 1, js.length() - 1));
+        for (int i = 0; i < fields.length; i += 2) {
+            assertEquals(fields[i], fields[i + 1], seen.getString(fields[i]));
+        }
+        return seen;
+    }
+
+    private static Bitmap picture() {
+        return Bitmap.createBitmap(86, 54, Bitmap.Config.ARGB_8888);
+    }
+
+    private static MLCnIcrCaptureResult idCardBack(String authority) {
+        MLCnIcrCaptureResult back = new MLCnIcrCaptureResult();
+        back.cardBitmap = picture();
+        back.authority = authority;
+        back.validDate = "2015.01.01-2035.01.01";
+        return back;
+    }
+
+    @Test
+    public void bankCardScanAsksForTheCameraAndHandsTheCardToThePage() throws Exception {
+        PublicWeb page = openPage("home");
+        MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
+        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        idle();
+        assertNotNull(find(page, "使用相机识别银行卡申请此权限"));
+        answerCameraRequest(page, true);
+        assertNull(find(page, "使用相机识别银行卡申请此权限"));
+        JSONObject card = assertCall(webView(page), "OnBankCard", "Type", "3", "BankCardNumber", "6222020200112233445",
+                "BankCardExpire", "12/29", "BankCardIssuer", "ICBC", "BankCardOrganization", "UnionPay", "BankCardType", "DEBIT");
+        assertTrue(card.getString("BankCardImgBase64").startsWith("data:image/png;base64,"));
+    }
+
+    @Test
+    public void idCardFrontAndBackReachThePageWithTheirFields() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        PublicWeb page = openPage("home");
+        MLCnIcrCaptureResult front = new MLCnIcrCaptureResult();
+        front.cardBitmap = picture();
+        front.name = "张三";
+        front.idNum = "510104199001011234";
+        front.address = "成都市锦江区";
+        front.birthday = "1990-01-01";
+        front.nation = "汉";
+        front.sex = "男";
+        MLCnIcrCaptureFactory.setNextResult(front);
+        bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
+        idle();
+        JSONObject seen = assertCall(webView(page), "OnIdCard", "Type", "1", "IdCardName", "张三", "IdCardNumber", "510104199001011234",
+                "IdCardAddress", "成都市锦江区", "IdCardBirthday", "1990-01-01", "IdCardNation", "汉", "IdCardSex", "男");
+        assertTrue(seen.getString("IdCardImgBase64").startsWith("data:image/png;base64,"));
+
+        MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
+        bridge(page).OCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
+        idle();
+        seen = assertCall(webView(page), "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局",
+                "IdCardValidDate", "2015.01.01-2035.01.01");
+        assertFalse(seen.has("IdCardName"));
+    }
+
+    @Test
+    public void deniedCameraCancelledAndFailedScansShowTheirToasts() throws Exception {
+        PublicWeb page = openPage("home");
+        bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
+        idle();
+        answerCameraRequest(page, false);
+        assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
+        assertNull(find(page, "使用相机识别身份证申请此权限"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        idle();
+        assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
+        MLBcrCaptureFactory.setNextFailure(-1);
+        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        idle();
+        assertEquals("相机异常", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Opens mini app "demo" (unpacked as its updater leaves it) at its page pages/ocr, stacked
+     * over the app's root page in the full-screen or half-screen host.
+     */
+    private WebView openMiniAppPage(Class<? extends Activity> host) throws Exception {
+        File dir = new File(app.getExternalFilesDir(null), "MiniApp/demo/pages");
+        dir.mkdirs();
+        Files.write(new File(dir, "ocr.html").toPath(), "<html><body></body></html>".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir.getParentFile(), "MiniAppInfo.json").toPath(),
+                "{\"pageInfo\":\"{\\\"pages/ocr\\\":\\\"{}\\\"}\"}".getBytes(StandardCharsets.UTF_8));
+        WebViewSession.currentTitle = BrowserViewCache.currentTitle = "demo";
+        WebViewSession.currentUrl = BrowserViewCache.currentUrl = "演示";
+        WebViewSession.tabCount = BrowserViewCache.tabCount = 1;
+        WebViewSession.pendingTitle = BrowserViewCache.pendingUrl = "pages/ocr";
+        Activity page = Robolectric.buildActivity(host).setup().get();
+        idle();
+        return page.findViewById(R.id.bv_mini);
+    }
+
+    @After
+    public void closeMiniApp() {
+        WebViewSession.clearBrowserState();
+        BrowserViewCache.browserViews.clear();
+        WebViewSession.tabCount = BrowserViewCache.tabCount = 0;
+        WebViewSession.currentTitle = WebViewSession.currentUrl = WebViewSession.pendingTitle = "";
+        BrowserViewCache.currentTitle = BrowserViewCache.currentUrl = BrowserViewCache.pendingUrl = "";
+    }
+
+    /**
+     * A mini-app page scans an ID card: the camera permission, then the mini app's own camera
+     * grant, asked once and remembered.
+     */
+    @Test
+    public void miniAppIdScanAsksForTheMiniAppsCameraGrantOnce() throws Exception {
+        WebView view = openMiniAppPage(MiniAppMainActivity.class);
+        Activity page = (Activity) view.getContext();
+        MiniAppJsBridge bridge = (MiniAppJsBridge) shadowOf(view).getJavascriptInterface("Func");
+        MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
+        bridge.MiniAppOCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
+        idle();
+        assertNotNull(find(page, "使用相机识别身份证申请此权限"));
+        answerCameraRequest(page, true);
+        assertNotNull(find(page, "演示想访问你的相机"));
+        find(page, "允许").performClick();
+        idle();
+        assertEquals("true", AppUtils.getEmpowerValue(page, 1, "camera"));
+        assertCall(view, "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局");
+
+        MLCnIcrCaptureFactory.setNextResult(idCardBack("乐山市公安局"));
+        bridge.MiniAppOCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
+        idle();
+        assertNull(find(page, "演示想访问你的相机"));
+        assertCall(view, "OnIdCard", "IdCardAuthority", "乐山市公安局");
+    }
+
+    /** The half-screen mini app's page scans a bank card; the mini app already holds the camera grant. */
+    @Test
+    public void halfScreenMiniAppBankScanReachesItsPage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "demo", "empower", "{\"camera\":\"true\"}");
+        WebView view = openMiniAppPage(HalfAppActivity.class);
+        MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
+        ((MiniAppBridge) shadowOf(view).getJavascriptInterface("Func")).MiniAppOCRBankCard();
+        idle();
+        assertCall(view, "getOCRBase64Info", "Type", "3", "BankCardNumber", "6222020200112233445");
+    }
+}

@@ -1,0 +1,109 @@
+package com.ralbetro.merchant;
+
+import static com.ralbetro.merchant.Views.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ralbetro.merchant.imchat.IMCahtActivity;
+import com.ralbetro.merchant.web.PublicWeb;
+import com.tencent.qcloud.tuicore.TUICore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import unnamed.WebJsBridge;
+
+/** The IM screen, opened from a page's customer-service call. */
+@RunWith(RobolectricTestRunner.class)
+public class ImChatTest {
+
+    /** Stand for the TUI modules' pages, registered with TUICore as those modules do. */
+    public static class AddMore extends Activity {
+    }
+
+    public static class StartC2CChat extends Activity {
+    }
+
+    public static class StartGroupChat extends Activity {
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static String tabText(LinearLayout tabs, int index) {
+        return ((TextView) tabs.getChildAt(index).findViewById(R.id.tabText)).getText().toString();
+    }
+
+    /** Opens the "+" menu and picks the entry named {@code name}; returns the page it starts. */
+    private Intent pick(IMCahtActivity chat, String name) {
+        ((View) chat.titleBar.getRightIcon().getParent()).performClick();
+        assertTrue(chat.popMenu.isShowing());
+        ListView list = chat.popMenu.listView;
+        shadowOf(list).performItemClick(shadowOf(list).findIndexOfItemContainingText(name));
+        idle();
+        assertFalse(chat.popMenu.isShowing());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void customerServiceOpensTheChatScreenWithItsTabsMenuAndProfile() {
+        TUICore.registerActivity(app, "AddMoreActivity", AddMore.class);
+        TUICore.registerActivity(app, "StartC2CChatActivity", StartC2CChat.class);
+        TUICore.registerActivity(app, "StartGroupChatActivity", StartGroupChat.class);
+        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", "home")).setup().get();
+        WebJsBridge bridge = (WebJsBridge) shadowOf((WebView) page.findViewById(R.id.public_wv)).getJavascriptInterface("Func");
+        bridge.OnlineService();
+        idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(IMCahtActivity.class.getName(), started.getComponent().getClassName());
+
+        IMCahtActivity chat = Robolectric.buildActivity(IMCahtActivity.class, started).setup().get();
+        idle();
+        LinearLayout tabs = chat.findViewById(R.id.chat_bottom_nl);
+        ViewPager2 pager = chat.findViewById(R.id.im_chat_pager);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals("消息", tabText(tabs, 0));
+        assertEquals("通讯录", tabText(tabs, 1));
+        assertEquals("我的", tabText(tabs, 2));
+
+        tabs.getChildAt(2).performClick();
+        idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.INVISIBLE, chat.titleBar.getRightIcon().getVisibility());
+        assertNotNull(find(chat, "啦啦啦"));
+        tabs.getChildAt(0).performClick();
+        idle();
+        assertEquals(0, pager.getCurrentItem());
+
+        Intent addFriend = pick(chat, "添加好友");
+        assertEquals(AddMore.class.getName(), addFriend.getComponent().getClassName());
+        assertFalse(addFriend.getBooleanExtra("isGroup", true));
+        assertEquals(StartC2CChat.class.getName(), pick(chat, "发起会话").getComponent().getClassName());
+        Intent group = pick(chat, "创建群聊");
+        assertEquals(StartGroupChat.class.getName(), group.getComponent().getClassName());
+        assertEquals(1, group.getIntExtra("type", -1));
+    }
+}
