@@ -21,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
+import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
@@ -90,12 +91,22 @@ public class JsBridge extends BridgeBase {
     }
 
     /**
+     * 同意隐私政策：隐私弹窗页面（WaitActivity）的“同意”
+     */
+    @JavascriptInterface
+    public void AcceptPrivacy() {
+        if (activity instanceof WaitActivity) {
+            ((WaitActivity) activity).acceptPrivacy();
+        }
+    }
+
+    /**
      * 处理微信好友分享Base64格式图片
      * @param PicturePath Base64格式的图片数据
      */
     @JavascriptInterface
     public void Base64ImageShareWechatSession(String PicturePath) {
-        ShareHelper.shareBase64Image((MainActivity) context, 0, PicturePath);
+        ShareHelper.shareBase64Image(context, 0, PicturePath);
     }
 
     /**
@@ -104,7 +115,7 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public void Base64ImageShareWechatTimeline(String PicturePath) {
-        ShareHelper.shareBase64Image((MainActivity) context, 1, PicturePath);
+        ShareHelper.shareBase64Image(context, 1, PicturePath);
     }
 
     /**
@@ -192,7 +203,9 @@ public class JsBridge extends BridgeBase {
         }
 
         // 隐藏底部导航栏的徽标
-        ((MainActivity) context).hideBadge(Index);
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).hideBadge(Index);
+        }
     }
 
     /**
@@ -427,6 +440,16 @@ public class JsBridge extends BridgeBase {
         AppUtils.dismissLoadingPopup();
     }
     
+    /**
+     * 不同意隐私政策并关闭隐私弹窗：隐私弹窗页面（WaitActivity）的“不同意”
+     */
+    @JavascriptInterface
+    public void HidePrivacyDialog() {
+        if (activity instanceof WaitActivity) {
+            ((WaitActivity) activity).hidePrivacyDialog();
+        }
+    }
+
     /**
      * 检查网络连接状态
      * @return 网络连接状态，1表示已连接，0表示未连接
@@ -908,7 +931,9 @@ public class JsBridge extends BridgeBase {
         }
 
         // 启动扫码
-        ((MainActivity) context).scanLauncher.launch(null);
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).scanLauncher.launch(null);
+        }
     }
 
     /**
@@ -930,7 +955,9 @@ public class JsBridge extends BridgeBase {
         }
 
         // 显示底部导航栏的徽标
-        ((MainActivity) context).showBadge(Index, BadgeNum);
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).showBadge(Index, BadgeNum);
+        }
     }
 
     /**

@@ -26,6 +26,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -135,6 +136,8 @@ import unnamed.ActivitySetup;
         public final void updateMapPrivacy() {
             MapsInitializer.updatePrivacyShow(WaitActivity.this, true, true);
             MapsInitializer.updatePrivacyAgree(WaitActivity.this, true);
+            ServiceSettings.updatePrivacyShow(WaitActivity.this, true, true);
+            ServiceSettings.updatePrivacyAgree(WaitActivity.this, true);
         }
 
         @SuppressLint("ResourceAsColor")
@@ -545,11 +548,11 @@ import unnamed.ActivitySetup;
             });
         }
         public final void checkProtocolAndStart() {
-            String isLook = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "IsLookProtocal", AppUtils.ValueType.String);
+            String isLook = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "PrivacyAgreement", AppUtils.ValueType.String);
 
-            // An empty IsLookProtocal shows the protocol popup. Otherwise the privacy dialog and
-            // SDKs start straight away.
-            if ("".equals(isLook)) {
+            // Until the protocol was accepted (PrivacyAgreement "1") the protocol popup shows.
+            // Otherwise the privacy dialog and SDKs start straight away.
+            if (!"1".equals(isLook)) {
                 initPopupBrowser();
             } else {
                 showPrivacyDialog();

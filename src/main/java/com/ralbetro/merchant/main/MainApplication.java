@@ -166,9 +166,6 @@ public class MainApplication extends Application {
             intent.putExtra("Url", urls.get(i));
             intent.putExtra("Shortcut", true);
 
-            // This is overwritten on every pass, so after the loop it holds the last item's URL.
-            GlobalState.shortcutUrl = urls.get(i);
-
             ShortcutInfo shortcut = new ShortcutInfo.Builder(this, "id" + i
             ).setShortLabel(localizedTitles.get(i)
             ).setIcon(Icon.createWithResource(this, R.drawable.referral_code)
@@ -204,6 +201,7 @@ public class MainApplication extends Application {
         initSdks();
 
         createShortcuts();
+        startTimer();
     }
 
     @Override

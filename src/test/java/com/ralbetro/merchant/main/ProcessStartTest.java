@@ -1,0 +1,132 @@
+package com.ralbetro.merchant.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.os.Looper;
+
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnDownloadListener;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.activity.MainActivity;
+import com.ralbetro.merchant.activity.WaitActivity;
+import com.ralbetro.merchant.broadcast.AlarmReceiver;
+import com.ralbetro.merchant.main.MainApplication.GlobalState;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import backend.Backend;
+
+/** What MainApplication.onCreate sets up for the process: server list and EasyHttp, shortcuts, timer. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessStartTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        Backend.reset();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        GlobalState.ready = false;
+        GlobalState.paused = false;
+    }
+
+    @Test
+    public void requestsOfTheProcessReachTheBackend() throws Exception {
+        assertEquals(app.getString(R.string.server_url), GlobalState.serverUrl);
+        assertEquals(app.getString(R.string.server_url_standby2), GlobalState.serverUrls.get(2));
+
+        File file = download("files/downloads/price-list.txt");
+
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("价目表"));
+    }
+
+    @Test
+    public void downloadFailsWhenTheServerIsDown() throws Exception {
+        Backend.stop(Backend.PRIMARY);
+
+        assertFalse(download("files/downloads/price-list.txt").exists());
+    }
+
+    @Test
+    public void tappedShortcutOpensItsOwnPageFromMain() {
+        List<ShortcutInfo> shortcuts = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        assertEquals(2, shortcuts.size());
+        assertEquals("首页", shortcuts.get(0).getShortLabel().toString());
+
+        Robolectric.buildActivity(PublicWeb.class, shortcuts.get(0).getIntent()).setup();
+        assertEquals(WaitActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"\"}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(PublicWeb.class.getName(), page.getComponent().getClassName());
+        assertEquals("home", page.getStringExtra("Url"));
+    }
+
+    @Test
+    public void repeatingTimerReachesAlarmReceiver() {
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(60000L, alarm.getIntervalMs());
+
+        Intent broadcast = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(GlobalState.TIMER_ACTION_REPEATING, broadcast.getAction());
+        List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(broadcast, 0);
+        assertEquals(AlarmReceiver.class.getName(), receivers.get(0).activityInfo.name);
+    }
+
+    /** Downloads a path of the backend as the app's EasyHttp does; the file is gone when it failed. */
+    private File download(String path) throws InterruptedException {
+        WaitActivity owner = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        File file = new File(app.getCacheDir(), "download.txt");
+        boolean[] done = new boolean[1];
+        EasyHttp.download(owner).file(file).url(path).listener(new OnDownloadListener() {
+            @Override
+            public void onDownloadProgressChange(File f, int progress) {
+            }
+
+            @Override
+            public void onDownloadSuccess(File f) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onDownloadFail(File f, Throwable e) {
+                f.delete();
+                done[0] = true;
+            }
+        }).start();
+        for (int i = 0; i < 200 && !done[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done[0]);
+        return file;
+    }
+}
