@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
@@ -44,16 +43,13 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ProcessStartTest {
 
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() {
+        GlobalState.ready = false;
         Backend.start();
         Backend.reset();
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        GlobalState.ready = false;
-        GlobalState.paused = false;
     }
 
     @Test
