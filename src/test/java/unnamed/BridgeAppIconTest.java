@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
@@ -49,7 +47,7 @@ public class BridgeAppIconTest {
     @Test
     public void replaceAppIconSwitchesTheLauncherEntryOnceConfirmed() throws Exception {
         page.run(() -> func.ReplaceAppIcon("{\"Id\":\"gold_partner\"}"));
-        ReplaceIconPop popup = find(page.host.getWindow().getDecorView());
+        ReplaceIconPop popup = page.shown(ReplaceIconPop.class);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("gold_partner"));
 
         popup.findViewById(R.id.rv_replace_icon).performClick();
@@ -66,7 +64,7 @@ public class BridgeAppIconTest {
     public void replaceAppIconWithAnUnknownIdChangesNothing() throws Exception {
         page.run(() -> func.ReplaceAppIcon("{\"Id\":\"platinum\"}"));
 
-        find(page.host.getWindow().getDecorView()).findViewById(R.id.rv_replace_icon).performClick();
+        page.shown(ReplaceIconPop.class).findViewById(R.id.rv_replace_icon).performClick();
 
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("default"));
         assertNull(shadowOf(PageBridge.app()).getNextStartedActivity());
@@ -78,20 +76,5 @@ public class BridgeAppIconTest {
 
     private static int state(String id) {
         return PageBridge.app().getPackageManager().getComponentEnabledSetting(alias(id));
-    }
-
-    private static ReplaceIconPop find(View view) {
-        if (view instanceof ReplaceIconPop) {
-            return (ReplaceIconPop) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ReplaceIconPop found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

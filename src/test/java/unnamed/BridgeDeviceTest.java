@@ -28,6 +28,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.web.PublicWeb;
 
@@ -305,24 +306,8 @@ public class BridgeDeviceTest {
     }
 
     /** The hint popup shown above the page while a permission is asked for. */
-    private com.ralbetro.merchant.customView.NotificationMsgPopup permissionHint() {
-        return find(page.host.getWindow().getDecorView());
-    }
-
-    private static com.ralbetro.merchant.customView.NotificationMsgPopup find(android.view.View view) {
-        if (view instanceof com.ralbetro.merchant.customView.NotificationMsgPopup) {
-            return (com.ralbetro.merchant.customView.NotificationMsgPopup) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                com.ralbetro.merchant.customView.NotificationMsgPopup found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private NotificationMsgPopup permissionHint() {
+        return page.shown(NotificationMsgPopup.class);
     }
 
     private static String get(String address) throws Exception {

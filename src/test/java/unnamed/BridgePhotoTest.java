@@ -1,7 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,8 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboCursor;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -42,8 +41,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.util.Collections;
+import java.nio.file.Files;
 import java.util.List;
+
+import backend.Backend;
 
 /** Issue 11, group 3: photos and images a page asks for through window.Func. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,7 +134,7 @@ public class BridgePhotoTest {
 
         page.run(() -> func.SaveToSd("{\"PicPath\":\"" + picture.getPath() + "\"}"));
 
-        PageBridge.settle(() -> !savedPictures().isEmpty());
+        PageBridge.settle(() -> !savedPictures().isEmpty() && savedPictures().get(0) != null);
         assertEquals(320, savedPictures().get(0).getWidth());
     }
 
@@ -149,6 +150,45 @@ public class BridgePhotoTest {
         page.run(() -> func.SaveBase64ImageToSd("{\"Base64\":\"bm90IGFuIGltYWdl\"}"));
 
         assertTrue(savedPictures().isEmpty());
+    }
+
+    @Test
+    public void cachePictureKeepsTheServersPictureAndAnswersItsPath() throws Exception {
+        Backend.start();
+        Backend.reset();
+
+        String path = page.call(() -> func.CachePicture("{\"Picurl\":\"http://127.0.0.1:8760/files/static/tabbar/home.png\"}"));
+
+        assertEquals(new File(page.host.getExternalFilesDir(null), "Web/cachePicture"), new File(path).getParentFile());
+        assertArrayEquals(Files.readAllBytes(new File("stubs/backend/data/files/static/tabbar/home.png").toPath()),
+                Files.readAllBytes(new File(path).toPath()));
+    }
+
+    @Test
+    public void cachePictureFromAServerThatIsDownAnswersNothing() throws Exception {
+        Backend.start();
+        Backend.stop(Backend.PRIMARY);
+        try {
+            assertEquals("", page.call(() -> func.CachePicture("{\"Picurl\":\"http://127.0.0.1:8760/files/static/tabbar/mine.png\"}")));
+        } finally {
+            Backend.start(Backend.PRIMARY);
+        }
+    }
+
+    @Test
+    public void cameraPhotoRefusedOpensNoCamera() throws Exception {
+        shadowOf(PageBridge.app()).denyPermissions(Manifest.permission.CAMERA);
+
+        page.run(() -> func.CameraPhoto("0.5"));
+        page.host.onRequestPermissionsResult(shadowOf(page.host).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.CAMERA}, new int[]{-1});
+        PageBridge.idle();
+
+        Intent started;
+        while ((started = shadowOf(PageBridge.app()).getNextStartedActivity()) != null) {
+            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
+        }
+        assertEquals("OnStart()", page.lastJs());
     }
 
     @Test

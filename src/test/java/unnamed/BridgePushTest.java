@@ -79,9 +79,9 @@ public class BridgePushTest {
 
     @Test
     public void aliyunDeviceIdIsTheIdTheSplashScreenRegistered() throws Exception {
-        Robolectric.buildActivity(WaitActivity.class).setup();
-        page.run(() -> func.putCookieInfo("{\"Key\":\"IsLookProtocal\",\"Value\":\"1\"}"));
-        Robolectric.buildActivity(WaitActivity.class).setup();
+        WaitActivity splash = Robolectric.buildActivity(WaitActivity.class).setup().get();
+        JsBridge privacyPage = (JsBridge) shadowOf(splash.browserView).getJavascriptInterface("Func");
+        privacyPage.AcceptPrivacy();
         PageBridge.idle();
 
         String deviceId = page.call(func::GetAliyunDeviceId);
