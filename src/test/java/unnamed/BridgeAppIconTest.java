@@ -14,23 +14,11 @@ import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
 
 import org.json.JSONArray;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Issue 11, group 9: the app icon a page lists and switches through window.Func. */
-@RunWith(RobolectricTestRunner.class)
-public class BridgeAppIconTest {
+public class BridgeAppIconTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void appIconsPathListsAnIconForEveryLauncherAlias() throws Exception {

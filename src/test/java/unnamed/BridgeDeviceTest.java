@@ -33,10 +33,7 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -59,17 +56,8 @@ import java.util.List;
 import java.util.Locale;
 
 /** Issue 11, group 1: device and system services a page asks for through window.Func. */
-@RunWith(RobolectricTestRunner.class)
-public class BridgeDeviceTest {
+public class BridgeDeviceTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void deviceInfoDescribesThisDevice() throws Exception {
@@ -170,11 +158,11 @@ public class BridgeDeviceTest {
 
     @Test
     public void volumeControlWithoutAValueFailsAndChangesNothing() throws Exception {
-        double before = page.call(func::getVolume);
+        page.run(() -> func.VolumeControl("{\"Value\":\"0.6\"}"));
 
         assertThrows(NumberFormatException.class, () -> page.run(() -> func.VolumeControl("{}")));
 
-        assertEquals(before, page.call(func::getVolume), 0.0);
+        assertEquals(0.6, page.call(func::getVolume), 0.0);
     }
 
     @Test

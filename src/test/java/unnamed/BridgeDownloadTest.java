@@ -22,9 +22,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -44,28 +42,22 @@ import java.util.TreeMap;
 import backend.Backend;
 
 /** Issue 11, group 8: files a page downloads through window.Func, from the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.arialyy.aria.http", shadows = BridgeDownloadTest.AndroidHeaders.class)
-public class BridgeDownloadTest {
+public class BridgeDownloadTest extends StandalonePage {
 
     @Rule
     public final TestName test = new TestName();
 
     private String url;
-
-    private PageBridge page;
-    private WebJsBridge func;
     private File folder;
 
     @Before
-    public void openPage() {
+    public void downloadsFromTheStandIn() {
         Backend.start();
         Backend.reset();
         // nothing is downloading yet in this process
         MainApplication.GlobalState.timestampMap.clear();
         MainApplication.GlobalState.progressJson = new JSONObject();
-        page = PageBridge.standalone("home");
-        func = page.func();
         folder = new File(page.host.getExternalFilesDir(null), "Web/downloadFiles");
         // Aria keeps its tasks for the process, which the tests share: one url each
         url = "http://127.0.0.1:8760/files/downloads/price-list.txt?for=" + test.getMethodName();
@@ -114,15 +106,19 @@ public class BridgeDownloadTest {
     @Test
     public void downloadFromAServerThatIsDownFetchesNothing() throws Exception {
         Backend.stop(Backend.PRIMARY);
-
-        page.run(() -> func.DownloadFiles("[\"" + url + "\"]"));
-        runService();
-        PageBridge.settle(() -> taskState() == IEntity.STATE_FAIL);
+        // the device gives up at the first failure (Aria would retry into the next tests)
+        int retries = Aria.get(page.host).getDownloadConfig().getReTryNum();
+        Aria.get(page.host).getDownloadConfig().setReTryNum(0);
+        try {
+            page.run(() -> func.DownloadFiles("[\"" + url + "\"]"));
+            runService();
+            PageBridge.settle(() -> taskState() == IEntity.STATE_FAIL);
+        } finally {
+            Aria.get(page.host).getDownloadConfig().setReTryNum(retries);
+        }
 
         assertFalse(new File(folder, "price-list.txt").exists());
         assertEquals(0, new JSONArray(page.call(func::getDownloadFileProgress)).getJSONObject(0).getInt("progress"));
-        // Aria would go on retrying into the next tests
-        Aria.download(page.host).load(MainApplication.GlobalState.timestampMap.get(url)).ignoreCheckPermissions().cancel(true);
     }
 
     @Test

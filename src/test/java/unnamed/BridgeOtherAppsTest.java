@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,10 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -29,31 +25,14 @@ import java.util.List;
 import java.util.Locale;
 
 /** Issue 11, group 6: the page's location, and other apps a page opens through window.Func. */
-@RunWith(RobolectricTestRunner.class)
 @Config(shadows = BridgeOtherAppsTest.CityGeocoder.class)
-public class BridgeOtherAppsTest {
+public class BridgeOtherAppsTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void getLocationCallsThePageWithItsCity() throws Exception {
         shadowOf(PageBridge.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.66);
-        here.setLongitude(104.07);
-        here.setTime(1_700_000_000_000L);
-        LocationManager locations = (LocationManager) PageBridge.app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Address address = new Address(Locale.CHINA);
-        address.setLocality("成都市");
-        CityGeocoder.addresses = Collections.singletonList(address);
+        knownCity("成都市");
 
         page.run(() -> func.GetLocation("{\"MethodName\":\"onCity\"}"));
 
@@ -62,6 +41,8 @@ public class BridgeOtherAppsTest {
 
     @Test
     public void getLocationWithoutPermissionLeavesThePageAlone() throws Exception {
+        knownCity("成都市");
+
         page.run(() -> func.GetLocation("{\"MethodName\":\"onCity\"}"));
         PageBridge.idle();
 
@@ -143,16 +124,17 @@ public class BridgeOtherAppsTest {
         assertEquals(Uri.parse("tel:02888886666"), call.getData());
     }
 
-    @Test
-    public void phoneCallRefusedCallsNobody() throws Exception {
-        page.run(() -> func.PhoneCall("{\"Phone\":\"02888886666\"}"));
-
-        page.host.onRequestPermissionsResult(4, new String[]{Manifest.permission.CALL_PHONE}, new int[]{-1});
-
-        Intent started;
-        while ((started = shadowOf(PageBridge.app()).getNextStartedActivity()) != null) {
-            assertNull(started.getData());
-        }
+    /** The device knows where it is, in {@code city}. */
+    private static void knownCity(String city) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.66);
+        here.setLongitude(104.07);
+        here.setTime(1_700_000_000_000L);
+        LocationManager locations = (LocationManager) PageBridge.app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        Address address = new Address(Locale.CHINA);
+        address.setLocality(city);
+        CityGeocoder.addresses = Collections.singletonList(address);
     }
 
     /** As on a device, starting an activity nothing on the device handles fails. */

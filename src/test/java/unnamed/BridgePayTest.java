@@ -12,29 +12,17 @@ import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.PublicWeb;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11, group 5: paying from a page. No payment service is reachable here, so Alipay answers
  * unpaid; WeChat pay ends at the request handed to WeChat (its answer comes back through
  * WXEntryActivity, tested with that screen).
  */
-@RunWith(RobolectricTestRunner.class)
-public class BridgePayTest {
+public class BridgePayTest extends StandalonePage {
 
     private static final String ORDER = "{\"OrderInfo\":\"app_id=2021&biz_content=%7B%7D&sign=abc\",\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"pay-fail\"}";
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void alipayThatIsNotPaidOpensTheFailPage() throws Exception {

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +30,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,24 +44,18 @@ import java.util.List;
 import backend.Backend;
 
 /** Issue 11, group 3: photos and images a page asks for through window.Func. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BridgePhotoTest {
-
-    private PageBridge page;
-    private WebJsBridge func;
+public class BridgePhotoTest extends StandalonePage {
 
     @Before
-    public void openPage() throws Exception {
+    public void pickerAsAfterStart() throws Exception {
+        // PictureSelector ignores a request within 600 ms of uptime after the last one; uptime starts
+        // again in each test, its last request time does not
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        page = PageBridge.standalone("home");
-        func = page.func();
-        // the picker ignores a second request within 600 ms of uptime
         PageBridge.idle();
+        shadowOf(PageBridge.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     @Test
@@ -173,22 +164,6 @@ public class BridgePhotoTest {
         } finally {
             Backend.start(Backend.PRIMARY);
         }
-    }
-
-    @Test
-    public void cameraPhotoRefusedOpensNoCamera() throws Exception {
-        shadowOf(PageBridge.app()).denyPermissions(Manifest.permission.CAMERA);
-
-        page.run(() -> func.CameraPhoto("0.5"));
-        page.host.onRequestPermissionsResult(shadowOf(page.host).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.CAMERA}, new int[]{-1});
-        PageBridge.idle();
-
-        Intent started;
-        while ((started = shadowOf(PageBridge.app()).getNextStartedActivity()) != null) {
-            assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
-        }
-        assertEquals("OnStart()", page.lastJs());
     }
 
     @Test

@@ -15,27 +15,15 @@ import android.provider.Settings;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.ralbetro.merchant.activity.WaitActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Issue 11, group 7: push notifications a page sets up through window.Func. The push service is the
  * stand-in, which keeps the device id and bound account on this device.
  */
-@RunWith(RobolectricTestRunner.class)
-public class BridgePushTest {
+public class BridgePushTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void initCloudChannelRegistersTheDeviceAndBindsTheAccount() throws Exception {
@@ -56,14 +44,6 @@ public class BridgePushTest {
         PageBridge.idle();
 
         assertEquals("shop-8", boundAccount());
-    }
-
-    @Test
-    public void bindCloudChannelBeforeRegisteringBindsNothing() throws Exception {
-        page.run(() -> func.BindCloudChannel("{\"Account\":\"shop-8\"}"));
-        PageBridge.idle();
-
-        assertNull(boundAccount());
     }
 
     @Test

@@ -11,10 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
@@ -25,18 +22,9 @@ import java.io.FileOutputStream;
  * Issue 11, group 4: sharing to WeChat from a page. WeChat is an app this device does not run, so
  * the result is the request the WeChat SDK hands to it.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BridgeShareTest {
+public class BridgeShareTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void shareSessionUrlSendsTheWebPageToAChat() throws Exception {

@@ -9,26 +9,14 @@ import android.content.Context;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
 
 /** Issue 11, group 2: clipboard, stored values and caches a page reaches through window.Func. */
-@RunWith(RobolectricTestRunner.class)
-public class BridgeStorageTest {
+public class BridgeStorageTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void clipboardContentIsWhatWasCopied() throws Exception {

@@ -2,23 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Issue 11, group 10: word segmentation a page asks for through window.Func. */
-@RunWith(RobolectricTestRunner.class)
-public class BridgeWordsTest {
+public class BridgeWordsTest extends StandalonePage {
 
-    private PageBridge page;
-    private WebJsBridge func;
-
-    @Before
-    public void openPage() {
-        page = PageBridge.standalone("home");
-        func = page.func();
-    }
 
     @Test
     public void cutWordSplitsTheKeywordIntoDictionaryWords() throws Exception {
