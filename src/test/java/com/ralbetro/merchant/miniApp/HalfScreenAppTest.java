@@ -1,0 +1,62 @@
+package com.ralbetro.merchant.miniApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
+import com.ralbetro.merchant.web.PublicWeb;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.MiniAppBridge;
+import unnamed.MiniPageFragment;
+import unnamed.WebJsBridge;
+
+/** Half-screen mini apps: a sheet over the main page with the app's tabs; closing it keeps the page. */
+@RunWith(RobolectricTestRunner.class)
+public class HalfScreenAppTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        MiniAppFixture.reset();
+    }
+
+    @Test
+    public void jumpHalfScreenAppShowsTheAppAsASheetAndCloseLeavesThePageUnder() throws Exception {
+        PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
+                new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
+        WebJsBridge hostFunc = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
+        hostFunc.JumpHalfScreenApp("{\"ParentId\":\"home\",\"HalfScreenId\":\"shop\",\"Height\":\"0.8\"}");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        HalfAppActivity half = Robolectric.buildActivity(HalfAppActivity.class, intent).setup().get();
+        MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
+
+        assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8),
+                half.contentLayout.getLayoutParams().height);
+        assertEquals("Shop", half.nameText.getText().toString());
+        assertEquals(2, half.bottomNavLayout.getChildCount());
+        MiniPageFragment home = (MiniPageFragment) half.getSupportFragmentManager().findFragmentById(R.id.content);
+        assertTrue(MiniAppFixture.func(home.getBrowserView()) instanceof MiniAppBridge);
+        assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
+
+        half.findViewById(R.id.rl_close_half_screen).performClick();
+        MiniAppFixture.waitFor(half::isFinishing);
+        assertTrue(half.isFinishing());
+        assertFalse(host.isFinishing());
+    }
+}

@@ -1,0 +1,90 @@
+package com.ralbetro.merchant.miniApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.ralbetro.merchant.main.MainApplication;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.Backend;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import unnamed.ActivityStack;
+import unnamed.MiniAppCleaner;
+import unnamed.MiniAppNavigator;
+
+/** Test support: the backend and mini-app state reset, popup texts, the page bridge, waiting on the main looper. */
+final class MiniAppFixture {
+
+    private MiniAppFixture() {
+    }
+
+    /**
+     * Starts the backend stand-in with its data (mini app "shop": tabs home (solid bar) and mine (no bar),
+     * page detail (stacked, backFun onBack)) and forgets the open mini-app pages and their state (static,
+     * so it outlives a test).
+     */
+    static void reset() {
+        Backend.start();
+        Backend.reset();
+        MiniAppCleaner.clearAll();
+        MiniAppNavigator.close();
+        ActivityStack.reset();
+        MainApplication.WebViewSession.tabCount = 0;
+        MainApplication.WebViewSession.selectedTab = 0;
+        MainApplication.WebViewSession.historyCount = 0;
+        MainApplication.WebViewSession.currentTitle = "";
+        MainApplication.WebViewSession.pendingTitle = "";
+        MainApplication.WebViewSession.lastUrl = "";
+        MainApplication.BrowserViewCache.tabCount = 0;
+        MainApplication.BrowserViewCache.selectedTab = 0;
+        MainApplication.BrowserViewCache.historyCount = 0;
+        MainApplication.BrowserViewCache.pendingUrl = "";
+        MainApplication.BrowserViewCache.lastUrl = "";
+        MainApplication.BrowserViewCache.urlHistory.clear();
+        MainApplication.BrowserViewCache.browserViews.clear();
+        // FileProvider keeps the roots it found (this test's folders) for the whole run.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /** The view under root showing exactly text (a button or label of a popup), or null. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The object a page reaches as window.Func. */
+    static Object func(WebView view) {
+        return shadowOf(view).getJavascriptInterface("Func");
+    }
+
+    /** Runs the main looper until done holds (background work such as the updater posts to it); 10 s at most. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

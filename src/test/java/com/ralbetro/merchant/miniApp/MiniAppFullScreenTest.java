@@ -1,0 +1,154 @@
+package com.ralbetro.merchant.miniApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+
+import unnamed.MiniAppFragment;
+import unnamed.MiniAppJsBridge;
+import unnamed.WebJsBridge;
+
+/** Full-screen mini apps: opened from a main page, tabs and pages from the package, title bars, navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniAppFullScreenTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        MiniAppFixture.reset();
+    }
+
+    /** A main web page calls window.Func.JumpMiniApp; the started screen shows the app's tabs. */
+    static MiniAppMainActivity open(Application app, String appId) throws Exception {
+        PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
+                new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
+        WebJsBridge func = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
+        func.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}");
+        MiniAppMainActivity mini = start(app);
+        MiniAppFixture.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
+        return mini;
+    }
+
+    /** Builds the mini-app screen the app started last. */
+    static MiniAppMainActivity start(Application app) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
+        shadowOf(app).clearNextStartedActivities();
+        return Robolectric.buildActivity(MiniAppMainActivity.class, intent).setup().get();
+    }
+
+    static MiniAppFragment page(MiniAppMainActivity mini, int container) {
+        return (MiniAppFragment) mini.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    static MiniAppJsBridge func(MiniAppFragment page) {
+        return (MiniAppJsBridge) MiniAppFixture.func(page.getBrowserView());
+    }
+
+    private static String title(MiniAppFragment page) {
+        return ((TextView) page.titleBar.getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void jumpMiniAppOpensTheAppInItsOwnTaskWithItsTabsAndPages() throws Exception {
+        MiniAppMainActivity mini = open(app, "shop");
+
+        assertTrue((mini.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertNotEquals(app.getApplicationInfo().taskAffinity,
+                app.getPackageManager().getActivityInfo(mini.getComponentName(), 0).taskAffinity);
+        assertEquals(2, mini.bottomLayout.getChildCount());
+        assertEquals("mine", ((TextView) mini.bottomLayout.getChildAt(1).findViewById(R.id.tabText)).getText().toString());
+        MiniAppFragment home = page(mini, R.id.content);
+        assertNotNull(func(home));
+        assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
+        assertTrue(shadowOf(page(mini, R.id.content2).getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop mine"));
+        String usage = (String) AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "miniUsageRecord",
+                AppUtils.ValueType.String);
+        assertTrue(usage, usage.contains("\"id\":\"shop\"") && usage.contains("\"name\":\"Shop\""));
+        assertTrue(MMKV.mmkvWithID(app.getString(R.string.mini_app_user_data))
+                .decodeStringSet("miniAppIds", new HashSet<>()).contains("shop"));
+    }
+
+    @Test
+    public void eachPageHasTheTitleBarItsSettingsGive() throws Exception {
+        MiniAppMainActivity mini = open(app, "shop");
+        MiniAppFragment home = page(mini, R.id.content);
+        assertEquals("Home", title(home));
+        assertEquals(0xFF112233, ((ColorDrawable) home.titleBar.getBackground()).getColor());
+        assertEquals(0xFF445566, ((TextView) home.titleBar.getChildAt(1)).getCurrentTextColor());
+        assertNull(home.titleBar.getLeftIcon());
+        assertTrue(((FrameLayout.LayoutParams) home.getBrowserView().getLayoutParams()).topMargin > 0);
+        assertEquals(View.GONE, page(mini, R.id.content2).titleBar.getVisibility());
+
+        func(home).MiniAppPageJump("{\"Url\":\"detail\"}");
+        MiniAppMainActivity stacked = start(app);
+        MiniAppFixture.waitFor(() -> page(stacked, R.id.content) != null);
+        MiniAppFragment detail = page(stacked, R.id.content);
+        assertEquals(View.GONE, stacked.bottomLayout.getVisibility());
+        assertEquals("Detail", title(detail));
+        assertNotNull(detail.titleBar.getLeftIcon());
+        detail.titleBar.getChildAt(0).performClick();
+        MiniAppFixture.waitFor(() -> shadowOf(detail.getBrowserView()).getLastEvaluatedJavascript() != null);
+        assertEquals("onBack()", shadowOf(detail.getBrowserView()).getLastEvaluatedJavascript());
+        assertFalse(stacked.isFinishing());
+    }
+
+    @Test
+    public void pagesGoBackByLevelAndExitClosesTheApp() throws Exception {
+        MiniAppMainActivity root = open(app, "shop");
+        root.onBackPressed();
+        assertTrue(shadowOf(root).isTaskMovedToBack());
+        assertFalse(root.isFinishing());
+        func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}");
+        MiniAppMainActivity first = start(app);
+        MiniAppFixture.waitFor(() -> page(first, R.id.content) != null);
+        func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}");
+        MiniAppMainActivity second = start(app);
+        MiniAppFixture.waitFor(() -> page(second, R.id.content) != null);
+        MiniAppJsBridge top = func(page(second, R.id.content));
+
+        top.MiniAppGoBack("{\"Level\":\"1\"}");
+        MiniAppFixture.waitFor(second::isFinishing);
+        assertTrue(second.isFinishing());
+        assertFalse(first.isFinishing());
+
+        top.MiniAppClose();
+        assertTrue(shadowOf(second).isTaskMovedToBack());
+
+        top.MiniAppGoBack("{\"Level\":\"0\"}");
+        MiniAppFixture.waitFor(first::isFinishing);
+        assertTrue(first.isFinishing());
+        assertFalse(root.isFinishing());
+
+        top.MiniAppExit();
+        MiniAppFixture.waitFor(root::isFinishing);
+        assertTrue(root.isFinishing());
+    }
+}

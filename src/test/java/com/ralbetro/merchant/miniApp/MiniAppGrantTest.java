@@ -1,0 +1,128 @@
+package com.ralbetro.merchant.miniApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.tool.AppUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.MiniAppJsBridge;
+
+/** A mini app's photo/camera/location grants: the settings screen, the bridges' consent, one store per app. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniAppGrantTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        MiniAppFixture.reset();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    @Test
+    public void settingsScreenSwitchesTheCameraGrantThePageThenUses() throws Exception {
+        MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
+        mini.findViewById(R.id.rl_more_miniapp).performClick();
+        View settings = MiniAppFixture.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置");
+        ((View) settings.getParent()).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("shop", intent.getStringExtra("id"));
+        EmpowerActivity empower = Robolectric.buildActivity(EmpowerActivity.class, intent).setup().get();
+        ListView list = empower.findViewById(R.id.list_empower);
+        assertEquals(3, list.getChildCount());
+        SwitchCompat camera = list.getChildAt(1).findViewById(R.id.switch_empower_item);
+        assertFalse(camera.isChecked());
+        camera.setPressed(true);
+        camera.performClick();
+
+        MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
+        page.MiniAppCamera("0.5");
+        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(mini).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
+        assertEquals(0, started.requestCode);
+    }
+
+    @Test
+    public void withoutAGrantThePageAsksAndTheAnswerIsKeptForTheApp() throws Exception {
+        MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
+        MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
+        page.MiniAppCamera("1");
+        MiniAppFixture.waitFor(() -> MiniAppFixture.findText(mini.getWindow().getDecorView(), "允许") != null);
+        assertNotNull(MiniAppFixture.findText(mini.getWindow().getDecorView(), "Shop想访问你的相机"));
+        assertNull(shadowOf(mini).peekNextStartedActivityForResult());
+
+        MiniAppFixture.findText(mini.getWindow().getDecorView(), "允许").performClick();
+        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(mini).getNextStartedActivityForResult().intent.getAction());
+
+        EmpowerActivity empower = Robolectric.buildActivity(EmpowerActivity.class,
+                new Intent(app, EmpowerActivity.class).putExtra("id", "shop")).setup().get();
+        ListView list = empower.findViewById(R.id.list_empower);
+        assertFalse(((SwitchCompat) list.getChildAt(0).findViewById(R.id.switch_empower_item)).isChecked());
+        assertTrue(((SwitchCompat) list.getChildAt(1).findViewById(R.id.switch_empower_item)).isChecked());
+    }
+
+    @Test
+    public void authorizationAsksForConsentAndAnswersTheAppsCode() throws Exception {
+        String key = app.getString(R.string.mini_authorization_secret_key);
+        String iv = app.getString(R.string.mini_authorization_iv);
+        String store = app.getString(R.string.userdata);
+        AppUtils.putStoredValue(app, store, "userInfo", AppUtils.encryptDesEde(
+                "{\"data\":{\"photo\":\"me.png\",\"name\":\"Li Lei\",\"mobile\":\"13800000000\"}}", key, iv));
+        AppUtils.putStoredValue(app, store, "ossUrl", AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
+        AppUtils.putStoredValue(app, store, "userId", AppUtils.encryptDesEde("{\"data\":\"u42\"}", key, iv));
+        MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
+        MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
+        String appSecret = "DemoAppSecretKey24Chars!";
+        String request = "{\"UserInfoKey\":\"userInfo\",\"OssUrlKey\":\"ossUrl\",\"userKey\":\"userId\",\"appId\":\"shop\","
+                + "\"secret\":\"" + appSecret + "\",\"iv\":\"DemoIv08\",\"HeadPhoto\":\"photo\",\"RealName\":\"name\",\"Mobile\":\"mobile\"}";
+
+        Future<String> granted = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
+        View decor = mini.getWindow().getDecorView();
+        MiniAppFixture.waitFor(() -> MiniAppFixture.findText(decor, "Li Lei") != null);
+        assertNotNull(MiniAppFixture.findText(decor, "13800000000"));
+        assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
+        decor.findViewById(R.id.empower_detail_grant).performClick();
+        assertEquals(AppUtils.encryptDesEde("shopu42", appSecret, "DemoIv08"), granted.get(5, TimeUnit.SECONDS));
+        assertEquals("true", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization",
+                AppUtils.ValueType.String));
+
+        Future<String> denied = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
+        MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_deny) != null
+                && decor.findViewById(R.id.empower_detail_deny).isShown());
+        decor.findViewById(R.id.empower_detail_deny).performClick();
+        assertEquals("", denied.get(5, TimeUnit.SECONDS));
+        assertEquals("", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization",
+                AppUtils.ValueType.String));
+    }
+}
