@@ -16,6 +16,8 @@ import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureResult;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
+import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.WebBridge;
 import com.lxj.xpopup.core.BasePopupView;
@@ -90,10 +92,10 @@ public class CardScanHelper {
                                 WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, pageName + "(" + object + ")");
                                 break;
                             case 2:
-                                WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, pageName + "(" + object + ")");
+                                ((MiniAppMainActivity) context).evaluateScript(pageName + "(" + object + ")");
                                 break;
                             case 3:
-                                WebBridge.evaluateJs(MainApplication.BrowserViewCache.pendingUrl, pageName + "(" + object + ")");
+                                HalfAppActivity.evaluateScript((HalfAppActivity) context, pageName + "(" + object + ")");
                                 break;
                         }
                     }
@@ -206,10 +208,10 @@ public class CardScanHelper {
                                 WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, pageName + "(" + object + ")");
                                 break;
                             case 2:
-                                WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, pageName + "(" + object + ")");
+                                ((MiniAppMainActivity) context).evaluateScript(pageName + "(" + object + ")");
                                 break;
                             case 3:
-                                WebBridge.evaluateJs(MainApplication.BrowserViewCache.pendingUrl, pageName + "(" + object + ")");
+                                HalfAppActivity.evaluateScript((HalfAppActivity) context, pageName + "(" + object + ")");
                                 break;
                         }
                     }

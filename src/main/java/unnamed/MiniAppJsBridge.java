@@ -188,7 +188,7 @@ public class MiniAppJsBridge {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            WebBridge.evaluateJs(title, failMethod+"()");
+                            WebBridge.runScript(title, failMethod+"()");
                         }
                     });
                 }
@@ -200,14 +200,14 @@ public class MiniAppJsBridge {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.evaluateJs(title, successMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(title, successMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
                     } else {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.evaluateJs(title, failMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(title, failMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
 
@@ -267,9 +267,9 @@ public class MiniAppJsBridge {
                                         @Override
                                         public void run() {
                                             if(kind) {
-                                                WebBridge.evaluateJs(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
+                                                WebBridge.runScript(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                             } else {
-                                                WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                WebBridge.runScript(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
                                             }
                                         }
                                     });
@@ -302,9 +302,9 @@ public class MiniAppJsBridge {
                                                             @Override
                                                             public void run() {
                                                                 if(kind) {
-                                                                    WebBridge.evaluateJs(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
+                                                                    WebBridge.runScript(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                                                 } else {
-                                                                    WebBridge.evaluateJs(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                                    WebBridge.runScript(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
                                                                 }
                                                             }
                                                         });

@@ -167,7 +167,7 @@ public class MiniPageFragment extends BaseFragment {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 if (hasBackFunction) {
-                    WebBridge.evaluateJs(root ? url : pageKey, backFunction + "()");
+                    WebBridge.runScript(root ? url : pageKey, backFunction + "()");
                 } else if (getActivity() != null) {
                     getActivity().finish();
                 }

@@ -118,6 +118,23 @@ public class WebBridge {
         });
     }
 
+    /**
+     * Runs {@code js} on the UI thread in the mini-app page registered under {@code pageKey}: a
+     * full-screen page (WebViewSession.browserViews), else a half-screen page
+     * (BrowserViewCache.browserViews). A main web page of the same name is not reached.
+     */
+    public static void runScript(String pageKey, String js) {
+        runOnMain(() -> {
+            WebView webView = pageKey == null ? null : MainApplication.WebViewSession.browserViews.get(pageKey);
+            if (webView == null && pageKey != null) {
+                webView = MainApplication.BrowserViewCache.browserViews.get(pageKey);
+            }
+            if (webView != null) {
+                webView.evaluateJavascript(js, null);
+            }
+        });
+    }
+
     private static WebView findPage(String pageKey) {
         if (pageKey == null) {
             return null;

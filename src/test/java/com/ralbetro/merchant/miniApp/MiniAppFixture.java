@@ -16,6 +16,10 @@ import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -56,6 +60,13 @@ final class MiniAppFixture {
         MainApplication.BrowserViewCache.browserViews.clear();
         // FileProvider keeps the roots it found (this test's folders) for the whole run.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** The view under root showing exactly text (a button or label of a popup), or null. */

@@ -1,0 +1,202 @@
+package com.ralbetro.merchant.miniApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.google.zxing.client.android.Intents;
+import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
+import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.tool.CustomCaptureActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.MiniAppFragment;
+import unnamed.MiniAppJsBridge;
+
+/** The full-screen bridge (window.Func of a MiniAppFragment page) as a mini-app page calls it. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniAppJsBridgeTest {
+
+    private Application app;
+    private MiniAppMainActivity mini;
+    private MiniAppFragment home;
+    private MiniAppJsBridge func;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        MiniAppFixture.reset();
+        mini = MiniAppFullScreenTest.open(app, "shop");
+        home = MiniAppFullScreenTest.page(mini, R.id.content);
+        func = MiniAppFullScreenTest.func(home);
+    }
+
+    private String lastScript(MiniAppFragment page) {
+        return String.valueOf(shadowOf(page.getBrowserView()).getLastEvaluatedJavascript());
+    }
+
+    /** The script the page got last, once it calls function (or after the wait). */
+    private String scriptCalling(MiniAppFragment page, String function) throws InterruptedException {
+        MiniAppFixture.waitFor(() -> lastScript(page).startsWith(function + "("));
+        return lastScript(page);
+    }
+
+    private void grant(String... kinds) throws Exception {
+        JSONObject grants = new JSONObject();
+        for (String kind : kinds) {
+            grants.put(kind, true);
+        }
+        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", grants.toString());
+    }
+
+    @Test
+    public void miniAppJumpMiniAppLeavesThisAppForTheOther() throws Exception {
+        func.MiniAppJumpMiniApp("{\"MiniAppId\":\"demo\"}");
+        assertTrue(mini.isFinishing());
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals("demo", MainApplication.WebViewSession.currentTitle);
+        assertTrue(MMKV.mmkvWithID(app.getString(R.string.mini_app_user_data))
+                .decodeStringSet("miniAppIds", new HashSet<>()).contains("demo"));
+    }
+
+    @Test
+    public void loginExchangesTheStoredTokenForTheAppsCode() throws Exception {
+        String key = app.getString(R.string.mini_authorization_secret_key);
+        String iv = app.getString(R.string.mini_authorization_iv);
+        String token = AppUtils.encryptDesEde("{\"data\":\"bearer-1\"}", key, iv);
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "shopToken", token);
+        assertEquals(token, func.MiniAppGetUserInfo("shopToken"));
+
+        func.Login("{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/code.json\","
+                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}");
+        assertEquals("onCode(" + JSONObject.quote("{\"code\":\"1\",\"data\":\"shop-code-1\"}") + ")",
+                scriptCalling(home, "onCode"));
+
+        func.Login("{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/none.json\","
+                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}");
+        assertTrue(scriptCalling(home, "onNoCode").startsWith("onNoCode("));
+    }
+
+    @Test
+    public void aCameraPhotoIsHandedToThePageThatAskedForIt() throws Exception {
+        grant("camera");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        func.MiniAppCamera("0.5");
+        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
+        File photo = MainApplication.GlobalState.cacheDir;
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(mini).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        assertTrue(scriptCalling(home, "AppUpload").startsWith("AppUpload('file://"));
+        assertTrue(new File(lastScript(home).replaceAll("^AppUpload\\('file://|'\\)$", "")).isFile());
+    }
+
+    @Test
+    public void aScannedCodeGoesToTheFunctionThePageNamed() throws Exception {
+        func.MiniAppScanQR("{\"MethodName\":\"onScan\"}");
+        ShadowActivity.IntentForResult scan = shadowOf(mini).getNextStartedActivityForResult();
+        assertEquals(CustomCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(mini).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "order 42").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        assertEquals("onScan(\"order 42\")", lastScript(home));
+    }
+
+    /** The device's geocoder: every position is in Chengdu. */
+    @Implements(Geocoder.class)
+    public static class ChengduGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("成都");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = ChengduGeocoder.class)
+    public void theCityOfTheDeviceGoesToThePage() throws Exception {
+        grant("location");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.66);
+        here.setLongitude(104.06);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+
+        func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}");
+        assertEquals("onCity('成都')", scriptCalling(home, "onCity"));
+    }
+
+    @Test
+    public void aBankCardReadByTheCameraGoesToThePage() throws Exception {
+        grant("camera");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
+                "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
+        func.MiniAppOCRBankCard("{\"MethodName\":\"onCard\"}");
+        assertTrue(scriptCalling(home, "onCard").contains("\"BankCardNumber\":\"6222020000000000\""));
+    }
+
+    @Test
+    public void storedValuesBelongToTheAppAndTheOpenCountIsKept() throws Exception {
+        func.MiniAppPutCookieInfo("{\"Key\":\"cart\",\"Value\":\"3 items\"}");
+        assertEquals("3 items", func.MiniAppGetCookieInfo("{\"Key\":\"cart\"}"));
+        assertEquals("", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "demo", "cart",
+                AppUtils.ValueType.String));
+        assertEquals("1", func.MiniAppOpenTimes());
+    }
+
+    @Test
+    public void thePageChangesItsTitleBarAndReadsItsSizes() throws Exception {
+        func.MiniAppChangedTitle("{\"Title\":\"Cart\"}");
+        func.MiniAppChangedColor("{\"NavBarColor\":\"#FF0000\",\"TitleColor\":\"#00FF00\"}");
+        MiniAppFixture.waitFor(() -> true);
+        TextView title = (TextView) home.titleBar.getChildAt(1);
+        assertEquals("Cart", title.getText().toString());
+        assertEquals(0xFF00FF00, title.getCurrentTextColor());
+        assertEquals(0xFFFF0000, ((ColorDrawable) home.titleBar.getBackground()).getColor());
+        assertEquals(String.valueOf(home.getBrowserView().getContentHeight()), func.MiniAppContentHeight());
+        assertEquals(String.valueOf((float) AppUtils.pxToDp(app, mini.getStatusBarHeight())), func.MiniAppStatusBarHeight());
+    }
+}
