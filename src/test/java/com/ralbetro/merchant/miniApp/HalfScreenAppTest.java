@@ -36,21 +36,41 @@ public class HalfScreenAppTest {
         MiniAppFixture.reset();
     }
 
+    /** A main web page calls window.Func.JumpHalfScreenApp; the started sheet shows the app's tabs. */
+    static HalfAppActivity open(Application app, PublicWeb host, String appId) throws Exception {
+        WebJsBridge hostFunc = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
+        hostFunc.JumpHalfScreenApp("{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}");
+        HalfAppActivity half = start(app);
+        MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
+        return half;
+    }
+
+    static PublicWeb host(Application app) {
+        return Robolectric.buildActivity(PublicWeb.class, new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
+    }
+
+    /** Builds the half-screen page the app started last. */
+    static HalfAppActivity start(Application app) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(HalfAppActivity.class.getName(), intent.getComponent().getClassName());
+        shadowOf(app).clearNextStartedActivities();
+        return Robolectric.buildActivity(HalfAppActivity.class, intent).setup().get();
+    }
+
+    static MiniPageFragment page(HalfAppActivity half) {
+        return (MiniPageFragment) half.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
     @Test
     public void jumpHalfScreenAppShowsTheAppAsASheetAndCloseLeavesThePageUnder() throws Exception {
-        PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
-                new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        WebJsBridge hostFunc = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
-        hostFunc.JumpHalfScreenApp("{\"ParentId\":\"home\",\"HalfScreenId\":\"shop\",\"Height\":\"0.8\"}");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        HalfAppActivity half = Robolectric.buildActivity(HalfAppActivity.class, intent).setup().get();
-        MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
+        PublicWeb host = host(app);
+        HalfAppActivity half = open(app, host, "shop");
 
         assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8),
                 half.contentLayout.getLayoutParams().height);
         assertEquals("Shop", half.nameText.getText().toString());
         assertEquals(2, half.bottomNavLayout.getChildCount());
-        MiniPageFragment home = (MiniPageFragment) half.getSupportFragmentManager().findFragmentById(R.id.content);
+        MiniPageFragment home = page(half);
         assertTrue(MiniAppFixture.func(home.getBrowserView()) instanceof MiniAppBridge);
         assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
 

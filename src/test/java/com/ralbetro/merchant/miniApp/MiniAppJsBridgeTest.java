@@ -16,17 +16,32 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.database.Cursor;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.zxing.client.android.Intents;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.miniApp.halfMiniApp.HalfScreenApp;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.CustomCaptureActivity;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mmkv.MMKV;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +51,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -198,5 +219,96 @@ public class MiniAppJsBridgeTest {
         assertEquals(0xFFFF0000, ((ColorDrawable) home.titleBar.getBackground()).getColor());
         assertEquals(String.valueOf(home.getBrowserView().getContentHeight()), func.MiniAppContentHeight());
         assertEquals(String.valueOf((float) AppUtils.pxToDp(app, mini.getStatusBarHeight())), func.MiniAppStatusBarHeight());
+    }
+
+    @Test
+    public void anAlbumPictureIsHandedToThePage() throws Exception {
+        grant("photo");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // PictureSelector ignores a call within 600 ms of the previous one (or of the clock's start).
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        func.MiniAppAlbum("0.5");
+        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult album = shadowOf(mini).getNextStartedActivityForResult();
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), album.intent.getComponent().getClassName());
+        File picture = new File(app.getExternalFilesDir(null), "Pictures/shelf.jpg");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture.getAbsolutePath());
+        media.setFileName(picture.getName());
+        shadowOf(mini).receiveResult(album.intent, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
+        assertTrue(scriptCalling(home, "AppUpload").startsWith("AppUpload('file://"));
+    }
+
+    @Test
+    public void imagesAreSharedToWeChatAndSavedToTheGallery() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
+        func.MiniAppBase64ImageShareWechatTimeline(image);
+        MiniAppFixture.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent weChat = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, weChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+
+        func.MiniAppSaveBase64Image("{\"Base64\":\"" + image + "\"}");
+        try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, saved.getCount());
+        }
+    }
+
+    @Test
+    public void thePageCallsAPhoneNumber() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        func.MiniAppPhoneCall("{\"Phone\":\"10086\"}");
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:10086", call.getDataString());
+    }
+
+    @Test
+    public void aShakeOfTheDeviceIsFeltAndVibrates() {
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        func.MiniAppShake("{\"Count\":\"1\"}");
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setTimestamp(1).setValues(new float[]{20f, 0f, 9.8f}).build());
+        assertEquals(1, mini.shakeCount);
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void aHalfScreenAppOpensOverThePage() throws Exception {
+        func.HalfScreenApp("{\"Height\":\"600\",\"HalfScreenId\":\"shop\"}");
+        MiniAppFixture.waitFor(() -> findPopup() != null && findPopup().browserView != null
+                && shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL().data.contains("Shop home"));
+    }
+
+    private HalfScreenApp findPopup() {
+        ViewGroup content = mini.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof HalfScreenApp) {
+                return (HalfScreenApp) content.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void keywordsAreCutIntoWords() throws Exception {
+        JSONArray words = new JSONArray(func.MiniAppCutWord("{\"KeyWord\":\"我们去商店\"}"));
+        StringBuilder joined = new StringBuilder();
+        for (int i = 0; i < words.length(); i++) {
+            joined.append(words.getString(i));
+        }
+        assertTrue(words.length() > 1);
+        assertEquals("我们去商店", joined.toString());
     }
 }

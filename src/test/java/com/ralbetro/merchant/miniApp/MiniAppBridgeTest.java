@@ -1,0 +1,146 @@
+package com.ralbetro.merchant.miniApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.google.zxing.client.android.Intents;
+import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
+import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
+import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.PublicWeb;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.MiniAppBridge;
+import unnamed.MiniPageFragment;
+
+/** The half-screen bridge (window.Func of a MiniPageFragment page) in its own page format. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniAppBridgeTest {
+
+    private Application app;
+    private PublicWeb host;
+    private HalfAppActivity half;
+    private MiniPageFragment home;
+    private MiniAppBridge func;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        MiniAppFixture.reset();
+        host = HalfScreenAppTest.host(app);
+        half = HalfScreenAppTest.open(app, host, "shop");
+        home = HalfScreenAppTest.page(half);
+        func = (MiniAppBridge) MiniAppFixture.func(home.getBrowserView());
+    }
+
+    private static String lastScript(MiniPageFragment page) {
+        return String.valueOf(shadowOf(page.getBrowserView()).getLastEvaluatedJavascript());
+    }
+
+    private static String scriptCalling(MiniPageFragment page, String function) throws InterruptedException {
+        MiniAppFixture.waitFor(() -> lastScript(page).startsWith(function + "("));
+        return lastScript(page);
+    }
+
+    @Test
+    public void pagesStackInTheSheetAndGoBackByCount() throws Exception {
+        func.MiniAppPageJump("detail");
+        HalfAppActivity stacked = HalfScreenAppTest.start(app);
+        MiniPageFragment detail = HalfScreenAppTest.page(stacked);
+        assertTrue(shadowOf(detail.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop detail"));
+        assertEquals(View.GONE, stacked.bottomNavLayout.getVisibility());
+
+        ((MiniAppBridge) MiniAppFixture.func(detail.getBrowserView())).MiniAppGoBack("{\"count\":\"1\"}");
+        MiniAppFixture.waitFor(stacked::isFinishing);
+        assertTrue(stacked.isFinishing());
+        assertFalse(half.isFinishing());
+
+        func.MiniAppClose();
+        MiniAppFixture.waitFor(half::isFinishing);
+        assertTrue(half.isFinishing());
+        assertFalse(host.isFinishing());
+    }
+
+    @Test
+    public void storedValuesAndTheOpenCountBelongToTheSheetsApp() throws Exception {
+        func.MiniAppPutCookieInfo("cart", "2 items");
+        assertEquals("2 items", func.MiniAppGetCookieInfo("cart"));
+        assertEquals("2 items", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "shop", "cart",
+                AppUtils.ValueType.String));
+        assertEquals("1", func.MiniAppOpenTimes());
+    }
+
+    @Test
+    public void aScannedCodeGoesToGetScanQR() throws Exception {
+        func.MiniAppScanQR();
+        ShadowActivity.IntentForResult scan = shadowOf(half).getNextStartedActivityForResult();
+        shadowOf(half).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra(Intents.Scan.RESULT, "table 7").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
+        assertEquals("GetScanQR(\"table 7\")", lastScript(home));
+    }
+
+    @Test
+    public void aCameraPhotoIsUploadedToThePage() throws Exception {
+        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        func.MiniAppCamera("photo#0.5");
+        MiniAppFixture.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        try (FileOutputStream out = new FileOutputStream(MainApplication.GlobalState.cacheDir)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(half).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        String upload = scriptCalling(home, "AppUpload").replace("\\/", "/");
+        assertTrue(upload, new File(upload.replaceAll("^AppUpload\\(\"file://|\"\\)$", "")).isFile());
+    }
+
+    @Test
+    public void aBankCardGoesToGetOCRBase64Info() throws Exception {
+        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
+                "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
+        func.MiniAppOCRBankCard();
+        assertTrue(scriptCalling(home, "getOCRBase64Info").contains("\"BankCardNumber\":\"6222020000000000\""));
+    }
+
+    @Test
+    public void authorizationAsksWithTheSheetsAppAndAnswersItsCode() throws Exception {
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "userInfo", "{\"name\":\"Li Lei\"}");
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "userId", "u42");
+        Future<String> answer = Executors.newSingleThreadExecutor().submit(() -> func.MiniAppAuthorization(
+                "{\"UserInfoKey\":\"userInfo\",\"userKey\":\"userId\",\"appId\":\"shop\","
+                        + "\"secret\":\"DemoAppSecretKey24Chars!\",\"iv\":\"DemoIv08\"}"));
+        View decor = half.getWindow().getDecorView();
+        MiniAppFixture.waitFor(() -> MiniAppFixture.findText(decor, "Shop") != null
+                && decor.findViewById(R.id.empower_detail_grant) != null);
+        decor.findViewById(R.id.empower_detail_grant).performClick();
+        assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"), answer.get(5, TimeUnit.SECONDS));
+    }
+}
