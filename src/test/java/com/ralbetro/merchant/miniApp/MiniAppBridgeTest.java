@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.zxing.client.android.Intents;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
@@ -138,8 +139,8 @@ public class MiniAppBridgeTest {
                 "{\"UserInfoKey\":\"userInfo\",\"userKey\":\"userId\",\"appId\":\"shop\","
                         + "\"secret\":\"DemoAppSecretKey24Chars!\",\"iv\":\"DemoIv08\"}"));
         View decor = half.getWindow().getDecorView();
-        MiniAppFixture.waitFor(() -> MiniAppFixture.findText(decor, "Shop") != null
-                && decor.findViewById(R.id.empower_detail_grant) != null);
+        MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_grant) != null);
+        assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"), answer.get(5, TimeUnit.SECONDS));
     }

@@ -54,6 +54,7 @@ final class MiniAppFixture {
         MainApplication.BrowserViewCache.tabCount = 0;
         MainApplication.BrowserViewCache.selectedTab = 0;
         MainApplication.BrowserViewCache.historyCount = 0;
+        MainApplication.BrowserViewCache.currentTitle = "";
         MainApplication.BrowserViewCache.pendingUrl = "";
         MainApplication.BrowserViewCache.lastUrl = "";
         MainApplication.BrowserViewCache.urlHistory.clear();

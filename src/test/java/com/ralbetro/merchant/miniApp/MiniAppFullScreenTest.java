@@ -47,10 +47,14 @@ public class MiniAppFullScreenTest {
 
     /** A main web page calls window.Func.JumpMiniApp; the started screen shows the app's tabs. */
     static MiniAppMainActivity open(Application app, String appId) throws Exception {
+        return jump(app, "{\"MiniAppId\":\"" + appId + "\"}");
+    }
+
+    static MiniAppMainActivity jump(Application app, String json) throws Exception {
         PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
                 new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
         WebJsBridge func = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
-        func.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}");
+        func.JumpMiniApp(json);
         MiniAppMainActivity mini = start(app);
         MiniAppFixture.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;

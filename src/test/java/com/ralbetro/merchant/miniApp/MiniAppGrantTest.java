@@ -101,7 +101,7 @@ public class MiniAppGrantTest {
                 "{\"data\":{\"photo\":\"me.png\",\"name\":\"Li Lei\",\"mobile\":\"13800000000\"}}", key, iv));
         AppUtils.putStoredValue(app, store, "ossUrl", AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
         AppUtils.putStoredValue(app, store, "userId", AppUtils.encryptDesEde("{\"data\":\"u42\"}", key, iv));
-        MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
+        MiniAppMainActivity mini = MiniAppFullScreenTest.jump(app, "{\"MiniAppId\":\"shop\",\"Path\":\"detail\"}");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         String appSecret = "DemoAppSecretKey24Chars!";
         String request = "{\"UserInfoKey\":\"userInfo\",\"OssUrlKey\":\"ossUrl\",\"userKey\":\"userId\",\"appId\":\"shop\","
@@ -116,6 +116,11 @@ public class MiniAppGrantTest {
         assertEquals(AppUtils.encryptDesEde("shopu42", appSecret, "DemoIv08"), granted.get(5, TimeUnit.SECONDS));
         assertEquals("true", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization",
                 AppUtils.ValueType.String));
+        // Once authorized, the page the app was opened with (Path) is stacked on it two seconds later.
+        MiniAppFixture.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MiniAppMainActivity path = MiniAppFullScreenTest.start(app);
+        assertTrue(shadowOf(MiniAppFullScreenTest.page(path, R.id.content).getBrowserView())
+                .getLastLoadDataWithBaseURL().data.contains("Shop detail"));
 
         Future<String> denied = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
         MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_deny) != null
