@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.zxing.client.android.Intents;
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +46,7 @@ public class MiniAppBridgeTest {
     private Application app;
     private PublicWeb host;
     private HalfAppActivity half;
-    private MiniPageFragment home;
+    private WebView page;
     private MiniAppBridge func;
 
     @Before
@@ -55,17 +55,8 @@ public class MiniAppBridgeTest {
         MiniAppFixture.reset();
         host = HalfScreenAppTest.host(app);
         half = HalfScreenAppTest.open(app, host, "shop");
-        home = HalfScreenAppTest.page(half);
-        func = (MiniAppBridge) MiniAppFixture.func(home.getBrowserView());
-    }
-
-    private static String lastScript(MiniPageFragment page) {
-        return String.valueOf(shadowOf(page.getBrowserView()).getLastEvaluatedJavascript());
-    }
-
-    private static String scriptCalling(MiniPageFragment page, String function) throws InterruptedException {
-        MiniAppFixture.waitFor(() -> lastScript(page).startsWith(function + "("));
-        return lastScript(page);
+        page = HalfScreenAppTest.page(half).getBrowserView();
+        func = (MiniAppBridge) MiniAppFixture.func(page);
     }
 
     @Test
@@ -102,7 +93,7 @@ public class MiniAppBridgeTest {
         ShadowActivity.IntentForResult scan = shadowOf(half).getNextStartedActivityForResult();
         shadowOf(half).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "table 7").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
-        assertEquals("GetScanQR(\"table 7\")", lastScript(home));
+        assertEquals("GetScanQR(\"table 7\")", MiniAppFixture.lastScript(page));
     }
 
     @Test
@@ -113,11 +104,9 @@ public class MiniAppBridgeTest {
         MiniAppFixture.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        try (FileOutputStream out = new FileOutputStream(MainApplication.GlobalState.cacheDir)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        MiniAppFixture.writePhoto(MainApplication.GlobalState.cacheDir);
         shadowOf(half).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        String upload = scriptCalling(home, "AppUpload").replace("\\/", "/");
+        String upload = MiniAppFixture.scriptCalling(page, "AppUpload").replace("\\/", "/");
         assertTrue(upload, new File(upload.replaceAll("^AppUpload\\(\"file://|\"\\)$", "")).isFile());
     }
 
@@ -128,7 +117,7 @@ public class MiniAppBridgeTest {
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
         func.MiniAppOCRBankCard();
-        assertTrue(scriptCalling(home, "getOCRBase64Info").contains("\"BankCardNumber\":\"6222020000000000\""));
+        assertTrue(MiniAppFixture.scriptCalling(page, "getOCRBase64Info").contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ralbetro.merchant.miniApp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +85,25 @@ final class MiniAppFixture {
             }
         }
         return null;
+    }
+
+    /** The script the page got last ("null" before any). */
+    static String lastScript(WebView page) {
+        return String.valueOf(shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    /** The script the page got last, once it calls function (or after the wait). */
+    static String scriptCalling(WebView page, String function) throws InterruptedException {
+        waitFor(() -> lastScript(page).startsWith(function + "("));
+        return lastScript(page);
+    }
+
+    /** Writes a small JPEG picture to file (what the camera or the gallery hands over). */
+    static void writePhoto(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
     }
 
     /** The object a page reaches as window.Func. */

@@ -10,20 +10,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.database.Cursor;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.zxing.client.android.Intents;
@@ -58,7 +59,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,6 +76,7 @@ public class MiniAppJsBridgeTest {
     private Application app;
     private MiniAppMainActivity mini;
     private MiniAppFragment home;
+    private WebView page;
     private MiniAppJsBridge func;
 
     @Before
@@ -84,17 +85,8 @@ public class MiniAppJsBridgeTest {
         MiniAppFixture.reset();
         mini = MiniAppFullScreenTest.open(app, "shop");
         home = MiniAppFullScreenTest.page(mini, R.id.content);
+        page = home.getBrowserView();
         func = MiniAppFullScreenTest.func(home);
-    }
-
-    private String lastScript(MiniAppFragment page) {
-        return String.valueOf(shadowOf(page.getBrowserView()).getLastEvaluatedJavascript());
-    }
-
-    /** The script the page got last, once it calls function (or after the wait). */
-    private String scriptCalling(MiniAppFragment page, String function) throws InterruptedException {
-        MiniAppFixture.waitFor(() -> lastScript(page).startsWith(function + "("));
-        return lastScript(page);
     }
 
     private void grant(String... kinds) throws Exception {
@@ -128,11 +120,11 @@ public class MiniAppJsBridgeTest {
         func.Login("{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/code.json\","
                 + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}");
         assertEquals("onCode(" + JSONObject.quote("{\"code\":\"1\",\"data\":\"shop-code-1\"}") + ")",
-                scriptCalling(home, "onCode"));
+                MiniAppFixture.scriptCalling(page, "onCode"));
 
         func.Login("{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/none.json\","
                 + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}");
-        assertTrue(scriptCalling(home, "onNoCode").startsWith("onNoCode("));
+        assertTrue(MiniAppFixture.scriptCalling(page, "onNoCode").startsWith("onNoCode("));
     }
 
     @Test
@@ -143,12 +135,10 @@ public class MiniAppJsBridgeTest {
         MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
         File photo = MainApplication.GlobalState.cacheDir;
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        MiniAppFixture.writePhoto(photo);
         shadowOf(mini).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        assertTrue(scriptCalling(home, "AppUpload").startsWith("AppUpload('file://"));
-        assertTrue(new File(lastScript(home).replaceAll("^AppUpload\\('file://|'\\)$", "")).isFile());
+        assertTrue(MiniAppFixture.scriptCalling(page, "AppUpload").startsWith("AppUpload('file://"));
+        assertTrue(new File(MiniAppFixture.lastScript(page).replaceAll("^AppUpload\\('file://|'\\)$", "")).isFile());
     }
 
     @Test
@@ -158,7 +148,7 @@ public class MiniAppJsBridgeTest {
         assertEquals(CustomCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(mini).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "order 42").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
-        assertEquals("onScan(\"order 42\")", lastScript(home));
+        assertEquals("onScan(\"order 42\")", MiniAppFixture.lastScript(page));
     }
 
     /** The device's geocoder: every position is in Chengdu. */
@@ -186,7 +176,7 @@ public class MiniAppJsBridgeTest {
         shadowOf(locations).simulateLocation(here);
 
         func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}");
-        assertEquals("onCity('成都')", scriptCalling(home, "onCity"));
+        assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
     }
 
     @Test
@@ -196,7 +186,7 @@ public class MiniAppJsBridgeTest {
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
         func.MiniAppOCRBankCard("{\"MethodName\":\"onCard\"}");
-        assertTrue(scriptCalling(home, "onCard").contains("\"BankCardNumber\":\"6222020000000000\""));
+        assertTrue(MiniAppFixture.scriptCalling(page, "onCard").contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test
@@ -233,16 +223,13 @@ public class MiniAppJsBridgeTest {
         ShadowActivity.IntentForResult album = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(PictureSelectorTransparentActivity.class.getName(), album.intent.getComponent().getClassName());
         File picture = new File(app.getExternalFilesDir(null), "Pictures/shelf.jpg");
-        picture.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        MiniAppFixture.writePhoto(picture);
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getAbsolutePath());
         media.setFileName(picture.getName());
         shadowOf(mini).receiveResult(album.intent, Activity.RESULT_OK, new Intent()
                 .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
-        assertTrue(scriptCalling(home, "AppUpload").startsWith("AppUpload('file://"));
+        assertTrue(MiniAppFixture.scriptCalling(page, "AppUpload").startsWith("AppUpload('file://"));
     }
 
     @Test
