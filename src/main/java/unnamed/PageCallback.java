@@ -313,7 +313,7 @@ public class PageCallback extends BaseFragment {
     }
 
     /**
-     * Runs on the UI thread. fontSize is parsed as a float and applied in sp, so "14" gives 14sp;
+     * Runs on the UI thread. FontSize is parsed as a float and applied in sp, so "14" gives 14sp;
      * a non-numeric value throws NumberFormatException. Malformed JSON is rethrown unchecked on
      * the main thread. rightText1 is made visible even if the config had hidden it.
      */
@@ -323,9 +323,9 @@ public class PageCallback extends BaseFragment {
             public void run() {
                 try {
                     JSONObject configJson = new JSONObject(textConfig);
-                    String buttonTitle = JsonUtils.getString(configJson,"buttonTitle");
-                    String fontSize = JsonUtils.getString(configJson,"fontSize");
-                    String titleColor = JsonUtils.getString(configJson,"titleColor");
+                    String buttonTitle = JsonUtils.getString(configJson,"ButtonTitle");
+                    String fontSize = JsonUtils.getString(configJson,"FontSize");
+                    String titleColor = JsonUtils.getString(configJson,"TitleColor");
                     rightText1.setText(buttonTitle);
                     rightText1.setTextSize(Float.parseFloat(fontSize));
                     rightText1.setTextColor(Color.parseColor(AppUtils.normalizeColor(titleColor)));

@@ -90,7 +90,7 @@ public class WebJsBridge extends BridgeBase {
     public void SoftKeyBoardUp(String json) {
         try {
             boolean Status = JsonUtils.getBoolean(new JSONObject(json), "Status");
-            StatusBarHelper.setOverlay(activity, Status);
+            activity.runOnUiThread(() -> StatusBarHelper.setOverlay(activity, Status));
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -1,0 +1,97 @@
+package com.ralbetro.merchant.web;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.activity.MainActivity;
+import com.ralbetro.merchant.main.MainApplication.GlobalState;
+import com.ralbetro.merchant.tool.AppUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ActivityStack;
+
+/** What the page tests share: a clean app state, opening a page, calling the bridge as a page does. */
+final class Pages {
+
+    private Pages() {
+    }
+
+    /** The process-wide page state back to a fresh start (the statics outlive each test's app). */
+    static void reset() {
+        GlobalState.clearCaches();
+        GlobalState.webViewMap.clear();
+        GlobalState.activeUrl = null;
+        GlobalState.currentUrl = null;
+        GlobalState.failCount = 0;
+        GlobalState.pageCounter = 0;
+        GlobalState.serverUrl = RuntimeEnvironment.getApplication().getString(R.string.server_url);
+        ActivityStack.reset();
+    }
+
+    /** Opens PublicWeb on page {@code url} as GotoUrl does, and lets it settle. */
+    static ActivityController<PublicWeb> open(String url, int jump) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url).putExtra("Jump", jump);
+        ActivityController<PublicWeb> page = Robolectric.buildActivity(PublicWeb.class, intent).setup();
+        idle();
+        return page;
+    }
+
+    /** Opens the home screen on the bundled tab config (what the splash stores), one tab page each. */
+    static ActivityController<MainActivity> openTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"\"}");
+        AppUtils.putStoredValue(app, app.getString(R.string.application_name), app.getString(R.string.request_infolist),
+                AppUtils.readEncryptedAsset(app, app.getString(R.string.request_infolist)));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return main;
+    }
+
+    /** Calls the bridge the way a page's window.Func.X(json) does: on the WebView's JS thread. */
+    static void fromPage(Runnable call) {
+        Thread js = new Thread(call, "JavaBridge");
+        js.start();
+        try {
+            js.join(10_000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String lastJs(WebView page) {
+        return shadowOf(page).getLastEvaluatedJavascript();
+    }
+
+    /** The visible view showing {@code text} under {@code root}, or null. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
