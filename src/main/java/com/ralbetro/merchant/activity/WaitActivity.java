@@ -26,6 +26,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.amap.api.maps.MapsInitializer;
+import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -42,6 +43,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
 
 import okhttp3.Call;
@@ -134,6 +136,8 @@ import unnamed.ActivitySetup;
         public final void updateMapPrivacy() {
             MapsInitializer.updatePrivacyShow(WaitActivity.this, true, true);
             MapsInitializer.updatePrivacyAgree(WaitActivity.this, true);
+            ServiceSettings.updatePrivacyShow(WaitActivity.this, true, true);
+            ServiceSettings.updatePrivacyAgree(WaitActivity.this, true);
         }
 
         @SuppressLint("ResourceAsColor")
@@ -352,7 +356,7 @@ import unnamed.ActivitySetup;
                 postData.put("PageNum", "1");
                 // The request is sent even if building the parameters throws, using whatever url
                 // holds by then.
-                url += "?value=" + Function.signParams(postData.toString(), "AppId,AppSecret", this);
+                url += "?value=" + URLEncoder.encode(Function.signParams(postData.toString(), "AppId,AppSecret", this), "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
