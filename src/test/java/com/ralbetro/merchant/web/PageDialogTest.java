@@ -67,7 +67,7 @@ public class PageDialogTest {
 
     @Test
     public void showDialogAnswersThePageThatAsked() {
-        PublicWeb page = Pages.open("home", 0).get();
+        PublicWeb page = Pages.open("notice", 0).get();
         Pages.fromPage(() -> bridge(page).ShowDialog(DIALOG));
         assertNotNull(shown(page, "确定删除？"));
         shown(page, "删除").performClick();

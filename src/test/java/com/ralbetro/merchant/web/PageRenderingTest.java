@@ -14,6 +14,7 @@ import com.ralbetro.merchant.tool.AppUtils;
 
 import backend.Backend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,13 @@ public class PageRenderingTest {
         Pages.reset();
         Backend.start();
         Backend.reset();
+    }
+
+    /** The servers back up and the failover counter back to the start, for whatever runs next. */
+    @After
+    public void tearDown() {
+        Backend.start();
+        GlobalState.pageCounter = 0;
     }
 
     private String stored(String key) {
@@ -81,6 +89,8 @@ public class PageRenderingTest {
 
     @Test
     public void aPageOnlyTheServerHasComesFromTheServer() throws Exception {
+        Backend.put("pages", "notice/rightBtn1", "更多");
+        Backend.put("pages", "notice/rightAction1", "more()");
         PublicWeb page = Pages.open("notice", 0).get();
         awaitServer();
         assertTrue(Backend.received().contains("8760 page/info"));
@@ -89,6 +99,8 @@ public class PageRenderingTest {
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("后端替身"));
         assertTrue(web.getLastLoadDataWithBaseURL().baseUrl.endsWith("/Web/"));
         assertTrue(stored("pagenotice").contains("\"dataId\":\"2001\""));
+        page.rightText1.performClick();
+        assertEquals("more()", Pages.lastJs(page.webView));
     }
 
     @Test

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -94,6 +96,7 @@ public class PublicWebTest {
                 .put("title", "订单").put("backgroudColor", "#3366FF").put("textColor", "#FFFFFF")
                 .put("leftBtn1", "static/back.png").put("leftAction1", "onBack()")
                 .put("rightBtn1", "分享").put("rightAction1", "{\"Kind\":\"1\",\"Url\":\"mine\",\"Jump\":2}")
+                .put("leftBtn2", "客服").put("leftAction2", "{\"Kind\":\"2\",\"Url\":\"PhoneCall#{\\\"Phone\\\":\\\"10086\\\"}\"}")
                 .put("rightBtn2", "说明").put("rightAction2", "{\"Kind\":\"2\",\"Url\":\"JsFunction#{\\\"Js\\\":\\\"help()\\\"}\"}");
         AppUtils.putStoredValue(app, app.getString(R.string.application_name), "pageorder1list", config.toString());
         PublicWeb page = Pages.open("order-list", 0).get();
@@ -117,6 +120,13 @@ public class PublicWebTest {
         assertEquals(PublicWeb.class.getName(), next.getComponent().getClassName());
         assertEquals("mine", next.getStringExtra("Url"));
         assertEquals(2, next.getIntExtra("Jump", 0));
+        page.leftText2.performClick();
+        assertEquals(4, shadowOf(page).getLastRequestedPermission().requestCode);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        page.onRequestPermissionsResult(4, new String[] {Manifest.permission.CALL_PHONE}, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:10086", call.getDataString());
     }
 
     @Test
