@@ -129,18 +129,16 @@ public class PageRenderingTest {
     @Test
     public void aFailingServerMovesToTheStandbysInOrder() throws Exception {
         PublicWeb page = Pages.open("home", 0).get();
-        Backend.stop(Backend.PRIMARY);
-        Backend.put("pages", "home/moduleVersion", "2");
-        finished(page);
-        assertTrue(Backend.received().contains("8761 page/version"));
-        assertEquals(app.getString(R.string.server_url_standby), GlobalState.serverUrl);
-        assertEquals(2, AppUtils.getStoredValue(app, app.getString(R.string.application_name), "ModuleVersion1003", AppUtils.ValueType.Int));
-        Backend.stop(Backend.STANDBY);
-        Backend.put("pages", "home/moduleVersion", "3");
-        finished(page);
-        assertTrue(Backend.received().contains("8762 page/version"));
-        assertEquals(app.getString(R.string.server_url_standby2), GlobalState.serverUrl);
-        assertEquals(3, AppUtils.getStoredValue(app, app.getString(R.string.application_name), "ModuleVersion1003", AppUtils.ValueType.Int));
+        int[] down = {Backend.PRIMARY, Backend.STANDBY};
+        int[] next = {R.string.server_url_standby, R.string.server_url_standby2};
+        for (int i = 0; i < down.length; i++) {
+            Backend.stop(down[i]);
+            Backend.put("pages", "home/moduleVersion", String.valueOf(i + 2));
+            finished(page);
+            assertTrue(Backend.received().contains((down[i] + 1) + " page/version"));
+            assertEquals(app.getString(next[i]), GlobalState.serverUrl);
+            assertEquals(i + 2, AppUtils.getStoredValue(app, app.getString(R.string.application_name), "ModuleVersion1003", AppUtils.ValueType.Int));
+        }
     }
 
     @Test
