@@ -548,11 +548,11 @@ import unnamed.ActivitySetup;
             });
         }
         public final void checkProtocolAndStart() {
-            String isLook = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "IsLookProtocal", AppUtils.ValueType.String);
+            String isLook = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "PrivacyAgreement", AppUtils.ValueType.String);
 
-            // An empty IsLookProtocal shows the protocol popup. Otherwise the privacy dialog and
-            // SDKs start straight away.
-            if ("".equals(isLook)) {
+            // Until the protocol was accepted (PrivacyAgreement "1") the protocol popup shows.
+            // Otherwise the privacy dialog and SDKs start straight away.
+            if (!"1".equals(isLook)) {
                 initPopupBrowser();
             } else {
                 showPrivacyDialog();
