@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** Finds what a user sees on a screen. */
-final class Views {
+public final class Views {
 
     private Views() {
     }
 
     /** The shown view with the text {@code text} in the activity's window, or null. */
-    static View find(Activity activity, String text) {
+    public static View find(Activity activity, String text) {
         return find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
         }

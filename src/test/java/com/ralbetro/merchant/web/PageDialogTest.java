@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 
 import org.junit.Before;
@@ -45,7 +46,7 @@ public class PageDialogTest {
 
     private static View shown(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return Pages.findText(activity.getWindow().getDecorView(), text);
+        return Views.find(activity, text);
     }
 
     @Test
@@ -54,7 +55,7 @@ public class PageDialogTest {
         Pages.fromPage(() -> bridge(page).ShowMsg("{\"Title\":\"提示\",\"Message\":\"已保存\",\"ButtonText\":\"好\"}"));
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(message.isShowing());
-        assertNotNull(Pages.findText(message.getWindow().getDecorView(), "已保存"));
+        assertNotNull(Views.find(message.getWindow().getDecorView(), "已保存"));
         assertEquals("好", message.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);

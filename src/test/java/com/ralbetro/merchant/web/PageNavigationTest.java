@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.main.MainApplication.GlobalState;
@@ -164,6 +165,6 @@ public class PageNavigationTest {
         Pages.fromPage(() -> bridge(page).RefreshDialog("{\"Hide\":\"1\"}"));
         assertEquals(1, shadowOf(page.webView).getReloadInvocations());
         Pages.fromPage(() -> bridge(page).RefreshDialog("{\"Hide\":\"\"}"));
-        assertTrue(Pages.findText(page.getWindow().getDecorView(), "刷新") != null);
+        assertTrue(Views.find(page, "刷新") != null);
     }
 }

@@ -2,7 +2,6 @@ package com.ralbetro.merchant.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +18,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication.GlobalState;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -154,14 +154,14 @@ public class PublicWebTest {
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         PublicWeb page = Pages.open("home", 0).get();
-        Object bridge = shadowOf(page.webView).getJavascriptInterface("Func");
-        View refresh = Pages.findText(page.getWindow().getDecorView(), "刷新");
+        View refresh = Views.find(page, "刷新");
         assertNotNull(refresh);
         shadowOf(connectivity).setActiveNetworkInfo(online);
+        page.titleText.setText("");
         refresh.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(Pages.findText(page.getWindow().getDecorView(), "刷新"));
-        assertNotSame(bridge, shadowOf(page.webView).getJavascriptInterface("Func"));
+        assertNull(Views.find(page, "刷新"));
+        assertEquals("首页", page.titleText.getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.activity.MainActivity;
 
 import org.junit.Before;
@@ -56,6 +57,6 @@ public class TabPageTest {
         Pages.fromPage(() -> page.RefreshDialog("{\"Hide\":\"1\"}"));
         assertEquals(1, shadowOf(home.webView).getReloadInvocations());
         Pages.fromPage(() -> page.RefreshDialog("{\"Hide\":\"0\"}"));
-        assertNotNull(Pages.findText(home.requireActivity().getWindow().getDecorView(), "刷新"));
+        assertNotNull(Views.find(home.requireActivity(), "刷新"));
     }
 }
