@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
@@ -29,7 +26,7 @@ import unnamed.ActivityStack;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppNavigator;
 
-/** Test support: the backend and mini-app state reset, popup texts, the page bridge, waiting on the main looper. */
+/** Test support: the backend and mini-app state reset, the page bridge and its scripts, photos, waiting on the main looper. */
 final class MiniAppFixture {
 
     private MiniAppFixture() {
@@ -69,22 +66,6 @@ final class MiniAppFixture {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         }
-    }
-
-    /** The view under root showing exactly text (a button or label of a popup), or null. */
-    static View findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The script the page got last ("null" before any). */

@@ -18,6 +18,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 
 import org.junit.Before;
@@ -52,7 +53,7 @@ public class MiniAppGrantTest {
     public void settingsScreenSwitchesTheCameraGrantThePageThenUses() throws Exception {
         MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
         mini.findViewById(R.id.rl_more_miniapp).performClick();
-        View settings = MiniAppFixture.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置");
+        View settings = Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置");
         ((View) settings.getParent()).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("shop", intent.getStringExtra("id"));
@@ -77,11 +78,11 @@ public class MiniAppGrantTest {
         MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         page.MiniAppCamera("1");
-        MiniAppFixture.waitFor(() -> MiniAppFixture.findText(mini.getWindow().getDecorView(), "允许") != null);
-        assertNotNull(MiniAppFixture.findText(mini.getWindow().getDecorView(), "Shop想访问你的相机"));
+        MiniAppFixture.waitFor(() -> Views.find(mini, "允许") != null);
+        assertNotNull(Views.find(mini, "Shop想访问你的相机"));
         assertNull(shadowOf(mini).peekNextStartedActivityForResult());
 
-        MiniAppFixture.findText(mini.getWindow().getDecorView(), "允许").performClick();
+        Views.find(mini, "允许").performClick();
         MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(mini).getNextStartedActivityForResult().intent.getAction());
 
@@ -109,8 +110,8 @@ public class MiniAppGrantTest {
 
         Future<String> granted = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
         View decor = mini.getWindow().getDecorView();
-        MiniAppFixture.waitFor(() -> MiniAppFixture.findText(decor, "Li Lei") != null);
-        assertNotNull(MiniAppFixture.findText(decor, "13800000000"));
+        MiniAppFixture.waitFor(() -> Views.find(decor, "Li Lei") != null);
+        assertNotNull(Views.find(decor, "13800000000"));
         assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", appSecret, "DemoIv08"), granted.get(5, TimeUnit.SECONDS));
