@@ -34,7 +34,7 @@ final class MiniAppFixture {
 
     /**
      * Starts the backend stand-in with its data (mini app "shop": tabs home (solid bar) and mine (no bar),
-     * page detail (stacked, backFun onBack)) and forgets the open mini-app pages and their state (static,
+     * page detail (stacked, bar style 2, backFun onBack)) and forgets the open mini-app pages and their state (static,
      * so it outlives a test).
      */
     static void reset() {

@@ -93,6 +93,9 @@ public class MiniAppFullScreenTest {
         assertNotNull(func(home));
         assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
         assertTrue(shadowOf(page(mini, R.id.content2).getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop mine"));
+        mini.bottomLayout.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, mini.findViewById(R.id.content2).getVisibility());
+        assertEquals(View.GONE, mini.findViewById(R.id.content).getVisibility());
         String usage = (String) AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "miniUsageRecord",
                 AppUtils.ValueType.String);
         assertTrue(usage, usage.contains("\"id\":\"shop\"") && usage.contains("\"name\":\"Shop\""));
@@ -118,6 +121,10 @@ public class MiniAppFullScreenTest {
         assertEquals(View.GONE, stacked.bottomLayout.getVisibility());
         assertEquals("Detail", title(detail));
         assertNotNull(detail.titleBar.getLeftIcon());
+        assertEquals(0x00000000, ((ColorDrawable) detail.titleBar.getBackground()).getColor());
+        detail.getBrowserView().scrollTo(0, 700);
+        assertEquals(0xFF336699, ((ColorDrawable) detail.titleBar.getBackground()).getColor());
+        assertEquals(0xFF000000, ((TextView) detail.titleBar.getChildAt(1)).getCurrentTextColor());
         detail.titleBar.getChildAt(0).performClick();
         MiniAppFixture.waitFor(() -> shadowOf(detail.getBrowserView()).getLastEvaluatedJavascript() != null);
         assertEquals("onBack()", shadowOf(detail.getBrowserView()).getLastEvaluatedJavascript());
