@@ -39,7 +39,7 @@ public class HalfScreenAppTest {
     /** A main web page calls window.Func.JumpHalfScreenApp; the started sheet shows the app's tabs. */
     static HalfAppActivity open(Application app, PublicWeb host, String appId) throws Exception {
         WebJsBridge hostFunc = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
-        hostFunc.JumpHalfScreenApp("{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}");
+        MiniAppFixture.fromPage(() -> hostFunc.JumpHalfScreenApp("{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}"));
         HalfAppActivity half = start(app);
         MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
         return half;

@@ -61,18 +61,18 @@ public class MiniAppBridgeTest {
 
     @Test
     public void pagesStackInTheSheetAndGoBackByCount() throws Exception {
-        func.MiniAppPageJump("detail");
+        MiniAppFixture.fromPage(() -> func.MiniAppPageJump("detail"));
         HalfAppActivity stacked = HalfScreenAppTest.start(app);
         MiniPageFragment detail = HalfScreenAppTest.page(stacked);
         assertTrue(shadowOf(detail.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop detail"));
         assertEquals(View.GONE, stacked.bottomNavLayout.getVisibility());
 
-        ((MiniAppBridge) MiniAppFixture.func(detail.getBrowserView())).MiniAppGoBack("{\"count\":\"1\"}");
+        MiniAppFixture.fromPage(() -> ((MiniAppBridge) MiniAppFixture.func(detail.getBrowserView())).MiniAppGoBack("{\"count\":\"1\"}"));
         MiniAppFixture.waitFor(stacked::isFinishing);
         assertTrue(stacked.isFinishing());
         assertFalse(half.isFinishing());
 
-        func.MiniAppClose();
+        MiniAppFixture.fromPage(() -> func.MiniAppClose());
         MiniAppFixture.waitFor(half::isFinishing);
         assertTrue(half.isFinishing());
         assertFalse(host.isFinishing());
@@ -80,7 +80,7 @@ public class MiniAppBridgeTest {
 
     @Test
     public void storedValuesAndTheOpenCountBelongToTheSheetsApp() throws Exception {
-        func.MiniAppPutCookieInfo("cart", "2 items");
+        MiniAppFixture.fromPage(() -> func.MiniAppPutCookieInfo("cart", "2 items"));
         assertEquals("2 items", func.MiniAppGetCookieInfo("cart"));
         assertEquals("2 items", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "shop", "cart",
                 AppUtils.ValueType.String));
@@ -89,7 +89,7 @@ public class MiniAppBridgeTest {
 
     @Test
     public void aScannedCodeGoesToGetScanQR() throws Exception {
-        func.MiniAppScanQR();
+        MiniAppFixture.fromPage(() -> func.MiniAppScanQR());
         ShadowActivity.IntentForResult scan = shadowOf(half).getNextStartedActivityForResult();
         shadowOf(half).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "table 7").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
@@ -100,7 +100,7 @@ public class MiniAppBridgeTest {
     public void aCameraPhotoIsUploadedToThePage() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        func.MiniAppCamera("photo#0.5");
+        MiniAppFixture.fromPage(() -> func.MiniAppCamera("photo#0.5"));
         MiniAppFixture.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -116,7 +116,7 @@ public class MiniAppBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
-        func.MiniAppOCRBankCard();
+        MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard());
         assertTrue(MiniAppFixture.scriptCalling(page, "getOCRBase64Info").contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 

@@ -92,6 +92,14 @@ final class MiniAppFixture {
         return shadowOf(view).getJavascriptInterface("Func");
     }
 
+    /** Calls the bridge the way a page's window.Func.X(json) does: on the web view's JavaBridge thread. */
+    static void fromPage(Runnable call) throws InterruptedException {
+        Thread js = new Thread(call, "JavaBridge");
+        js.start();
+        js.join(10_000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until done holds (background work such as the updater posts to it); 10 s at most. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

@@ -54,7 +54,7 @@ public class MiniAppFullScreenTest {
         PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
                 new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
         WebJsBridge func = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
-        func.JumpMiniApp(json);
+        MiniAppFixture.fromPage(() -> func.JumpMiniApp(json));
         MiniAppMainActivity mini = start(app);
         MiniAppFixture.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;
@@ -137,28 +137,28 @@ public class MiniAppFullScreenTest {
         root.onBackPressed();
         assertTrue(shadowOf(root).isTaskMovedToBack());
         assertFalse(root.isFinishing());
-        func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}");
+        MiniAppFixture.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity first = start(app);
         MiniAppFixture.waitFor(() -> page(first, R.id.content) != null);
-        func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}");
+        MiniAppFixture.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity second = start(app);
         MiniAppFixture.waitFor(() -> page(second, R.id.content) != null);
         MiniAppJsBridge top = func(page(second, R.id.content));
 
-        top.MiniAppGoBack("{\"Level\":\"1\"}");
+        MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"1\"}"));
         MiniAppFixture.waitFor(second::isFinishing);
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
 
-        top.MiniAppClose();
+        MiniAppFixture.fromPage(() -> top.MiniAppClose());
         assertTrue(shadowOf(second).isTaskMovedToBack());
 
-        top.MiniAppGoBack("{\"Level\":\"0\"}");
+        MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"0\"}"));
         MiniAppFixture.waitFor(first::isFinishing);
         assertTrue(first.isFinishing());
         assertFalse(root.isFinishing());
 
-        top.MiniAppExit();
+        MiniAppFixture.fromPage(() -> top.MiniAppExit());
         MiniAppFixture.waitFor(root::isFinishing);
         assertTrue(root.isFinishing());
     }

@@ -66,7 +66,7 @@ public class MiniAppGrantTest {
         camera.performClick();
 
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
-        page.MiniAppCamera("0.5");
+        MiniAppFixture.fromPage(() -> page.MiniAppCamera("0.5"));
         MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
@@ -77,7 +77,7 @@ public class MiniAppGrantTest {
     public void withoutAGrantThePageAsksAndTheAnswerIsKeptForTheApp() throws Exception {
         MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
-        page.MiniAppCamera("1");
+        MiniAppFixture.fromPage(() -> page.MiniAppCamera("1"));
         MiniAppFixture.waitFor(() -> Views.find(mini, "允许") != null);
         assertNotNull(Views.find(mini, "Shop想访问你的相机"));
         assertNull(shadowOf(mini).peekNextStartedActivityForResult());

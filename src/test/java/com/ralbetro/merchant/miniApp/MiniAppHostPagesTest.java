@@ -49,7 +49,7 @@ public class MiniAppHostPagesTest {
         assertEquals("Shop", used.getString("name"));
         assertEquals("icon.png", used.getString("imagePath"));
 
-        func.MiniAppDelete();
+        MiniAppFixture.fromPage(() -> func.MiniAppDelete());
         assertFalse(new File(app.getExternalFilesDir(null), "MiniApp/shop").exists());
         assertEquals("", func.MiniAppLocalList());
         assertEquals("", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization",

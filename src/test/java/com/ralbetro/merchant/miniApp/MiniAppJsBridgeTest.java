@@ -99,7 +99,7 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void miniAppJumpMiniAppLeavesThisAppForTheOther() throws Exception {
-        func.MiniAppJumpMiniApp("{\"MiniAppId\":\"demo\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppJumpMiniApp("{\"MiniAppId\":\"demo\"}"));
         assertTrue(mini.isFinishing());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
@@ -131,7 +131,7 @@ public class MiniAppJsBridgeTest {
     public void aCameraPhotoIsHandedToThePageThatAskedForIt() throws Exception {
         grant("camera");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        func.MiniAppCamera("0.5");
+        MiniAppFixture.fromPage(() -> func.MiniAppCamera("0.5"));
         MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
         File photo = MainApplication.GlobalState.cacheDir;
@@ -143,7 +143,7 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void aScannedCodeGoesToTheFunctionThePageNamed() throws Exception {
-        func.MiniAppScanQR("{\"MethodName\":\"onScan\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppScanQR("{\"MethodName\":\"onScan\"}"));
         ShadowActivity.IntentForResult scan = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(CustomCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(mini).receiveResult(scan.intent, Activity.RESULT_OK,
@@ -175,7 +175,7 @@ public class MiniAppJsBridgeTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
 
-        func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}");
+        MiniAppFixture.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}"));
         assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
     }
 
@@ -185,13 +185,13 @@ public class MiniAppJsBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
-        func.MiniAppOCRBankCard("{\"MethodName\":\"onCard\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard("{\"MethodName\":\"onCard\"}"));
         assertTrue(MiniAppFixture.scriptCalling(page, "onCard").contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test
     public void storedValuesBelongToTheAppAndTheOpenCountIsKept() throws Exception {
-        func.MiniAppPutCookieInfo("{\"Key\":\"cart\",\"Value\":\"3 items\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppPutCookieInfo("{\"Key\":\"cart\",\"Value\":\"3 items\"}"));
         assertEquals("3 items", func.MiniAppGetCookieInfo("{\"Key\":\"cart\"}"));
         assertEquals("", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "demo", "cart",
                 AppUtils.ValueType.String));
@@ -200,8 +200,8 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void thePageChangesItsTitleBarAndReadsItsSizes() throws Exception {
-        func.MiniAppChangedTitle("{\"Title\":\"Cart\"}");
-        func.MiniAppChangedColor("{\"NavBarColor\":\"#FF0000\",\"TitleColor\":\"#00FF00\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppChangedTitle("{\"Title\":\"Cart\"}"));
+        MiniAppFixture.fromPage(() -> func.MiniAppChangedColor("{\"NavBarColor\":\"#FF0000\",\"TitleColor\":\"#00FF00\"}"));
         MiniAppFixture.waitFor(() -> true);
         TextView title = (TextView) home.titleBar.getChildAt(1);
         assertEquals("Cart", title.getText().toString());
@@ -218,7 +218,7 @@ public class MiniAppJsBridgeTest {
         // PictureSelector ignores a call within 600 ms of the previous one (or of the clock's start).
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        func.MiniAppAlbum("0.5");
+        MiniAppFixture.fromPage(() -> func.MiniAppAlbum("0.5"));
         MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult album = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(PictureSelectorTransparentActivity.class.getName(), album.intent.getComponent().getClassName());
@@ -237,33 +237,33 @@ public class MiniAppJsBridgeTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-        func.MiniAppBase64ImageShareWechatTimeline(image);
+        MiniAppFixture.fromPage(() -> func.MiniAppBase64ImageShareWechatTimeline(image));
         MiniAppFixture.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent weChat = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, weChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
 
-        func.MiniAppSaveBase64Image("{\"Base64\":\"" + image + "\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppSaveBase64Image("{\"Base64\":\"" + image + "\"}"));
         try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(1, saved.getCount());
         }
     }
 
     @Test
-    public void thePageCallsAPhoneNumber() {
+    public void thePageCallsAPhoneNumber() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
-        func.MiniAppPhoneCall("{\"Phone\":\"10086\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppPhoneCall("{\"Phone\":\"10086\"}"));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:10086", call.getDataString());
     }
 
     @Test
-    public void aShakeOfTheDeviceIsFeltAndVibrates() {
+    public void aShakeOfTheDeviceIsFeltAndVibrates() throws Exception {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        func.MiniAppShake("{\"Count\":\"1\"}");
+        MiniAppFixture.fromPage(() -> func.MiniAppShake("{\"Count\":\"1\"}"));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                 .setTimestamp(1).setValues(new float[]{20f, 0f, 9.8f}).build());
         assertEquals(1, mini.shakeCount);
@@ -272,7 +272,7 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void aHalfScreenAppOpensOverThePage() throws Exception {
-        func.HalfScreenApp("{\"Height\":\"600\",\"HalfScreenId\":\"shop\"}");
+        MiniAppFixture.fromPage(() -> func.HalfScreenApp("{\"Height\":\"600\",\"HalfScreenId\":\"shop\"}"));
         MiniAppFixture.waitFor(() -> findPopup() != null && findPopup().browserView != null
                 && shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL().data.contains("Shop home"));

@@ -46,7 +46,7 @@ public class MiniAppPackageUpdateTest {
     private ActivityController<MiniAppMainActivity> open() throws Exception {
         PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
                 new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        ((WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv))).JumpMiniApp("{\"MiniAppId\":\"shop\"}");
+        MiniAppFixture.fromPage(() -> ((WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv))).JumpMiniApp("{\"MiniAppId\":\"shop\"}"));
         Intent intent = shadowOf(app).getNextStartedActivity();
         ShadowToast.reset();
         ActivityController<MiniAppMainActivity> controller = Robolectric.buildActivity(MiniAppMainActivity.class, intent).setup();
@@ -122,7 +122,7 @@ public class MiniAppPackageUpdateTest {
         Backend.put("miniapps", "ghost/versionNum", "1");
         PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
                 new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        ((WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv))).JumpMiniApp("{\"MiniAppId\":\"ghost\"}");
+        MiniAppFixture.fromPage(() -> ((WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv))).JumpMiniApp("{\"MiniAppId\":\"ghost\"}"));
         ShadowToast.reset();
         MiniAppMainActivity mini = Robolectric.buildActivity(MiniAppMainActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
