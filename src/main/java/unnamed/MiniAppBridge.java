@@ -421,9 +421,9 @@ public class MiniAppBridge {
                                 @Override
                                 public void run() {
                                     if (methodKind){
-                                        WebBridge.runScript(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
+                                        WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                     }else {
-                                        WebBridge.runScript( MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
+                                        WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
                                     }
                                 }
                             });
@@ -448,9 +448,9 @@ public class MiniAppBridge {
                                             @Override
                                             public void run() {
                                                 if (methodKind){
-                                                    WebBridge.runScript(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
+                                                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                                 }else {
-                                                    WebBridge.runScript( MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
+                                                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
                                                 }
                                             }
                                         });

@@ -323,7 +323,7 @@ public class MiniAppFragment extends BaseFragment {
                 if (getActivity() != null && !hasBackFunction) {
                     getActivity().finish();
                 } else if (hasBackFunction) {
-                    WebBridge.runScript(getMiniAppId(MiniAppFragment.this), backFunction + "()");
+                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, getMiniAppId(MiniAppFragment.this), backFunction + "()");
                 }
             }
         });

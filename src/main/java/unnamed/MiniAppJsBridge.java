@@ -188,7 +188,7 @@ public class MiniAppJsBridge {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            WebBridge.runScript(title, failMethod+"()");
+                            WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"()");
                         }
                     });
                 }
@@ -200,14 +200,14 @@ public class MiniAppJsBridge {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(title, successMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, successMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
                     } else {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(title, failMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
 
@@ -267,9 +267,9 @@ public class MiniAppJsBridge {
                                         @Override
                                         public void run() {
                                             if(kind) {
-                                                WebBridge.runScript(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
+                                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                             } else {
-                                                WebBridge.runScript(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
                                             }
                                         }
                                     });
@@ -302,9 +302,9 @@ public class MiniAppJsBridge {
                                                             @Override
                                                             public void run() {
                                                                 if(kind) {
-                                                                    WebBridge.runScript(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
+                                                                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                                                 } else {
-                                                                    WebBridge.runScript(MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
                                                                 }
                                                             }
                                                         });

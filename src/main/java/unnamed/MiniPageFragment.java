@@ -167,7 +167,7 @@ public class MiniPageFragment extends BaseFragment {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 if (hasBackFunction) {
-                    WebBridge.runScript(root ? url : pageKey, backFunction + "()");
+                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, root ? url : pageKey, backFunction + "()");
                 } else if (getActivity() != null) {
                     getActivity().finish();
                 }

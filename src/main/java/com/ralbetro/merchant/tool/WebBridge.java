@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import unnamed.ActivityStack;
 import unnamed.AuthorizationCallback;
@@ -119,16 +120,13 @@ public class WebBridge {
     }
 
     /**
-     * Runs {@code js} on the UI thread in the mini-app page registered under {@code pageKey}: a
-     * full-screen page (WebViewSession.browserViews), else a half-screen page
-     * (BrowserViewCache.browserViews). A main web page of the same name is not reached.
+     * Runs {@code js} on the UI thread in the mini-app page registered under {@code pageKey} in
+     * {@code pages}: WebViewSession.browserViews for a full-screen page, BrowserViewCache.browserViews
+     * for a half-screen one. A main web page of the same name is not reached.
      */
-    public static void runScript(String pageKey, String js) {
+    public static void runScript(Map<String, ? extends WebView> pages, String pageKey, String js) {
         runOnMain(() -> {
-            WebView webView = pageKey == null ? null : MainApplication.WebViewSession.browserViews.get(pageKey);
-            if (webView == null && pageKey != null) {
-                webView = MainApplication.BrowserViewCache.browserViews.get(pageKey);
-            }
+            WebView webView = pageKey == null ? null : pages.get(pageKey);
             if (webView != null) {
                 webView.evaluateJavascript(js, null);
             }

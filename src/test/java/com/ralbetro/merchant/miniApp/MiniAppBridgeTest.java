@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -132,5 +133,14 @@ public class MiniAppBridgeTest {
         assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"), answer.get(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    @Config(shadows = MiniAppJsBridgeTest.ChengduGeocoder.class)
+    public void theCityGoesToTheSheetsPage() throws Exception {
+        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"location\":true}");
+        MiniAppFixture.locateDevice(app);
+        MiniAppFixture.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"Kind\":true}"));
+        assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
     }
 }

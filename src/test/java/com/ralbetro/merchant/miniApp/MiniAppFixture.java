@@ -2,7 +2,12 @@ package com.ralbetro.merchant.miniApp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -90,6 +95,18 @@ final class MiniAppFixture {
     /** The object a page reaches as window.Func. */
     static Object func(WebView view) {
         return shadowOf(view).getJavascriptInterface("Func");
+    }
+
+    /** The device knows where it is (GPS, in Chengdu; see MiniAppJsBridgeTest.ChengduGeocoder for the city). */
+    static void locateDevice(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.66);
+        here.setLongitude(104.06);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
     }
 
     /** Calls the bridge the way a page's window.Func.X(json) does: on the web view's JavaBridge thread. */

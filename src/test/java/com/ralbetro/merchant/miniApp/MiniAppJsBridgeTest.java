@@ -17,8 +17,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Address;
 import android.location.Geocoder;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -166,14 +164,7 @@ public class MiniAppJsBridgeTest {
     @Config(shadows = ChengduGeocoder.class)
     public void theCityOfTheDeviceGoesToThePage() throws Exception {
         grant("location");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.66);
-        here.setLongitude(104.06);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
+        MiniAppFixture.locateDevice(app);
 
         MiniAppFixture.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}"));
         assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
