@@ -38,15 +38,12 @@ public class HalfScreenAppTest {
 
     /** A main web page calls window.Func.JumpHalfScreenApp; the started sheet shows the app's tabs. */
     static HalfAppActivity open(Application app, PublicWeb host, String appId) throws Exception {
-        WebJsBridge hostFunc = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
-        MiniAppFixture.fromPage(() -> hostFunc.JumpHalfScreenApp("{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}"));
+        WebJsBridge main = MiniAppFixture.func(host);
+        MiniAppFixture.fromPage(() -> main.JumpHalfScreenApp(
+                "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}"));
         HalfAppActivity half = start(app);
         MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
         return half;
-    }
-
-    static PublicWeb host(Application app) {
-        return Robolectric.buildActivity(PublicWeb.class, new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
     }
 
     /** Builds the half-screen page the app started last. */
@@ -63,7 +60,7 @@ public class HalfScreenAppTest {
 
     @Test
     public void jumpHalfScreenAppShowsTheAppAsASheetAndCloseLeavesThePageUnder() throws Exception {
-        PublicWeb host = host(app);
+        PublicWeb host = MiniAppFixture.mainPage(app, "home");
         HalfAppActivity half = open(app, host, "shop");
 
         assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8),

@@ -54,7 +54,7 @@ public class MiniAppBridgeTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         MiniAppFixture.reset();
-        host = HalfScreenAppTest.host(app);
+        host = MiniAppFixture.mainPage(app, "home");
         half = HalfScreenAppTest.open(app, host, "shop");
         page = HalfScreenAppTest.page(half).getBrowserView();
         func = (MiniAppBridge) MiniAppFixture.func(page);
@@ -68,7 +68,8 @@ public class MiniAppBridgeTest {
         assertTrue(shadowOf(detail.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop detail"));
         assertEquals(View.GONE, stacked.bottomNavLayout.getVisibility());
 
-        MiniAppFixture.fromPage(() -> ((MiniAppBridge) MiniAppFixture.func(detail.getBrowserView())).MiniAppGoBack("{\"count\":\"1\"}"));
+        MiniAppBridge detailFunc = (MiniAppBridge) MiniAppFixture.func(detail.getBrowserView());
+        MiniAppFixture.fromPage(() -> detailFunc.MiniAppGoBack("{\"count\":\"1\"}"));
         MiniAppFixture.waitFor(stacked::isFinishing);
         assertTrue(stacked.isFinishing());
         assertFalse(half.isFinishing());
@@ -118,7 +119,8 @@ public class MiniAppBridgeTest {
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
         MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard());
-        assertTrue(MiniAppFixture.scriptCalling(page, "getOCRBase64Info").contains("\"BankCardNumber\":\"6222020000000000\""));
+        assertTrue(MiniAppFixture.scriptCalling(page, "getOCRBase64Info")
+                .contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test
@@ -132,7 +134,8 @@ public class MiniAppBridgeTest {
         MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_grant) != null);
         assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
-        assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"), answer.get(5, TimeUnit.SECONDS));
+        assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"),
+                answer.get(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -13,8 +14,11 @@ import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
 
+import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.web.PublicWeb;
 
+import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
@@ -30,8 +34,9 @@ import java.util.function.BooleanSupplier;
 import unnamed.ActivityStack;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppNavigator;
+import unnamed.WebJsBridge;
 
-/** Test support: the backend and mini-app state reset, the page bridge and its scripts, photos, waiting on the main looper. */
+/** Test support: backend and mini-app state reset, main pages, page bridges and scripts, photos, waiting. */
 final class MiniAppFixture {
 
     private MiniAppFixture() {
@@ -90,6 +95,17 @@ final class MiniAppFixture {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    /** A main web page (PublicWeb on page url) as the app opens it. */
+    static PublicWeb mainPage(Application app, String url) {
+        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url);
+        return Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
+    }
+
+    /** The main page's window.Func. */
+    static WebJsBridge func(PublicWeb page) {
+        return (WebJsBridge) func((WebView) page.findViewById(R.id.public_wv));
     }
 
     /** The object a page reaches as window.Func. */

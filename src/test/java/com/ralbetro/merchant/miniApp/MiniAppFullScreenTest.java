@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
-import com.ralbetro.merchant.web.PublicWeb;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -51,21 +50,23 @@ public class MiniAppFullScreenTest {
     }
 
     static MiniAppMainActivity jump(Application app, String json) throws Exception {
-        PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
-                new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        WebJsBridge func = (WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv));
-        MiniAppFixture.fromPage(() -> func.JumpMiniApp(json));
+        WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
+        MiniAppFixture.fromPage(() -> main.JumpMiniApp(json));
         MiniAppMainActivity mini = start(app);
         MiniAppFixture.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;
     }
 
-    /** Builds the mini-app screen the app started last. */
-    static MiniAppMainActivity start(Application app) {
+    /** The mini-app screen the app started last. */
+    static Intent started(Application app) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
         shadowOf(app).clearNextStartedActivities();
-        return Robolectric.buildActivity(MiniAppMainActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    static MiniAppMainActivity start(Application app) {
+        return Robolectric.buildActivity(MiniAppMainActivity.class, started(app)).setup().get();
     }
 
     static MiniAppFragment page(MiniAppMainActivity mini, int container) {
@@ -92,7 +93,8 @@ public class MiniAppFullScreenTest {
         MiniAppFragment home = page(mini, R.id.content);
         assertNotNull(func(home));
         assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
-        assertTrue(shadowOf(page(mini, R.id.content2).getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop mine"));
+        assertTrue(shadowOf(page(mini, R.id.content2).getBrowserView()).getLastLoadDataWithBaseURL().data
+                .contains("Shop mine"));
         mini.bottomLayout.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, mini.findViewById(R.id.content2).getVisibility());
         assertEquals(View.GONE, mini.findViewById(R.id.content).getVisibility());
@@ -114,7 +116,7 @@ public class MiniAppFullScreenTest {
         assertTrue(((FrameLayout.LayoutParams) home.getBrowserView().getLayoutParams()).topMargin > 0);
         assertEquals(View.GONE, page(mini, R.id.content2).titleBar.getVisibility());
 
-        func(home).MiniAppPageJump("{\"Url\":\"detail\"}");
+        MiniAppFixture.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity stacked = start(app);
         MiniAppFixture.waitFor(() -> page(stacked, R.id.content) != null);
         MiniAppFragment detail = page(stacked, R.id.content);
@@ -126,8 +128,7 @@ public class MiniAppFullScreenTest {
         assertEquals(0xFF336699, ((ColorDrawable) detail.titleBar.getBackground()).getColor());
         assertEquals(0xFF000000, ((TextView) detail.titleBar.getChildAt(1)).getCurrentTextColor());
         detail.titleBar.getChildAt(0).performClick();
-        MiniAppFixture.waitFor(() -> shadowOf(detail.getBrowserView()).getLastEvaluatedJavascript() != null);
-        assertEquals("onBack()", shadowOf(detail.getBrowserView()).getLastEvaluatedJavascript());
+        assertEquals("onBack()", MiniAppFixture.scriptCalling(detail.getBrowserView(), "onBack"));
         assertFalse(stacked.isFinishing());
     }
 

@@ -100,13 +100,15 @@ public class MiniAppGrantTest {
         String store = app.getString(R.string.userdata);
         AppUtils.putStoredValue(app, store, "userInfo", AppUtils.encryptDesEde(
                 "{\"data\":{\"photo\":\"me.png\",\"name\":\"Li Lei\",\"mobile\":\"13800000000\"}}", key, iv));
-        AppUtils.putStoredValue(app, store, "ossUrl", AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
+        AppUtils.putStoredValue(app, store, "ossUrl",
+                AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
         AppUtils.putStoredValue(app, store, "userId", AppUtils.encryptDesEde("{\"data\":\"u42\"}", key, iv));
         MiniAppMainActivity mini = MiniAppFullScreenTest.jump(app, "{\"MiniAppId\":\"shop\",\"Path\":\"detail\"}");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         String appSecret = "DemoAppSecretKey24Chars!";
         String request = "{\"UserInfoKey\":\"userInfo\",\"OssUrlKey\":\"ossUrl\",\"userKey\":\"userId\",\"appId\":\"shop\","
-                + "\"secret\":\"" + appSecret + "\",\"iv\":\"DemoIv08\",\"HeadPhoto\":\"photo\",\"RealName\":\"name\",\"Mobile\":\"mobile\"}";
+                + "\"secret\":\"" + appSecret + "\",\"iv\":\"DemoIv08\","
+                + "\"HeadPhoto\":\"photo\",\"RealName\":\"name\",\"Mobile\":\"mobile\"}";
 
         Future<String> granted = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
         View decor = mini.getWindow().getDecorView();

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
-import com.ralbetro.merchant.web.PublicWeb;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,9 +36,7 @@ public class MiniAppHostPagesTest {
     public void mainPagesListTheOpenedAppsAndDeleteThem() throws Exception {
         MiniAppFullScreenTest.open(app, "shop");
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization", "true");
-        PublicWeb page = Robolectric.buildActivity(PublicWeb.class,
-                new Intent(app, PublicWeb.class).putExtra("Url", "mine")).setup().get();
-        WebJsBridge func = (WebJsBridge) MiniAppFixture.func(page.findViewById(R.id.public_wv));
+        WebJsBridge func = MiniAppFixture.func(MiniAppFixture.mainPage(app, "mine"));
 
         assertEquals("shop", func.MiniAppLocalList());
         JSONObject used = new JSONArray(func.getMiniProgramUsageRecord()).getJSONObject(0);

@@ -1,7 +1,6 @@
 package com.ralbetro.merchant.miniApp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,13 +114,15 @@ public class MiniAppJsBridgeTest {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "shopToken", token);
         assertEquals(token, func.MiniAppGetUserInfo("shopToken"));
 
-        func.Login("{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/code.json\","
-                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}");
+        MiniAppFixture.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
+                + "\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/code.json\","
+                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}"));
         assertEquals("onCode(" + JSONObject.quote("{\"code\":\"1\",\"data\":\"shop-code-1\"}") + ")",
                 MiniAppFixture.scriptCalling(page, "onCode"));
 
-        func.Login("{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/none.json\","
-                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}");
+        MiniAppFixture.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
+                + "\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/none.json\","
+                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}"));
         assertTrue(MiniAppFixture.scriptCalling(page, "onNoCode").startsWith("onNoCode("));
     }
 
@@ -219,7 +220,8 @@ public class MiniAppJsBridgeTest {
         media.setRealPath(picture.getAbsolutePath());
         media.setFileName(picture.getName());
         shadowOf(mini).receiveResult(album.intent, Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
+                .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+                        new ArrayList<>(Collections.singletonList(media))));
         assertTrue(MiniAppFixture.scriptCalling(page, "AppUpload").startsWith("AppUpload('file://"));
     }
 
@@ -235,7 +237,8 @@ public class MiniAppJsBridgeTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, weChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
 
         MiniAppFixture.fromPage(() -> func.MiniAppSaveBase64Image("{\"Base64\":\"" + image + "\"}"));
-        try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+        try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null)) {
             assertEquals(1, saved.getCount());
         }
     }

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
-import com.ralbetro.merchant.web.PublicWeb;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +40,14 @@ public class MiniAppPackageUpdateTest {
     }
 
     /** Opens the mini app from a main page; the root screen checks its package when it resumes. */
-    private ActivityController<MiniAppMainActivity> open() throws Exception {
-        PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
-                new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        MiniAppFixture.fromPage(() -> ((WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv))).JumpMiniApp("{\"MiniAppId\":\"shop\"}"));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    private ActivityController<MiniAppMainActivity> open(String appId) throws Exception {
+        WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
+        MiniAppFixture.fromPage(() -> main.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}"));
         ShadowToast.reset();
-        ActivityController<MiniAppMainActivity> controller = Robolectric.buildActivity(MiniAppMainActivity.class, intent).setup();
-        MiniAppFixture.waitFor(() -> controller.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
-        return controller;
+        ActivityController<MiniAppMainActivity> mini =
+                Robolectric.buildActivity(MiniAppMainActivity.class, MiniAppFullScreenTest.started(app)).setup();
+        MiniAppFixture.waitFor(() -> mini.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        return mini;
     }
 
     private int downloads() {
@@ -65,7 +61,7 @@ public class MiniAppPackageUpdateTest {
 
     @Test
     public void aNewerPackageIsDownloadedAndReplacesTheInstalledOne() throws Exception {
-        ActivityController<MiniAppMainActivity> mini = open();
+        ActivityController<MiniAppMainActivity> mini = open("shop");
         assertEquals(1, downloads());
         assertEquals(1, storedVersion());
         assertTrue(new File(dir, "detail.html").isFile());
@@ -83,7 +79,7 @@ public class MiniAppPackageUpdateTest {
 
     @Test
     public void theSameVersionKeepsTheInstalledPackage() throws Exception {
-        ActivityController<MiniAppMainActivity> mini = open();
+        ActivityController<MiniAppMainActivity> mini = open("shop");
         MiniAppFixture.write(new File(dir, "kept.html"), "local");
         int asked = Backend.received().size();
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name), "miniUsageRecord", "");
@@ -101,17 +97,17 @@ public class MiniAppPackageUpdateTest {
     @Test
     public void withoutAPackageAnUnreachableServerFailsTheLoad() throws Exception {
         Backend.stop(Backend.PRIMARY);
-        ActivityController<MiniAppMainActivity> mini = open();
+        ActivityController<MiniAppMainActivity> mini = open("shop");
         assertEquals("小程序加载失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, mini.get().bottomLayout.getChildCount());
     }
 
     @Test
     public void anInstalledPackageStillOpensWhenTheServerIsDown() throws Exception {
-        open().pause().stop().destroy();
+        open("shop").pause().stop().destroy();
         MiniAppFixture.reset();
         Backend.stop(Backend.PRIMARY);
-        ActivityController<MiniAppMainActivity> mini = open();
+        ActivityController<MiniAppMainActivity> mini = open("shop");
         assertEquals(2, mini.get().bottomLayout.getChildCount());
         assertNull(ShadowToast.getLatestToast());
     }
@@ -120,13 +116,7 @@ public class MiniAppPackageUpdateTest {
     public void aPackageTheServerCannotDeliverFailsTheLoad() throws Exception {
         Backend.put("miniapps", "shop/versionNum", "1");
         Backend.put("miniapps", "ghost/versionNum", "1");
-        PublicWeb host = Robolectric.buildActivity(PublicWeb.class,
-                new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        MiniAppFixture.fromPage(() -> ((WebJsBridge) MiniAppFixture.func(host.findViewById(R.id.public_wv))).JumpMiniApp("{\"MiniAppId\":\"ghost\"}"));
-        ShadowToast.reset();
-        MiniAppMainActivity mini = Robolectric.buildActivity(MiniAppMainActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        MiniAppFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        MiniAppMainActivity mini = open("ghost").get();
         assertEquals("小程序加载失败", ShadowToast.getTextOfLatestToast());
         assertTrue(Backend.received().contains(Backend.PRIMARY + " miniApp/package/ghost.zip"));
         assertFalse(new File(app.getExternalFilesDir(null), "MiniApp/ghost").exists());
