@@ -40,7 +40,7 @@ public class HalfScreenAppTest {
     static HalfAppActivity open(Application app, PublicWeb host, String appId) throws Exception {
         WebJsBridge main = MiniAppFixture.func(host);
         MiniAppFixture.fromPage(() -> main.JumpHalfScreenApp(
-                "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}"));
+                "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.5\"}"));
         HalfAppActivity half = start(app);
         MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
         return half;
@@ -63,7 +63,7 @@ public class HalfScreenAppTest {
         PublicWeb host = MiniAppFixture.mainPage(app, "home");
         HalfAppActivity half = open(app, host, "shop");
 
-        assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8),
+        assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.5),
                 half.contentLayout.getLayoutParams().height);
         assertEquals("Shop", half.nameText.getText().toString());
         assertEquals(2, half.bottomNavLayout.getChildCount());
