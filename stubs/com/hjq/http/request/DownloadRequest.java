@@ -101,7 +101,9 @@ public final class DownloadRequest extends HttpRequest<DownloadRequest> {
     private void download(EasyConfig config, Request request) {
         Response response = null;
         for (int attempt = 0; response == null; attempt++) {
-            if (cancelled) {
+            // A new EasyConfig is a new app process (a new Application under Robolectric): the old
+            // process's downloads end with it.
+            if (cancelled || EasyConfig.getInstance() != config) {
                 return;
             }
             call = config.getClient().newCall(request);

@@ -303,8 +303,16 @@ public class HomeScreenTest {
         assertEquals(List.of(Backend.PRIMARY + " files/static/tabbar/home.png"), downloads);
     }
 
-    private static void backend() {
+    private static void backend() throws InterruptedException {
         Backend.start(Backend.PRIMARY);
+        // A home screen of an earlier test may still get its answers (the main looper runs them
+        // now): let its requests end before this test counts its own.
+        for (int round = 0, quiet = 0; round < 100 && quiet < 4; round++) {
+            int seen = Backend.received().size();
+            Thread.sleep(50);
+            idle(50);
+            quiet = Backend.received().size() == seen ? quiet + 1 : 0;
+        }
         Backend.reset();
     }
 
