@@ -58,10 +58,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -286,19 +283,14 @@ public class WebBridge {
             if (!dir.exists() && !dir.mkdirs()) {
                 return "";
             }
-            try (InputStream in = new FileInputStream(downloaded); OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
+            if (AppUtils.copyFile(downloaded.getPath(), target.getPath()) == 0) {
+                return target.getAbsolutePath();
             }
-            return target.getAbsolutePath();
         } catch (Exception e) {
             Logger.log(e);
-            target.delete();
-            return "";
         }
+        target.delete();
+        return "";
     }
 
     /**
