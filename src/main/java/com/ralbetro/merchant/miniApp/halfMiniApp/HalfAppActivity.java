@@ -723,11 +723,6 @@ public class HalfAppActivity extends ParentActivity {
         }
     }
 
-    /**
-     * tabCount counts live instances: it goes up here and down in onDestroy. It is raised before
-     * any check, so the first instance sees 1 and acts as the root, with tabs and the slide-in
-     * animation.
-     */
     /** JumpHalfScreenApp's Height: a share of the screen height, as PopupShow's; 0.8 without one. */
     private float sheetShare() {
         try {
@@ -738,6 +733,11 @@ public class HalfAppActivity extends ParentActivity {
         }
     }
 
+    /**
+     * tabCount counts live instances: it goes up here and down in onDestroy. It is raised before
+     * any check, so the first instance sees 1 and acts as the root, with tabs and the slide-in
+     * animation.
+     */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
