@@ -16,7 +16,7 @@ public final class ArrayCompositeDisposable extends AtomicReferenceArray<Disposa
     public boolean setResource(int index, Disposable resource) {
         for (;;) {
             Disposable current = get(index);
-            if (current == DisposableHelper.DISPOSED) {
+            if (current == hp0.DISPOSED) {
                 resource.dispose();
                 return false;
             }
@@ -28,10 +28,10 @@ public final class ArrayCompositeDisposable extends AtomicReferenceArray<Disposa
 
     @Override
     public void dispose() {
-        if (get(0) != DisposableHelper.DISPOSED) {
+        if (get(0) != hp0.DISPOSED) {
             for (int i = 0; i < length(); i++) {
-                Disposable current = getAndSet(i, DisposableHelper.DISPOSED);
-                if (current != null && current != DisposableHelper.DISPOSED) {
+                Disposable current = getAndSet(i, hp0.DISPOSED);
+                if (current != null && current != hp0.DISPOSED) {
                     current.dispose();
                 }
             }
@@ -40,6 +40,6 @@ public final class ArrayCompositeDisposable extends AtomicReferenceArray<Disposa
 
     @Override
     public boolean isDisposed() {
-        return get(0) == DisposableHelper.DISPOSED;
+        return get(0) == hp0.DISPOSED;
     }
 }

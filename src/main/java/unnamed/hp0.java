@@ -3,7 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Helpers for fields that hold a {@link cp0}; DISPOSED marks a field whose holder was disposed.
+ * Helpers for fields that hold a {@link cp0}; DISPOSED marks a field (of any {@link Disposable})
+ * whose holder was disposed.
  */
 public enum hp0 implements cp0 {
     DISPOSED;
@@ -28,9 +29,9 @@ public enum hp0 implements cp0 {
         return false;
     }
 
-    /** Like {@link DisposableHelper#validate}: whether next may be set where current stands. */
+    /** {@link DisposableHelper#validate}: whether next may be set where current stands. */
     public static boolean m(cp0 current, cp0 next) {
-        return DisposableHelper.check(current, next, () -> next.g());
+        return DisposableHelper.validate(current, next);
     }
 
     @Override
