@@ -2690,9 +2690,8 @@ public final class ResourceIds {
         }
 
         // Added by the merge: no piece gives these blank finals a value under their own name;
-        // each int one is linked to the field that, by name alignment, holds it. Placeholders
-        // (-1 for int, null for int[]) only let the class compile; replace them with the real
-        // values once known.
+        // each int one is linked to the field that, by name alignment, holds it; an int[] one
+        // whose array can't be told stays null, only so the class compiles.
         static {
             A5 = dimen_7f0701de;
             A8 = dimen_7f0702a5;
@@ -8984,9 +8983,8 @@ public final class ResourceIds {
         }
 
         // Added by the merge: no piece gives these blank finals a value under their own name;
-        // each int one is linked to the field that, by name alignment, holds it. Placeholders
-        // (-1 for int, null for int[]) only let the class compile; replace them with the real
-        // values once known.
+        // each int one is linked to the field that, by name alignment, holds it; an int[] one
+        // whose array can't be told stays null, only so the class compiles.
         static {
             code2 = P4;
             code3 = P5;
