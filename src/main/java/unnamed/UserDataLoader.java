@@ -17,7 +17,7 @@ import okhttp3.Response;
 
 /**
  * Fetches the app configuration for this app kind from the backend:
- * GET {@code <serverUrl>app/config?value={"Kind":"<appKind>"}}.
+ * GET {@code <serverUrl>app/config?value={"Kind":"<appKind>"}} (RecordLoader asks app/files the same way).
  * <p>
  * The server answers {@code {"status":"1","msg":"…","data":{"records":[<tab config>…],
  * "extra":{"greyStyle":false}},"extra":…}}; status "1" means success. The callback gets status,
@@ -31,24 +31,30 @@ public class UserDataLoader {
         void onResult(String status, String msg, String data, String extra);
     }
 
-    static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String serverUrl;
+    private final String path;
     private final String appKind;
 
     /**
      * @param userStore MMKV store of the user data; the request itself carries only the app kind
      */
     public UserDataLoader(Context context, String serverUrl, String userStore, String appKind) {
+        this(serverUrl, "app/config", appKind);
+    }
+
+    UserDataLoader(String serverUrl, String path, String appKind) {
         this.serverUrl = serverUrl;
+        this.path = path;
         this.appKind = appKind;
     }
 
     public void load(Callback callback) {
         HttpUrl url;
         try {
-            url = HttpUrl.get(serverUrl + "app/config").newBuilder()
+            url = HttpUrl.get(serverUrl + path).newBuilder()
                     .addQueryParameter("value", new JSONObject().put("Kind", appKind).toString())
                     .build();
         } catch (IllegalArgumentException | JSONException e) {
