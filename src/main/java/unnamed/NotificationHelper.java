@@ -130,7 +130,7 @@ public class NotificationHelper {
                         ? Manifest.permission.READ_EXTERNAL_STORAGE : permission);
             }
         }
-        ComponentActivity activity = findActivity(context);
+        ComponentActivity activity = findActivity(context, ComponentActivity.class);
         if ((runtime.isEmpty() && special.isEmpty()) || activity == null) {
             finish(activity, callback);
             return;
@@ -202,10 +202,11 @@ public class NotificationHelper {
         }
     }
 
-    private static ComponentActivity findActivity(Context context) {
+    /** The activity of the given type that {@code context} is or wraps; null when there is none. */
+    public static <T extends Activity> T findActivity(Context context, Class<T> type) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof ComponentActivity) {
-                return (ComponentActivity) context;
+            if (type.isInstance(context)) {
+                return type.cast(context);
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

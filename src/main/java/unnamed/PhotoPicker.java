@@ -3,7 +3,6 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -49,7 +48,7 @@ public class PhotoPicker {
 
     /** Takes a photo with the camera app. */
     public static void openCamera(Context context, String json, int host) {
-        FragmentActivity activity = findActivity(context);
+        FragmentActivity activity = NotificationHelper.findActivity(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }
@@ -80,7 +79,7 @@ public class PhotoPicker {
 
     /** Picks one picture from the system gallery. */
     public static void openAlbum(Context context, String json, int host) {
-        FragmentActivity activity = findActivity(context);
+        FragmentActivity activity = NotificationHelper.findActivity(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }
@@ -102,7 +101,7 @@ public class PhotoPicker {
 
     /** Lets the user choose between the camera and the gallery. */
     public static void uploadPhoto(Context context, String json, int host) {
-        FragmentActivity activity = findActivity(context);
+        FragmentActivity activity = NotificationHelper.findActivity(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }
@@ -135,16 +134,6 @@ public class PhotoPicker {
         } catch (NumberFormatException ignored) {
         }
         return 1f;
-    }
-
-    private static FragmentActivity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof FragmentActivity) {
-                return (FragmentActivity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     /** Compresses the chosen picture and hands it to the main web page on top. */
