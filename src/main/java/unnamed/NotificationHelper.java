@@ -74,16 +74,17 @@ public class NotificationHelper {
         if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
             return Settings.System.canWrite(context);
         }
-        if (NOTIFICATION_SERVICE.equals(permission)
-                || (Manifest.permission.POST_NOTIFICATIONS.equals(permission)
-                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+        if (isSpecial(permission)) { // the notification ones
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
-        if (Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
-                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            permission = Manifest.permission.READ_EXTERNAL_STORAGE;
-        }
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, runtimeName(permission)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The name a runtime permission is asked by: READ_MEDIA_IMAGES is READ_EXTERNAL_STORAGE before Android 13. */
+    private static String runtimeName(String permission) {
+        return Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_EXTERNAL_STORAGE : permission;
     }
 
     /** Opens this app's notification settings. */
@@ -125,9 +126,7 @@ public class NotificationHelper {
             if (isSpecial(permission)) {
                 special.add(permission);
             } else {
-                runtime.add(Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
-                        && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                        ? Manifest.permission.READ_EXTERNAL_STORAGE : permission);
+                runtime.add(runtimeName(permission));
             }
         }
         ComponentActivity activity = findActivity(context, ComponentActivity.class);
