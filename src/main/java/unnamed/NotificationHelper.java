@@ -74,16 +74,17 @@ public class NotificationHelper {
         if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
             return Settings.System.canWrite(context);
         }
-        if (NOTIFICATION_SERVICE.equals(permission)
-                || (Manifest.permission.POST_NOTIFICATIONS.equals(permission)
-                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+        if (isSpecial(permission)) { // the notification ones
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
-        if (Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
-                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            permission = Manifest.permission.READ_EXTERNAL_STORAGE;
-        }
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, runtimeName(permission)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The name a runtime permission is asked by: READ_MEDIA_IMAGES is READ_EXTERNAL_STORAGE before Android 13. */
+    private static String runtimeName(String permission) {
+        return Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
+                && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_EXTERNAL_STORAGE : permission;
     }
 
     /** Opens this app's notification settings. */
@@ -125,12 +126,10 @@ public class NotificationHelper {
             if (isSpecial(permission)) {
                 special.add(permission);
             } else {
-                runtime.add(Manifest.permission.READ_MEDIA_IMAGES.equals(permission)
-                        && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                        ? Manifest.permission.READ_EXTERNAL_STORAGE : permission);
+                runtime.add(runtimeName(permission));
             }
         }
-        ComponentActivity activity = findActivity(context);
+        ComponentActivity activity = findActivity(context, ComponentActivity.class);
         if ((runtime.isEmpty() && special.isEmpty()) || activity == null) {
             finish(activity, callback);
             return;
@@ -202,10 +201,11 @@ public class NotificationHelper {
         }
     }
 
-    private static ComponentActivity findActivity(Context context) {
+    /** The activity of the given type that {@code context} is or wraps; null when there is none. */
+    public static <T extends Activity> T findActivity(Context context, Class<T> type) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof ComponentActivity) {
-                return (ComponentActivity) context;
+            if (type.isInstance(context)) {
+                return type.cast(context);
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
