@@ -7,7 +7,6 @@ import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -73,6 +72,7 @@ import unnamed.EmpowerInterface;
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;
 import unnamed.Logger;
+import unnamed.NotificationHelper;
 
 /**
  * Services the JS bridges and the web screens call: running script on a registered page, back
@@ -595,13 +595,7 @@ public class WebBridge {
     // ==================== helpers ====================
 
     private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return NotificationHelper.findActivity(context, Activity.class);
     }
 
     private static void startActivity(Context context, Intent intent) {
