@@ -52,7 +52,7 @@ import unnamed.ActivityStack;
 import unnamed.CancelCallback;
 import unnamed.ConfirmCallback;
 import unnamed.DialogHelper;
-import unnamed.ImageScanner;
+import unnamed.UpdateManager;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.LoginHelper;
@@ -79,7 +79,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public TextView leftText1, leftText2, rightText1, rightText2, titleText;
     public String leftAction1, leftAction2, rightAction1, rightAction2, url;
     public boolean skidFlag;
-    public ImageScanner scanner;
+    public UpdateManager scanner;
     public boolean scanning = false;
     public String locationCallback; // 位置获取回调函数
     public String phoneNumber; // 拨打电话号码
@@ -609,10 +609,10 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void startScanner() { // 开始监听
         // The scanning flag keeps start and stop paired. Nothing happens while scanner is null.
         if (!scanning && scanner != null) {
-            scanner.setListener(new ImageScanner.Listener() {
+            scanner.setListener(new UpdateManager.Listener() {
                 @Override
-                public void onImage(String Path) {
-                    Bitmap bitmap = scanner.decode(PublicWeb.this, Path);
+                public void onImageAdded(String Path) {
+                    Bitmap bitmap = scanner.loadBitmap(PublicWeb.this, Path);
                     try {
                         // 保存图像，传入当前页面Activity和保存的图片
                         WebBridge.saveBitmapToSd(PublicWeb.this, bitmap);
@@ -628,7 +628,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
 
     public void stopScanner() { // 停止监听
         if (scanning && scanner != null) {
-            scanner.stop();
+            scanner.cancel();
             scanning = false;
         }
     }
