@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
 
 import org.json.JSONArray;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Issue 11, group 9: the app icon a page lists and switches through window.Func. */
 public class BridgeAppIconTest extends StandalonePage {
@@ -33,9 +35,11 @@ public class BridgeAppIconTest extends StandalonePage {
     }
 
     @Test
-    public void replaceAppIconSwitchesTheLauncherEntryOnceConfirmed() throws Exception {
+    public void replaceAppIconShowsTheIconAndSwitchesTheLauncherEntryOnceConfirmed() throws Exception {
+        Robolectric.buildActivity(WaitActivity.class).create(); // the splash writes the Web folder, icons included
         page.run(() -> func.ReplaceAppIcon("{\"Id\":\"gold_partner\"}"));
         ReplaceIconPop popup = page.shown(ReplaceIconPop.class);
+        PageBridge.settle(() -> popup.iconView.getDrawable() != null);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("gold_partner"));
 
         popup.findViewById(R.id.rv_replace_icon).performClick();

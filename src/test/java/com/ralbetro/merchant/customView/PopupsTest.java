@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -145,25 +144,6 @@ public class PopupsTest {
         idle(400);
         assertNull(popupOf(host));
         assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void replaceIconShowsTheIconAndConfirmSwitchesTheLauncherAlias() throws InterruptedException {
-        PublicWeb host = openPage("host");
-        bridgeOf(host.webView).ReplaceAppIcon("{\"Id\":\"gold_partner\"}");
-        ReplaceIconPop popup = (ReplaceIconPop) shownOn(host);
-        for (int i = 0; i < 200 && popup.iconView.getDrawable() == null; i++) {
-            idle(50);
-            Thread.sleep(50);
-        }
-        assertNotNull(popup.iconView.getDrawable());
-        popup.container.performClick();
-        PackageManager pm = app.getPackageManager();
-        ComponentName gold = new ComponentName(app, "com.ralbetro.merchant.icon.gold_partner");
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(gold));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                pm.getComponentEnabledSetting(new ComponentName(app, "com.ralbetro.merchant.icon.default")));
-        assertEquals(gold, shadowOf(app).getNextStartedActivity().getComponent());
     }
 
     @Test
