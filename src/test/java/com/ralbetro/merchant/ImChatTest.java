@@ -63,7 +63,6 @@ public class ImChatTest {
         assertTrue(chat.popMenu.isShowing());
         ListView list = chat.popMenu.listView;
         shadowOf(list).performItemClick(shadowOf(list).findIndexOfItemContainingText(name));
-        idle();
         assertFalse(chat.popMenu.isShowing());
         return shadowOf(app).getNextStartedActivity();
     }

@@ -1,8 +1,6 @@
 package com.ralbetro.merchant.customView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +19,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,10 +26,8 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.browserView.MyWebView;
-import com.ralbetro.merchant.imchat.IMCahtActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.PublicWeb;
-import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,20 +139,6 @@ public class PopupsTest {
         idle(400);
         assertNull(popupOf(host));
         assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void imTitleBarMenuOpensAndRunsTheChosenAction() {
-        TUICore.registerActivity(app, "StartGroupChatActivity", PublicWeb.class);
-        IMCahtActivity im = Robolectric.buildActivity(IMCahtActivity.class).setup().get();
-        ((View) im.titleBar.getRightIcon().getParent()).performClick();
-        assertTrue(im.popMenu.isShowing());
-        ListView list = im.popMenu.listView;
-        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(PublicWeb.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra("type", -1));
-        assertFalse(im.popMenu.isShowing());
     }
 
     /** The splash, as at every start: it writes the screen size and the Web folder. */
