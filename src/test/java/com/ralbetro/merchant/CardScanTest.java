@@ -155,6 +155,7 @@ public class CardScanTest {
         PublicWeb page = openPage("home");
         bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
         idle();
+        assertNotNull(find(page, "使用相机识别身份证申请此权限"));
         answerCameraRequest(page, false);
         assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
         assertNull(find(page, "使用相机识别身份证申请此权限"));

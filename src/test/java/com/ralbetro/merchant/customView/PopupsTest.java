@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -34,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -124,21 +121,6 @@ public class PopupsTest {
         assertTrue(shadowOf(page.webView).getJavascriptInterface("Func") instanceof JsBridge);
         assertEquals("<p>new</p>", shadowOf(page.webView).getLastLoadDataWithBaseURL().data);
         assertEquals("new", page.titleView.getText().toString());
-    }
-
-    @Test
-    public void permissionBannerShowsWhileTheCameraIsAskedAndGoesOnTheAnswer() {
-        PublicWeb host = openPage("host");
-        bridgeOf(host.webView).OCRBankCard("{\"MethodName\":\"OnCard\"}");
-        NotificationMsgPopup banner = (NotificationMsgPopup) shownOn(host);
-        assertEquals("使用相机识别银行卡申请此权限", banner.messageView.getText().toString());
-        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        idle(400);
-        assertNull(popupOf(host));
-        assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
     }
 
     /** The splash, as at every start: it writes the screen size and the Web folder. */
