@@ -21,9 +21,7 @@ import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureResult;
-import com.ralbetro.merchant.main.MainApplication.BrowserViewCache;
 import com.ralbetro.merchant.main.MainApplication.WebViewSession;
-import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -43,7 +41,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import unnamed.MiniAppBridge;
 import unnamed.MiniAppJsBridge;
 import unnamed.WebJsBridge;
 
@@ -172,19 +169,19 @@ public class CardScanTest {
 
     /**
      * Opens mini app "demo" (unpacked as its updater leaves it) at its page pages/ocr, stacked
-     * over the app's root page in the full-screen or half-screen host.
+     * over the app's root page.
      */
-    private WebView openMiniAppPage(Class<? extends Activity> host) throws Exception {
+    private WebView openMiniAppPage() throws Exception {
         File dir = new File(app.getExternalFilesDir(null), "MiniApp/demo/pages");
         dir.mkdirs();
         Files.write(new File(dir, "ocr.html").toPath(), "<html><body></body></html>".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir.getParentFile(), "MiniAppInfo.json").toPath(),
                 "{\"pageInfo\":\"{\\\"pages/ocr\\\":\\\"{}\\\"}\"}".getBytes(StandardCharsets.UTF_8));
-        WebViewSession.currentTitle = BrowserViewCache.currentTitle = "demo";
-        WebViewSession.currentUrl = BrowserViewCache.currentUrl = "演示";
-        WebViewSession.tabCount = BrowserViewCache.tabCount = 1;
-        WebViewSession.pendingTitle = BrowserViewCache.pendingUrl = "pages/ocr";
-        Activity page = Robolectric.buildActivity(host).setup().get();
+        WebViewSession.currentTitle = "demo";
+        WebViewSession.currentUrl = "演示";
+        WebViewSession.tabCount = 1;
+        WebViewSession.pendingTitle = "pages/ocr";
+        Activity page = Robolectric.buildActivity(MiniAppMainActivity.class).setup().get();
         idle();
         return page.findViewById(R.id.bv_mini);
     }
@@ -192,10 +189,8 @@ public class CardScanTest {
     @After
     public void closeMiniApp() {
         WebViewSession.clearBrowserState();
-        BrowserViewCache.browserViews.clear();
-        WebViewSession.tabCount = BrowserViewCache.tabCount = 0;
+        WebViewSession.tabCount = 0;
         WebViewSession.currentTitle = WebViewSession.currentUrl = WebViewSession.pendingTitle = "";
-        BrowserViewCache.currentTitle = BrowserViewCache.currentUrl = BrowserViewCache.pendingUrl = "";
     }
 
     /**
@@ -204,7 +199,7 @@ public class CardScanTest {
      */
     @Test
     public void miniAppIdScanAsksForTheMiniAppsCameraGrantOnce() throws Exception {
-        WebView view = openMiniAppPage(MiniAppMainActivity.class);
+        WebView view = openMiniAppPage();
         Activity page = (Activity) view.getContext();
         MiniAppJsBridge bridge = (MiniAppJsBridge) shadowOf(view).getJavascriptInterface("Func");
         MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
@@ -223,17 +218,5 @@ public class CardScanTest {
         idle();
         assertNull(find(page, "演示想访问你的相机"));
         assertCall(view, "OnIdCard", "IdCardAuthority", "乐山市公安局");
-    }
-
-    /** The half-screen mini app's page scans a bank card; the mini app already holds the camera grant. */
-    @Test
-    public void halfScreenMiniAppBankScanReachesItsPage() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "demo", "empower", "{\"camera\":\"true\"}");
-        WebView view = openMiniAppPage(HalfAppActivity.class);
-        MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
-        ((MiniAppBridge) shadowOf(view).getJavascriptInterface("Func")).MiniAppOCRBankCard();
-        idle();
-        assertCall(view, "getOCRBase64Info", "Type", "3", "BankCardNumber", "6222020200112233445");
     }
 }

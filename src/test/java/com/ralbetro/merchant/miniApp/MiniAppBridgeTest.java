@@ -119,8 +119,8 @@ public class MiniAppBridgeTest {
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
         MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard());
-        assertTrue(MiniAppFixture.scriptCalling(page, "getOCRBase64Info")
-                .contains("\"BankCardNumber\":\"6222020000000000\""));
+        String card = MiniAppFixture.scriptCalling(page, "getOCRBase64Info");
+        assertTrue(card, card.contains("\"Type\":\"3\"") && card.contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test
