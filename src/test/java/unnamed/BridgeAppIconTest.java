@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
@@ -39,7 +40,7 @@ public class BridgeAppIconTest extends StandalonePage {
         Robolectric.buildActivity(WaitActivity.class).create(); // the splash writes the Web folder, icons included
         page.run(() -> func.ReplaceAppIcon("{\"Id\":\"gold_partner\"}"));
         ReplaceIconPop popup = page.shown(ReplaceIconPop.class);
-        PageBridge.settle(() -> popup.iconView.getDrawable() != null);
+        MainLooper.waitFor(() -> popup.iconView.getDrawable() != null);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("gold_partner"));
 
         popup.findViewById(R.id.rv_replace_icon).performClick();

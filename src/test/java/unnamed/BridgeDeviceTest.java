@@ -28,6 +28,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -125,7 +126,7 @@ public class BridgeDeviceTest extends StandalonePage {
         assertNotNull(permissionHint());
         allowWriteSettings(AppOpsManager.MODE_ALLOWED);
         shadowOf(page.host).receiveResult(settings, 0, null);
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertEquals(102, Settings.System.getInt(page.host.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
         assertEquals(0.4, page.call(func::getBrightness), 0.0);
@@ -140,7 +141,7 @@ public class BridgeDeviceTest extends StandalonePage {
         page.run(() -> func.Brightness("{\"Value\":\"0.9\"}"));
         Intent settings = shadowOf(page.host).getNextStartedActivityForResult().intent;
         shadowOf(page.host).receiveResult(settings, 0, null);
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertEquals(before, page.call(func::getBrightness), 0.0);
         assertNull(permissionHint());
@@ -174,7 +175,7 @@ public class BridgeDeviceTest extends StandalonePage {
         page.run(() -> func.OpenGyro("{\"MethodName\":\"onGyro\"}"));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                 .setValues(new float[]{1f, -2f, (float) SensorManager.GRAVITY_EARTH}).build());
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertEquals("onGyro({\"x\":1,\"y\":-2,\"z\":0})", page.lastJs());
 
@@ -240,7 +241,7 @@ public class BridgeDeviceTest extends StandalonePage {
 
         page.host.onRequestPermissionsResult(shadowOf(page.host).getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR}, new int[]{-1, -1});
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertTrue(shadowOf(page.host.getContentResolver()).getInsertStatements().isEmpty());
         assertNull(permissionHint());

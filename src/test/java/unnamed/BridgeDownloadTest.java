@@ -12,6 +12,7 @@ import android.os.Environment;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.inf.IEntity;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.service.DownLoadService;
 
@@ -112,7 +113,7 @@ public class BridgeDownloadTest extends StandalonePage {
         try {
             page.run(() -> func.DownloadFiles("[\"" + url + "\"]"));
             runService();
-            PageBridge.settle(() -> taskState() == IEntity.STATE_FAIL);
+            MainLooper.waitFor(() -> taskState() == IEntity.STATE_FAIL);
         } finally {
             Aria.get(page.host).getDownloadConfig().setReTryNum(retries);
         }
@@ -129,12 +130,12 @@ public class BridgeDownloadTest extends StandalonePage {
         try {
             page.run(() -> func.DownloadFiles("[\"" + catalog + "\"]"));
             runService();
-            PageBridge.settle(() -> state(catalog) == IEntity.STATE_RUNNING);
+            MainLooper.waitFor(() -> state(catalog) == IEntity.STATE_RUNNING);
 
             page.run(() -> func.DownloadFileCancel("[\"" + catalog + "\"]"));
 
             assertEquals("正在取消", ShadowToast.getTextOfLatestToast());
-            PageBridge.settle(() -> state(catalog) == IEntity.STATE_STOP);
+            MainLooper.waitFor(() -> state(catalog) == IEntity.STATE_STOP);
         } finally {
             Aria.get(page.host).getDownloadConfig().setMaxSpeed(0);
         }
@@ -145,7 +146,7 @@ public class BridgeDownloadTest extends StandalonePage {
     private void download(String files) throws Exception {
         page.run(() -> func.DownloadFiles(files.startsWith("[") ? files : "[\"" + files + "\"]"));
         runService();
-        PageBridge.settle(() -> taskState() == IEntity.STATE_COMPLETE
+        MainLooper.waitFor(() -> taskState() == IEntity.STATE_COMPLETE
                 && MainApplication.GlobalState.progressJson.optInt(url) == 100);
     }
 

@@ -14,6 +14,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 
+import com.ralbetro.merchant.MainLooper;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -36,7 +38,7 @@ public class BridgeOtherAppsTest extends StandalonePage {
 
         page.run(() -> func.GetLocation("{\"MethodName\":\"onCity\"}"));
 
-        PageBridge.settle(() -> "onCity(\"成都市\")".equals(page.lastJs()));
+        MainLooper.waitFor(() -> "onCity(\"成都市\")".equals(page.lastJs()));
     }
 
     @Test
@@ -44,7 +46,7 @@ public class BridgeOtherAppsTest extends StandalonePage {
         knownCity("成都市");
 
         page.run(() -> func.GetLocation("{\"MethodName\":\"onCity\"}"));
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertEquals("OnStart()", page.lastJs());
     }
@@ -97,7 +99,7 @@ public class BridgeOtherAppsTest extends StandalonePage {
 
         page.run(() -> func.OpenWechatMiniProgram("{\"UserName\":\"gh_d43f693ca31f\",\"Path\":\"pages/index?id=7\",\"MethodName\":\"noWeChat\"}"));
 
-        PageBridge.settle(() -> weChat.uri != null);
+        MainLooper.waitFor(() -> weChat.uri != null);
         assertEquals("gh_d43f693ca31f", weChat.selectionArgs[1]);
         assertEquals("pages/index?id=7", weChat.selectionArgs[2]);
         assertEquals("0", weChat.selectionArgs[3]);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -38,9 +39,9 @@ public class BridgePayTest extends StandalonePage {
     @Test
     public void alipayThatIsNotPaidWithoutAFailPageStaysHere() throws Exception {
         page.run(() -> func.Alipay("{\"OrderInfo\":\"app_id=2021&sign=abc\",\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"\"}"));
-        PageBridge.settle(() -> "pay-ok".equals(userValue("callbackSuccess")));
+        MainLooper.waitFor(() -> "pay-ok".equals(userValue("callbackSuccess")));
         for (int i = 0; i < 20; i++) {
-            PageBridge.idle();
+            MainLooper.idle(1000);
             Thread.sleep(25);
         }
 
@@ -69,7 +70,7 @@ public class BridgePayTest extends StandalonePage {
 
     private static Intent nextPage() {
         Intent[] next = new Intent[1];
-        PageBridge.settle(() -> (next[0] = shadowOf(PageBridge.app()).getNextStartedActivity()) != null);
+        MainLooper.waitFor(() -> (next[0] = shadowOf(PageBridge.app()).getNextStartedActivity()) != null);
         return next[0];
     }
 

@@ -26,6 +26,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.ralbetro.merchant.MainLooper;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -54,7 +55,7 @@ public class BridgePhotoTest extends StandalonePage {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        PageBridge.idle();
+        MainLooper.idle(1000);
         shadowOf(PageBridge.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
@@ -100,7 +101,7 @@ public class BridgePhotoTest extends StandalonePage {
         assertEquals("从相册选择", choice.getListView().getAdapter().getItem(1));
 
         shadowOf(choice.getListView()).performItemClick(1);
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertEquals(Intent.ACTION_PICK, shadowOf(page.host).getNextStartedActivityForResult().intent.getAction());
     }
@@ -125,7 +126,7 @@ public class BridgePhotoTest extends StandalonePage {
 
         page.run(() -> func.SaveToSd("{\"PicPath\":\"" + picture.getPath() + "\"}"));
 
-        PageBridge.settle(() -> !savedPictures().isEmpty() && savedPictures().get(0) != null);
+        MainLooper.waitFor(() -> !savedPictures().isEmpty() && savedPictures().get(0) != null);
         assertEquals(320, savedPictures().get(0).getWidth());
     }
 
@@ -245,7 +246,7 @@ public class BridgePhotoTest extends StandalonePage {
 
     /** The file the page received through AppUpload("file://..."). */
     private File uploaded() throws Exception {
-        PageBridge.settle(() -> String.valueOf(page.lastJs()).startsWith("AppUpload("));
+        MainLooper.waitFor(() -> String.valueOf(page.lastJs()).startsWith("AppUpload("));
         String js = page.lastJs();
         String url = new JSONArray("[" + js.substring("AppUpload(".length(), js.length() - 1) + "]").getString(0);
         return new File(Uri.parse(url).getPath());

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.activity.WaitActivity;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class BridgePushTest extends StandalonePage {
     @Test
     public void initCloudChannelRegistersTheDeviceAndBindsTheAccount() throws Exception {
         page.run(() -> func.InitCloudChannel("{\"Account\":\"shop-7\"}"));
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         NotificationChannel channel = notifications().getNotificationChannel("1");
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
@@ -38,10 +39,10 @@ public class BridgePushTest extends StandalonePage {
     @Test
     public void bindCloudChannelBindsTheRegisteredDevice() throws Exception {
         page.run(() -> func.InitCloudChannel("{}"));
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         page.run(() -> func.BindCloudChannel("{\"Account\":\"shop-8\"}"));
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertEquals("shop-8", boundAccount());
     }
@@ -49,10 +50,10 @@ public class BridgePushTest extends StandalonePage {
     @Test
     public void unbindCloudChannelDropsTheAccount() throws Exception {
         page.run(() -> func.InitCloudChannel("{\"Account\":\"shop-7\"}"));
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         page.run(func::UnbindCloudChannel);
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         assertNull(boundAccount());
     }
@@ -62,7 +63,7 @@ public class BridgePushTest extends StandalonePage {
         WaitActivity splash = Robolectric.buildActivity(WaitActivity.class).setup().get();
         JsBridge privacyPage = (JsBridge) shadowOf(splash.browserView).getJavascriptInterface("Func");
         privacyPage.AcceptPrivacy();
-        PageBridge.idle();
+        MainLooper.idle(1000);
 
         String deviceId = page.call(func::GetAliyunDeviceId);
 

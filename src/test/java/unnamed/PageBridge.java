@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +12,11 @@ import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.main.MainApplication;
@@ -27,11 +26,9 @@ import com.ralbetro.merchant.web.PublicWeb;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
 
 /**
  * A page of the app opened as the app opens it, with the bridge its scripts reach as
@@ -55,7 +52,7 @@ final class PageBridge {
     static PageBridge standalone(String url) {
         Intent intent = new Intent(app(), PublicWeb.class).putExtra("Url", url);
         PublicWeb page = Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
-        idle();
+        MainLooper.idle(1000);
         return new PageBridge(page, url);
     }
 
@@ -70,7 +67,7 @@ final class PageBridge {
         AppUtils.putStoredValue(app, app.getString(R.string.application_name), tabs, AppUtils.readEncryptedAsset(app, tabs));
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"\"}");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> MainApplication.GlobalState.webViewMap.get(MainApplication.GlobalState.currentUrl) != null);
+        MainLooper.waitFor(() -> MainApplication.GlobalState.webViewMap.get(MainApplication.GlobalState.currentUrl) != null);
         return new PageBridge(main, MainApplication.GlobalState.currentUrl);
     }
 
@@ -89,7 +86,7 @@ final class PageBridge {
     /** The next activity the app started in another app, {@code packageName}, waiting for it a while. */
     static Intent startedIn(String packageName) {
         Intent[] found = new Intent[1];
-        settle(() -> {
+        MainLooper.waitFor(() -> {
             Intent next;
             while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
                 ResolveInfo target = app().getPackageManager().resolveActivity(next, 0);
@@ -143,11 +140,12 @@ final class PageBridge {
         return shadowOf(webView()).getLastEvaluatedJavascript();
     }
 
-    /** Runs a bridge call as the page makes it and returns its answer to the page. */
+    /** Runs a bridge call as the page makes it and returns its answer to the page, a second of app time later. */
     <T> T call(Callable<T> bridgeCall) throws Exception {
         FutureTask<T> task = new FutureTask<>(bridgeCall);
         new Handler(javaBridge.getLooper()).post(task);
-        settle(task::isDone);
+        MainLooper.waitFor(task::isDone);
+        MainLooper.idle(1000);
         try {
             return task.get();
         } catch (ExecutionException e) {
@@ -164,28 +162,5 @@ final class PageBridge {
 
     interface BridgeCall {
         void run() throws Exception;
-    }
-
-    /** Runs the main looper through the next second of app time. */
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Runs the main looper until {@code done} holds, for at most 10 s. */
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            assertTrue("still waiting after 10 s", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }

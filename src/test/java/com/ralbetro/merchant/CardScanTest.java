@@ -1,5 +1,6 @@
 package com.ralbetro.merchant;
 
+import static com.ralbetro.merchant.MainLooper.idle;
 import static com.ralbetro.merchant.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import unnamed.MiniAppJsBridge;
 import unnamed.WebJsBridge;
@@ -52,7 +51,7 @@ public class CardScanTest {
 
     private PublicWeb openPage(String url) {
         PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", url)).setup().get();
-        idle();
+        idle(1000);
         return page;
     }
 
@@ -64,10 +63,6 @@ public class CardScanTest {
         return (WebJsBridge) shadowOf(webView(page)).getJavascriptInterface("Func");
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** The user answers the system camera dialog. */
     private void answerCameraRequest(Activity activity, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -77,7 +72,7 @@ public class CardScanTest {
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-        idle();
+        idle(1000);
     }
 
     /**
@@ -111,7 +106,7 @@ public class CardScanTest {
         PublicWeb page = openPage("home");
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
         bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
-        idle();
+        idle(1000);
         assertNotNull(find(page, "使用相机识别银行卡申请此权限"));
         answerCameraRequest(page, true);
         assertNull(find(page, "使用相机识别银行卡申请此权限"));
@@ -134,14 +129,14 @@ public class CardScanTest {
         front.sex = "男";
         MLCnIcrCaptureFactory.setNextResult(front);
         bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         JSONObject seen = assertCall(webView(page), "OnIdCard", "Type", "1", "IdCardName", "张三", "IdCardNumber", "510104199001011234",
                 "IdCardAddress", "成都市锦江区", "IdCardBirthday", "1990-01-01", "IdCardNation", "汉", "IdCardSex", "男");
         assertTrue(seen.getString("IdCardImgBase64").startsWith("data:image/png;base64,"));
 
         MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
         bridge(page).OCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         seen = assertCall(webView(page), "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局",
                 "IdCardValidDate", "2015.01.01-2035.01.01");
         assertFalse(seen.has("IdCardName"));
@@ -151,7 +146,7 @@ public class CardScanTest {
     public void deniedCameraCancelledAndFailedScansShowTheirToasts() throws Exception {
         PublicWeb page = openPage("home");
         bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         assertNotNull(find(page, "使用相机识别身份证申请此权限"));
         answerCameraRequest(page, false);
         assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
@@ -159,11 +154,11 @@ public class CardScanTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
-        idle();
+        idle(1000);
         assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
         MLBcrCaptureFactory.setNextFailure(-1);
         bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
-        idle();
+        idle(1000);
         assertEquals("相机异常", ShadowToast.getTextOfLatestToast());
     }
 
@@ -182,7 +177,7 @@ public class CardScanTest {
         WebViewSession.tabCount = 1;
         WebViewSession.pendingTitle = "pages/ocr";
         Activity page = Robolectric.buildActivity(MiniAppMainActivity.class).setup().get();
-        idle();
+        idle(1000);
         return page.findViewById(R.id.bv_mini);
     }
 
@@ -204,18 +199,18 @@ public class CardScanTest {
         MiniAppJsBridge bridge = (MiniAppJsBridge) shadowOf(view).getJavascriptInterface("Func");
         MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
         bridge.MiniAppOCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         assertNotNull(find(page, "使用相机识别身份证申请此权限"));
         answerCameraRequest(page, true);
         assertNotNull(find(page, "演示想访问你的相机"));
         find(page, "允许").performClick();
-        idle();
+        idle(1000);
         assertEquals("true", AppUtils.getEmpowerValue(page, 1, "camera"));
         assertCall(view, "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局");
 
         MLCnIcrCaptureFactory.setNextResult(idCardBack("乐山市公安局"));
         bridge.MiniAppOCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         assertNull(find(page, "演示想访问你的相机"));
         assertCall(view, "OnIdCard", "IdCardAuthority", "乐山市公安局");
     }

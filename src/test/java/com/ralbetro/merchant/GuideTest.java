@@ -2,9 +2,7 @@ package com.ralbetro.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** The introduction pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +30,7 @@ public class GuideTest {
         assertEquals(View.INVISIBLE, complete.getVisibility());
 
         pages.setCurrentItem(2, true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainLooper.idle(2000);
         assertEquals(View.VISIBLE, complete.getVisibility());
         assertEquals(View.INVISIBLE, dots.getVisibility());
         complete.performClick();

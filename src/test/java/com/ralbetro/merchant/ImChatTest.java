@@ -1,5 +1,6 @@
 package com.ralbetro.merchant;
 
+import static com.ralbetro.merchant.MainLooper.idle;
 import static com.ralbetro.merchant.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -29,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
 import unnamed.WebJsBridge;
 
 /** The IM screen, opened from a page's customer-service call. */
@@ -48,10 +46,6 @@ public class ImChatTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     private static String tabText(LinearLayout tabs, int index) {
         return ((TextView) tabs.getChildAt(index).findViewById(R.id.tabText)).getText().toString();
@@ -75,12 +69,12 @@ public class ImChatTest {
         PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", "home")).setup().get();
         WebJsBridge bridge = (WebJsBridge) shadowOf((WebView) page.findViewById(R.id.public_wv)).getJavascriptInterface("Func");
         bridge.OnlineService();
-        idle();
+        idle(1000);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(IMCahtActivity.class.getName(), started.getComponent().getClassName());
 
         IMCahtActivity chat = Robolectric.buildActivity(IMCahtActivity.class, started).setup().get();
-        idle();
+        idle(1000);
         LinearLayout tabs = chat.findViewById(R.id.chat_bottom_nl);
         ViewPager2 pager = chat.findViewById(R.id.im_chat_pager);
         assertEquals(3, tabs.getChildCount());
@@ -89,12 +83,12 @@ public class ImChatTest {
         assertEquals("我的", tabText(tabs, 2));
 
         tabs.getChildAt(2).performClick();
-        idle();
+        idle(1000);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.INVISIBLE, chat.titleBar.getRightIcon().getVisibility());
         assertNotNull(find(chat, "啦啦啦"));
         tabs.getChildAt(0).performClick();
-        idle();
+        idle(1000);
         assertEquals(0, pager.getCurrentItem());
 
         Intent addFriend = pick(chat, "添加好友");

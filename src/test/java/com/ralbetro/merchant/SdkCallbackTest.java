@@ -138,10 +138,7 @@ public class SdkCallbackTest {
             }
             proxy.close();
             assertEquals("CONNECT api.weixin.qq.com:443 HTTP/1.1", request);
-            for (int i = 0; i < 100 && !"获取token失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            MainLooper.waitFor(() -> "获取token失败".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("获取token失败", ShadowToast.getTextOfLatestToast());
             assertTrue(entry.isFinishing());
         } finally {

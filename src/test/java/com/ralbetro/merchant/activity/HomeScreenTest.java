@@ -1,5 +1,7 @@
 package com.ralbetro.merchant.activity;
 
+import static com.ralbetro.merchant.MainLooper.idle;
+import static com.ralbetro.merchant.MainLooper.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +18,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -45,10 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -241,7 +240,7 @@ public class HomeScreenTest {
         Backend.put("config", "merchant/records", records);
         Backend.put("config", "merchant/extra/greyStyle", true);
         View decor = home(assetTabs()).get().getWindow().getDecorView();
-        until(() -> decor.getLayerType() == View.LAYER_TYPE_HARDWARE);
+        waitFor(() -> decor.getLayerType() == View.LAYER_TYPE_HARDWARE);
         assertEquals(records.toString(), storedTabs());
         assertEquals(List.of("店铺"), tabTitles(home(storedTabs()).get()));
     }
@@ -253,7 +252,7 @@ public class HomeScreenTest {
         Backend.put("config", "merchant/records", new JSONArray());
         Backend.put("config", "merchant/extra/greyStyle", true);
         View decor = home(assetTabs()).get().getWindow().getDecorView();
-        until(() -> decor.getLayerType() == View.LAYER_TYPE_HARDWARE);
+        waitFor(() -> decor.getLayerType() == View.LAYER_TYPE_HARDWARE);
         assertEquals(assetTabs(), storedTabs());
     }
 
@@ -266,7 +265,7 @@ public class HomeScreenTest {
         File icon = new File(web, "static/tabbar/home.png");
         Files.write(icon.toPath(), new byte[]{0}); // version 1 on the device
         launchHome(splash);
-        until(() -> (int) AppUtils.getStoredValue(app, appStore, "home.png", AppUtils.ValueType.Int) == 2);
+        waitFor(() -> (int) AppUtils.getStoredValue(app, appStore, "home.png", AppUtils.ValueType.Int) == 2);
 
         byte[] served = Files.readAllBytes(new File("stubs/backend/data/files/static/tabbar/home.png").toPath());
         assertArrayEquals(served, Files.readAllBytes(new File(web, "staticDownload/tabbar/home.png").toPath()));
@@ -293,7 +292,7 @@ public class HomeScreenTest {
             Backend.put("webfiles", "merchant/" + file + "/versionNum", "");
         }
         home(assetTabs());
-        until(() -> (int) AppUtils.getStoredValue(app, appStore, "home.png", AppUtils.ValueType.Int) == 2);
+        waitFor(() -> (int) AppUtils.getStoredValue(app, appStore, "home.png", AppUtils.ValueType.Int) == 2);
         List<String> downloads = new ArrayList<>();
         for (String request : Backend.received()) {
             if (request.contains(" files/")) {
@@ -342,9 +341,9 @@ public class HomeScreenTest {
     }
 
     /** The centre pixel of the tab's icon, once Glide has loaded it. */
-    private static int iconCentre(View tab) throws InterruptedException {
+    private static int iconCentre(View tab) {
         ImageView icon = tab.findViewById(R.id.tabImg);
-        until(() -> icon.getDrawable() != null);
+        waitFor(() -> icon.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) icon.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
@@ -369,19 +368,6 @@ public class HomeScreenTest {
             }
         });
         return texts;
-    }
-
-    /** Waits (at most 10 s) for background work that ends on the main looper. */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            idle(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private Intent started(Class<? extends Activity> type) {

@@ -11,10 +11,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
 
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnDownloadListener;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.activity.WaitActivity;
@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import backend.Backend;
@@ -98,7 +97,7 @@ public class ProcessStartTest {
     }
 
     /** Downloads a path of the backend as the app's EasyHttp does; the file is gone when it failed. */
-    private File download(String path) throws InterruptedException {
+    private File download(String path) {
         WaitActivity owner = Robolectric.buildActivity(WaitActivity.class).setup().get();
         File file = new File(app.getCacheDir(), "download.txt");
         boolean[] done = new boolean[1];
@@ -118,10 +117,7 @@ public class ProcessStartTest {
                 done[0] = true;
             }
         }).start();
-        for (int i = 0; i < 200 && !done[0]; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        MainLooper.waitFor(() -> done[0]);
         assertTrue(done[0]);
         return file;
     }

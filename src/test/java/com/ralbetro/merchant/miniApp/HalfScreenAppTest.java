@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -42,7 +43,7 @@ public class HalfScreenAppTest {
         MiniAppFixture.fromPage(() -> main.JumpHalfScreenApp(
                 "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.5\"}"));
         HalfAppActivity half = start(app);
-        MiniAppFixture.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
+        MainLooper.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
         return half;
     }
 
@@ -72,7 +73,7 @@ public class HalfScreenAppTest {
         assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
 
         half.findViewById(R.id.rl_close_half_screen).performClick();
-        MiniAppFixture.waitFor(half::isFinishing);
+        MainLooper.waitFor(half::isFinishing);
         assertTrue(half.isFinishing());
         assertFalse(host.isFinishing());
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.zxing.client.android.Intents;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
@@ -70,12 +71,12 @@ public class MiniAppBridgeTest {
 
         MiniAppBridge detailFunc = (MiniAppBridge) MiniAppFixture.func(detail.getBrowserView());
         MiniAppFixture.fromPage(() -> detailFunc.MiniAppGoBack("{\"count\":\"1\"}"));
-        MiniAppFixture.waitFor(stacked::isFinishing);
+        MainLooper.waitFor(stacked::isFinishing);
         assertTrue(stacked.isFinishing());
         assertFalse(half.isFinishing());
 
         MiniAppFixture.fromPage(() -> func.MiniAppClose());
-        MiniAppFixture.waitFor(half::isFinishing);
+        MainLooper.waitFor(half::isFinishing);
         assertTrue(half.isFinishing());
         assertFalse(host.isFinishing());
     }
@@ -103,7 +104,7 @@ public class MiniAppBridgeTest {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MiniAppFixture.fromPage(() -> func.MiniAppCamera("photo#0.5"));
-        MiniAppFixture.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
+        MainLooper.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         MiniAppFixture.writePhoto(MainApplication.GlobalState.cacheDir);
@@ -131,7 +132,7 @@ public class MiniAppBridgeTest {
                 "{\"UserInfoKey\":\"userInfo\",\"userKey\":\"userId\",\"appId\":\"shop\","
                         + "\"secret\":\"DemoAppSecretKey24Chars!\",\"iv\":\"DemoIv08\"}"));
         View decor = half.getWindow().getDecorView();
-        MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_grant) != null);
+        MainLooper.waitFor(() -> decor.findViewById(R.id.empower_detail_grant) != null);
         assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"),

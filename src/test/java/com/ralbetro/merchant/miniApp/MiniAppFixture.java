@@ -14,6 +14,7 @@ import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -27,16 +28,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ActivityStack;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppNavigator;
 import unnamed.WebJsBridge;
 
-/** Test support: backend and mini-app state reset, main pages, page bridges and scripts, photos, waiting. */
+/** Test support: backend and mini-app state reset, main pages, page bridges and scripts, photos. */
 final class MiniAppFixture {
 
     private MiniAppFixture() {
@@ -84,8 +83,8 @@ final class MiniAppFixture {
     }
 
     /** The script the page got last, once it calls function (or after the wait). */
-    static String scriptCalling(WebView page, String function) throws InterruptedException {
-        waitFor(() -> lastScript(page).startsWith(function + "("));
+    static String scriptCalling(WebView page, String function) {
+        MainLooper.waitFor(() -> lastScript(page).startsWith(function + "("));
         return lastScript(page);
     }
 
@@ -130,15 +129,6 @@ final class MiniAppFixture {
         Thread js = new Thread(call, "JavaBridge");
         js.start();
         js.join(10_000);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until done holds (background work such as the updater posts to it); 10 s at most. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.tencent.mmkv.MMKV;
@@ -53,7 +54,7 @@ public class MiniAppFullScreenTest {
         WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
         MiniAppFixture.fromPage(() -> main.JumpMiniApp(json));
         MiniAppMainActivity mini = start(app);
-        MiniAppFixture.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
+        MainLooper.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;
     }
 
@@ -118,7 +119,7 @@ public class MiniAppFullScreenTest {
 
         MiniAppFixture.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity stacked = start(app);
-        MiniAppFixture.waitFor(() -> page(stacked, R.id.content) != null);
+        MainLooper.waitFor(() -> page(stacked, R.id.content) != null);
         MiniAppFragment detail = page(stacked, R.id.content);
         assertEquals(View.GONE, stacked.bottomLayout.getVisibility());
         assertEquals("Detail", title(detail));
@@ -140,14 +141,14 @@ public class MiniAppFullScreenTest {
         assertFalse(root.isFinishing());
         MiniAppFixture.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity first = start(app);
-        MiniAppFixture.waitFor(() -> page(first, R.id.content) != null);
+        MainLooper.waitFor(() -> page(first, R.id.content) != null);
         MiniAppFixture.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity second = start(app);
-        MiniAppFixture.waitFor(() -> page(second, R.id.content) != null);
+        MainLooper.waitFor(() -> page(second, R.id.content) != null);
         MiniAppJsBridge top = func(page(second, R.id.content));
 
         MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"1\"}"));
-        MiniAppFixture.waitFor(second::isFinishing);
+        MainLooper.waitFor(second::isFinishing);
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
 
@@ -155,12 +156,12 @@ public class MiniAppFullScreenTest {
         assertTrue(shadowOf(second).isTaskMovedToBack());
 
         MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"0\"}"));
-        MiniAppFixture.waitFor(first::isFinishing);
+        MainLooper.waitFor(first::isFinishing);
         assertTrue(first.isFinishing());
         assertFalse(root.isFinishing());
 
         MiniAppFixture.fromPage(() -> top.MiniAppExit());
-        MiniAppFixture.waitFor(root::isFinishing);
+        MainLooper.waitFor(root::isFinishing);
         assertTrue(root.isFinishing());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -67,7 +68,7 @@ public class MiniAppGrantTest {
 
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         MiniAppFixture.fromPage(() -> page.MiniAppCamera("0.5"));
-        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         assertEquals(0, started.requestCode);
@@ -78,12 +79,12 @@ public class MiniAppGrantTest {
         MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         MiniAppFixture.fromPage(() -> page.MiniAppCamera("1"));
-        MiniAppFixture.waitFor(() -> Views.find(mini, "允许") != null);
+        MainLooper.waitFor(() -> Views.find(mini, "允许") != null);
         assertNotNull(Views.find(mini, "Shop想访问你的相机"));
         assertNull(shadowOf(mini).peekNextStartedActivityForResult());
 
         Views.find(mini, "允许").performClick();
-        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(mini).getNextStartedActivityForResult().intent.getAction());
 
         EmpowerActivity empower = Robolectric.buildActivity(EmpowerActivity.class,
@@ -112,7 +113,7 @@ public class MiniAppGrantTest {
 
         Future<String> granted = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
         View decor = mini.getWindow().getDecorView();
-        MiniAppFixture.waitFor(() -> Views.find(decor, "Li Lei") != null);
+        MainLooper.waitFor(() -> Views.find(decor, "Li Lei") != null);
         assertNotNull(Views.find(decor, "13800000000"));
         assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
@@ -120,13 +121,13 @@ public class MiniAppGrantTest {
         assertEquals("true", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization",
                 AppUtils.ValueType.String));
         // Once authorized, the page the app was opened with (Path) is stacked on it two seconds later.
-        MiniAppFixture.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainLooper.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         MiniAppMainActivity path = MiniAppFullScreenTest.start(app);
         assertTrue(shadowOf(MiniAppFullScreenTest.page(path, R.id.content).getBrowserView())
                 .getLastLoadDataWithBaseURL().data.contains("Shop detail"));
 
         Future<String> denied = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
-        MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_deny) != null
+        MainLooper.waitFor(() -> decor.findViewById(R.id.empower_detail_deny) != null
                 && decor.findViewById(R.id.empower_detail_deny).isShown());
         decor.findViewById(R.id.empower_detail_deny).performClick();
         assertEquals("", denied.get(5, TimeUnit.SECONDS));

@@ -16,7 +16,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.util.Base64;
@@ -31,6 +30,7 @@ import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfScreenApp;
@@ -56,7 +56,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -131,7 +130,7 @@ public class MiniAppJsBridgeTest {
         grant("camera");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MiniAppFixture.fromPage(() -> func.MiniAppCamera("0.5"));
-        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
         File photo = MainApplication.GlobalState.cacheDir;
         MiniAppFixture.writePhoto(photo);
@@ -194,7 +193,7 @@ public class MiniAppJsBridgeTest {
     public void thePageChangesItsTitleBarAndReadsItsSizes() throws Exception {
         MiniAppFixture.fromPage(() -> func.MiniAppChangedTitle("{\"Title\":\"Cart\"}"));
         MiniAppFixture.fromPage(() -> func.MiniAppChangedColor("{\"NavBarColor\":\"#FF0000\",\"TitleColor\":\"#00FF00\"}"));
-        MiniAppFixture.waitFor(() -> true);
+        MainLooper.idle(0);
         TextView title = (TextView) home.titleBar.getChildAt(1);
         assertEquals("Cart", title.getText().toString());
         assertEquals(0xFF00FF00, title.getCurrentTextColor());
@@ -209,9 +208,9 @@ public class MiniAppJsBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         // PictureSelector ignores a call within 600 ms of the previous one (or of the clock's start).
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooper.idle(1000);
         MiniAppFixture.fromPage(() -> func.MiniAppAlbum("0.5"));
-        MiniAppFixture.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
+        MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult album = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(PictureSelectorTransparentActivity.class.getName(), album.intent.getComponent().getClassName());
         File picture = new File(app.getExternalFilesDir(null), "Pictures/shelf.jpg");
@@ -231,7 +230,7 @@ public class MiniAppJsBridgeTest {
         Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
         MiniAppFixture.fromPage(() -> func.MiniAppBase64ImageShareWechatTimeline(image));
-        MiniAppFixture.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainLooper.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent weChat = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, weChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
@@ -267,7 +266,7 @@ public class MiniAppJsBridgeTest {
     @Test
     public void aHalfScreenAppOpensOverThePage() throws Exception {
         MiniAppFixture.fromPage(() -> func.HalfScreenApp("{\"Height\":\"600\",\"HalfScreenId\":\"shop\"}"));
-        MiniAppFixture.waitFor(() -> findPopup() != null && findPopup().browserView != null
+        MainLooper.waitFor(() -> findPopup() != null && findPopup().browserView != null
                 && shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL().data.contains("Shop home"));
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
 
@@ -46,7 +47,7 @@ public class MiniAppPackageUpdateTest {
         ShadowToast.reset();
         ActivityController<MiniAppMainActivity> mini =
                 Robolectric.buildActivity(MiniAppMainActivity.class, MiniAppFullScreenTest.started(app)).setup();
-        MiniAppFixture.waitFor(() -> mini.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        MainLooper.waitFor(() -> mini.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
         return mini;
     }
 
@@ -69,7 +70,7 @@ public class MiniAppPackageUpdateTest {
 
         Backend.put("miniapps", "shop/versionNum", "2");
         mini.pause().resume();
-        MiniAppFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        MainLooper.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("更新完成", ShadowToast.getTextOfLatestToast());
         assertEquals(2, downloads());
         assertEquals(2, storedVersion());
@@ -86,7 +87,7 @@ public class MiniAppPackageUpdateTest {
 
         mini.pause().resume();
         // The loaded app records its use again once the check is answered.
-        MiniAppFixture.waitFor(() -> !"".equals(AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name),
+        MainLooper.waitFor(() -> !"".equals(AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name),
                 "miniUsageRecord", AppUtils.ValueType.String)));
         assertEquals(Backend.PRIMARY + " miniApp/version", Backend.received().get(asked));
         assertEquals(1, downloads());

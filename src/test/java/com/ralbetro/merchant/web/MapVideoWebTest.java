@@ -1,5 +1,7 @@
 package com.ralbetro.merchant.web;
 
+import static com.ralbetro.merchant.MainLooper.idle;
+import static com.ralbetro.merchant.MainLooper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +15,6 @@ import android.content.Intent;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -48,11 +49,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import unnamed.VideoUrlProxy;
 import unnamed.WebJsBridge;
@@ -90,10 +89,10 @@ public class MapVideoWebTest {
         assertEquals(1698, sheet.getLayoutParams().height);
 
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        idle();
+        idle(1000);
         assertEquals("MapDetailStatus(0)", shadowOf(page).getLastEvaluatedJavascript());
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        idle();
+        idle(1000);
         assertEquals("MapDetailStatus(1)", shadowOf(page).getLastEvaluatedJavascript());
     }
 
@@ -118,7 +117,7 @@ public class MapVideoWebTest {
 
         Point point = aMap.getProjection().toScreenLocation(aMap.getMapScreenMarkers().get(0).getPosition());
         tap(mapView, point.x, point.y - 5);
-        idle();
+        idle(1000);
         assertEquals("MapPunctuationInformation({\"name\":\"成都站\",\"address\":\"\",\"longitude\":104.074,\"latitude\":30.696})",
                 shadowOf((WebView) map.findViewById(R.id.bv_map)).getLastEvaluatedJavascript());
     }
@@ -136,7 +135,7 @@ public class MapVideoWebTest {
         pois.add(poi("B", projection.fromScreenLocation(new Point(centre.x + 150, centre.y + 150))));
         pois.add(poi("C", projection.fromScreenLocation(new Point(centre.x + 300, centre.y))));
         map.addPoiMarkers(pois);
-        idle();
+        idle(1000);
 
         assertEquals(Arrays.asList("A", "C"), titles(aMap));
     }
@@ -152,7 +151,7 @@ public class MapVideoWebTest {
 
         MapView mapView = map.findViewById(R.id.mv_map);
         drag(mapView, 400, 300);
-        idle();
+        idle(1000);
         LatLng panned = mapView.getMap().getCameraPosition().target;
         assertNotEquals(30.66, panned.latitude, 1e-3);
 
@@ -178,7 +177,7 @@ public class MapVideoWebTest {
         pageBridge().GoToVideo("{\"Url\":\"video-page\",\"VideoUrls\":\"" + videoUrl + "\"}");
         ActivityController<PublicVideoWeb> controller = opened(PublicVideoWeb.class);
         PublicVideoWeb screen = controller.get();
-        idle();
+        idle(1000);
 
         VideoView player = screen.findViewById(R.id.vv_api_video);
         assertEquals(DataSource.toDataSource(played), players.get(0).getDataSource());
@@ -221,7 +220,7 @@ public class MapVideoWebTest {
     /** First start: the user agrees to the privacy notice on the splash, which starts the SDKs. */
     private void agreedPrivacyAtStart() {
         Robolectric.buildActivity(WaitActivity.class).setup().get().acceptPrivacy();
-        idle();
+        idle(1000);
     }
 
     /** The map screen a page opens with GoToMap, for a page with this record. */
@@ -235,7 +234,7 @@ public class MapVideoWebTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
+        idle(1000);
         return controller;
     }
 
@@ -285,22 +284,5 @@ public class MapVideoWebTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + dx / 2, y + dy / 2, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** Runs the main looper until the condition holds (the search answers from a worker thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

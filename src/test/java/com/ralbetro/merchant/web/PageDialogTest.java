@@ -8,11 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 
@@ -21,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import unnamed.JsBridge;
 import unnamed.PageCallback;
@@ -45,7 +43,7 @@ public class PageDialogTest {
     }
 
     private static View shown(Activity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooper.idle(1000);
         return Views.find(activity, text);
     }
 

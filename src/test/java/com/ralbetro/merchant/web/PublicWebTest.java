@@ -15,9 +15,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication.GlobalState;
@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import unnamed.TimeSource;
 import unnamed.WebJsBridge;
@@ -103,10 +102,7 @@ public class PublicWebTest {
 
         assertEquals("订单", page.titleText.getText().toString());
         assertEquals(0xFF3366FF, ((ColorDrawable) page.titleBar.getBackground()).getColor());
-        for (int i = 0; i < 100 && page.leftIcon1.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        MainLooper.waitFor(() -> page.leftIcon1.getDrawable() != null);
         assertNotNull(page.leftIcon1.getDrawable());
         assertEquals(View.GONE, page.leftText1.getVisibility());
 
@@ -159,7 +155,7 @@ public class PublicWebTest {
         shadowOf(connectivity).setActiveNetworkInfo(online);
         page.titleText.setText("");
         refresh.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MainLooper.idle(1000);
         assertNull(Views.find(page, "刷新"));
         assertEquals("首页", page.titleText.getText().toString());
     }
@@ -169,7 +165,7 @@ public class PublicWebTest {
         PublicWeb page = Pages.open("user-login", 1).get();
         page.onBackPressed();
         assertTrue(!page.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MainLooper.idle(500);
         page.onBackPressed();
         Intent home = shadowOf(app).getNextStartedActivity();
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
