@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -17,13 +16,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ralbetro.merchant.MainLooper;
-import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.main.MainApplication;
-import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
@@ -50,8 +47,7 @@ final class PageBridge {
 
     /** A standalone page (PublicWeb, WebJsBridge) showing the local page {@code url}. */
     static PageBridge standalone(String url) {
-        Intent intent = new Intent(app(), PublicWeb.class).putExtra("Url", url);
-        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
+        PublicWeb page = Pages.open(url, 0).get();
         MainLooper.idle(1000);
         return new PageBridge(page, url);
     }
@@ -62,11 +58,7 @@ final class PageBridge {
      */
     static PageBridge tab() {
         MainApplication.GlobalState.clearCaches();
-        Context app = app();
-        String tabs = app.getString(R.string.request_infolist);
-        AppUtils.putStoredValue(app, app.getString(R.string.application_name), tabs, AppUtils.readEncryptedAsset(app, tabs));
-        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Pages.openTabs().get();
         MainLooper.waitFor(() -> MainApplication.GlobalState.webViewMap.get(MainApplication.GlobalState.currentUrl) != null);
         return new PageBridge(main, MainApplication.GlobalState.currentUrl);
     }

@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -24,6 +23,7 @@ import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureResult;
 import com.ralbetro.merchant.main.MainApplication.WebViewSession;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.json.JSONObject;
@@ -41,27 +41,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import unnamed.MiniAppJsBridge;
-import unnamed.WebJsBridge;
 
 /** Bank and ID card scans asked for by a page, with the HMS capture stand-in as the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CardScanTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private PublicWeb openPage(String url) {
-        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", url)).setup().get();
-        idle(1000);
-        return page;
-    }
-
-    private static WebView webView(Activity page) {
-        return page.findViewById(R.id.public_wv);
-    }
-
-    private static WebJsBridge bridge(Activity page) {
-        return (WebJsBridge) shadowOf(webView(page)).getJavascriptInterface("Func");
-    }
 
     /** The user answers the system camera dialog. */
     private void answerCameraRequest(Activity activity, boolean grant) {
@@ -103,14 +88,14 @@ public class CardScanTest {
 
     @Test
     public void bankCardScanAsksForTheCameraAndHandsTheCardToThePage() throws Exception {
-        PublicWeb page = openPage("home");
+        PublicWeb page = Pages.open("home", 0).get();
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
-        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        Pages.func(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
         idle(1000);
         assertNotNull(find(page, "使用相机识别银行卡申请此权限"));
         answerCameraRequest(page, true);
         assertNull(find(page, "使用相机识别银行卡申请此权限"));
-        JSONObject card = assertCall(webView(page), "OnBankCard", "Type", "3", "BankCardNumber", "6222020200112233445",
+        JSONObject card = assertCall(page.webView, "OnBankCard", "Type", "3", "BankCardNumber", "6222020200112233445",
                 "BankCardExpire", "12/29", "BankCardIssuer", "ICBC", "BankCardOrganization", "UnionPay", "BankCardType", "DEBIT");
         assertTrue(card.getString("BankCardImgBase64").startsWith("data:image/png;base64,"));
     }
@@ -118,7 +103,7 @@ public class CardScanTest {
     @Test
     public void idCardFrontAndBackReachThePageWithTheirFields() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        PublicWeb page = openPage("home");
+        PublicWeb page = Pages.open("home", 0).get();
         MLCnIcrCaptureResult front = new MLCnIcrCaptureResult();
         front.cardBitmap = picture();
         front.name = "张三";
@@ -128,24 +113,24 @@ public class CardScanTest {
         front.nation = "汉";
         front.sex = "男";
         MLCnIcrCaptureFactory.setNextResult(front);
-        bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
+        Pages.func(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
         idle(1000);
-        JSONObject seen = assertCall(webView(page), "OnIdCard", "Type", "1", "IdCardName", "张三", "IdCardNumber", "510104199001011234",
+        JSONObject seen = assertCall(page.webView, "OnIdCard", "Type", "1", "IdCardName", "张三", "IdCardNumber", "510104199001011234",
                 "IdCardAddress", "成都市锦江区", "IdCardBirthday", "1990-01-01", "IdCardNation", "汉", "IdCardSex", "男");
         assertTrue(seen.getString("IdCardImgBase64").startsWith("data:image/png;base64,"));
 
         MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
-        bridge(page).OCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
+        Pages.func(page).OCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
         idle(1000);
-        seen = assertCall(webView(page), "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局",
+        seen = assertCall(page.webView, "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局",
                 "IdCardValidDate", "2015.01.01-2035.01.01");
         assertFalse(seen.has("IdCardName"));
     }
 
     @Test
     public void deniedCameraCancelledAndFailedScansShowTheirToasts() throws Exception {
-        PublicWeb page = openPage("home");
-        bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
+        PublicWeb page = Pages.open("home", 0).get();
+        Pages.func(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
         idle(1000);
         assertNotNull(find(page, "使用相机识别身份证申请此权限"));
         answerCameraRequest(page, false);
@@ -153,11 +138,11 @@ public class CardScanTest {
         assertNull(find(page, "使用相机识别身份证申请此权限"));
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        Pages.func(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
         idle(1000);
         assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
         MLBcrCaptureFactory.setNextFailure(-1);
-        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        Pages.func(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
         idle(1000);
         assertEquals("相机异常", ShadowToast.getTextOfLatestToast());
     }

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,7 +19,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralbetro.merchant.imchat.IMCahtActivity;
-import com.ralbetro.merchant.web.PublicWeb;
+import com.ralbetro.merchant.web.Pages;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Test;
@@ -66,8 +65,7 @@ public class ImChatTest {
         TUICore.registerActivity(app, "AddMoreActivity", AddMore.class);
         TUICore.registerActivity(app, "StartC2CChatActivity", StartC2CChat.class);
         TUICore.registerActivity(app, "StartGroupChatActivity", StartGroupChat.class);
-        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", "home")).setup().get();
-        WebJsBridge bridge = (WebJsBridge) shadowOf((WebView) page.findViewById(R.id.public_wv)).getJavascriptInterface("Func");
+        WebJsBridge bridge = Pages.func(Pages.open("home", 0).get());
         bridge.OnlineService();
         idle(1000);
         Intent started = shadowOf(app).getNextStartedActivity();

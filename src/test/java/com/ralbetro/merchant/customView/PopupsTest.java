@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -25,6 +24,7 @@ import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.browserView.MyWebView;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.junit.Test;
@@ -137,10 +137,7 @@ public class PopupsTest {
     private PublicWeb openPage(String url) {
         startSplash();
         seedPage(url, "<p>" + url + "</p>", "");
-        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url);
-        PublicWeb activity = Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
-        idle(0);
-        return activity;
+        return Pages.open(url, 0).get();
     }
 
     /** A page record and its template, stored where MyWebView and AppUtils.loadTemplateHtml read them. */

@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.junit.Before;
@@ -39,8 +40,8 @@ public class HalfScreenAppTest {
 
     /** A main web page calls window.Func.JumpHalfScreenApp; the started sheet shows the app's tabs. */
     static HalfAppActivity open(Application app, PublicWeb host, String appId) throws Exception {
-        WebJsBridge main = MiniAppFixture.func(host);
-        MiniAppFixture.fromPage(() -> main.JumpHalfScreenApp(
+        WebJsBridge main = Pages.func(host);
+        Pages.fromPage(() -> main.JumpHalfScreenApp(
                 "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.5\"}"));
         HalfAppActivity half = start(app);
         MainLooper.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
@@ -61,7 +62,7 @@ public class HalfScreenAppTest {
 
     @Test
     public void jumpHalfScreenAppShowsTheAppAsASheetAndCloseLeavesThePageUnder() throws Exception {
-        PublicWeb host = MiniAppFixture.mainPage(app, "home");
+        PublicWeb host = Pages.open("home", 0).get();
         HalfAppActivity half = open(app, host, "shop");
 
         assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.5),

@@ -23,6 +23,7 @@ import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.junit.Before;
@@ -55,7 +56,7 @@ public class MiniAppBridgeTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         MiniAppFixture.reset();
-        host = MiniAppFixture.mainPage(app, "home");
+        host = Pages.open("home", 0).get();
         half = HalfScreenAppTest.open(app, host, "shop");
         page = HalfScreenAppTest.page(half).getBrowserView();
         func = (MiniAppBridge) MiniAppFixture.func(page);
@@ -63,19 +64,19 @@ public class MiniAppBridgeTest {
 
     @Test
     public void pagesStackInTheSheetAndGoBackByCount() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppPageJump("detail"));
+        Pages.fromPage(() -> func.MiniAppPageJump("detail"));
         HalfAppActivity stacked = HalfScreenAppTest.start(app);
         MiniPageFragment detail = HalfScreenAppTest.page(stacked);
         assertTrue(shadowOf(detail.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop detail"));
         assertEquals(View.GONE, stacked.bottomNavLayout.getVisibility());
 
         MiniAppBridge detailFunc = (MiniAppBridge) MiniAppFixture.func(detail.getBrowserView());
-        MiniAppFixture.fromPage(() -> detailFunc.MiniAppGoBack("{\"count\":\"1\"}"));
+        Pages.fromPage(() -> detailFunc.MiniAppGoBack("{\"count\":\"1\"}"));
         MainLooper.waitFor(stacked::isFinishing);
         assertTrue(stacked.isFinishing());
         assertFalse(half.isFinishing());
 
-        MiniAppFixture.fromPage(() -> func.MiniAppClose());
+        Pages.fromPage(() -> func.MiniAppClose());
         MainLooper.waitFor(half::isFinishing);
         assertTrue(half.isFinishing());
         assertFalse(host.isFinishing());
@@ -83,7 +84,7 @@ public class MiniAppBridgeTest {
 
     @Test
     public void storedValuesAndTheOpenCountBelongToTheSheetsApp() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppPutCookieInfo("cart", "2 items"));
+        Pages.fromPage(() -> func.MiniAppPutCookieInfo("cart", "2 items"));
         assertEquals("2 items", func.MiniAppGetCookieInfo("cart"));
         assertEquals("2 items", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "shop", "cart",
                 AppUtils.ValueType.String));
@@ -92,7 +93,7 @@ public class MiniAppBridgeTest {
 
     @Test
     public void aScannedCodeGoesToGetScanQR() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppScanQR());
+        Pages.fromPage(() -> func.MiniAppScanQR());
         ShadowActivity.IntentForResult scan = shadowOf(half).getNextStartedActivityForResult();
         shadowOf(half).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "table 7").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
@@ -103,7 +104,7 @@ public class MiniAppBridgeTest {
     public void aCameraPhotoIsUploadedToThePage() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        MiniAppFixture.fromPage(() -> func.MiniAppCamera("photo#0.5"));
+        Pages.fromPage(() -> func.MiniAppCamera("photo#0.5"));
         MainLooper.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -119,7 +120,7 @@ public class MiniAppBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
-        MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard());
+        Pages.fromPage(() -> func.MiniAppOCRBankCard());
         String card = MiniAppFixture.scriptCalling(page, "getOCRBase64Info");
         assertTrue(card, card.contains("\"Type\":\"3\"") && card.contains("\"BankCardNumber\":\"6222020000000000\""));
     }
@@ -144,7 +145,7 @@ public class MiniAppBridgeTest {
     public void theCityGoesToTheSheetsPage() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"location\":true}");
         MiniAppFixture.locateDevice(app);
-        MiniAppFixture.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"Kind\":true}"));
+        Pages.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"Kind\":true}"));
         assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
     }
 }

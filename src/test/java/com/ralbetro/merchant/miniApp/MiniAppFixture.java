@@ -5,21 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
 
 import com.ralbetro.merchant.MainLooper;
-import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
-import com.ralbetro.merchant.web.PublicWeb;
 
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
@@ -33,9 +28,8 @@ import java.util.Map;
 import unnamed.ActivityStack;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppNavigator;
-import unnamed.WebJsBridge;
 
-/** Test support: backend and mini-app state reset, main pages, page bridges and scripts, photos. */
+/** Test support: backend and mini-app state reset, mini-app page bridges and scripts, photos. */
 final class MiniAppFixture {
 
     private MiniAppFixture() {
@@ -96,17 +90,6 @@ final class MiniAppFixture {
         }
     }
 
-    /** A main web page (PublicWeb on page url) as the app opens it. */
-    static PublicWeb mainPage(Application app, String url) {
-        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url);
-        return Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
-    }
-
-    /** The main page's window.Func. */
-    static WebJsBridge func(PublicWeb page) {
-        return (WebJsBridge) func((WebView) page.findViewById(R.id.public_wv));
-    }
-
     /** The object a page reaches as window.Func. */
     static Object func(WebView view) {
         return shadowOf(view).getJavascriptInterface("Func");
@@ -122,13 +105,5 @@ final class MiniAppFixture {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
-    }
-
-    /** Calls the bridge the way a page's window.Func.X(json) does: on the web view's JavaBridge thread. */
-    static void fromPage(Runnable call) throws InterruptedException {
-        Thread js = new Thread(call, "JavaBridge");
-        js.start();
-        js.join(10_000);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

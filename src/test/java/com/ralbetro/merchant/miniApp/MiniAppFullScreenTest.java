@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -51,8 +52,8 @@ public class MiniAppFullScreenTest {
     }
 
     static MiniAppMainActivity jump(Application app, String json) throws Exception {
-        WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
-        MiniAppFixture.fromPage(() -> main.JumpMiniApp(json));
+        WebJsBridge main = Pages.func(Pages.open("home", 0).get());
+        Pages.fromPage(() -> main.JumpMiniApp(json));
         MiniAppMainActivity mini = start(app);
         MainLooper.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;
@@ -117,7 +118,7 @@ public class MiniAppFullScreenTest {
         assertTrue(((FrameLayout.LayoutParams) home.getBrowserView().getLayoutParams()).topMargin > 0);
         assertEquals(View.GONE, page(mini, R.id.content2).titleBar.getVisibility());
 
-        MiniAppFixture.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        Pages.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity stacked = start(app);
         MainLooper.waitFor(() -> page(stacked, R.id.content) != null);
         MiniAppFragment detail = page(stacked, R.id.content);
@@ -139,28 +140,28 @@ public class MiniAppFullScreenTest {
         root.onBackPressed();
         assertTrue(shadowOf(root).isTaskMovedToBack());
         assertFalse(root.isFinishing());
-        MiniAppFixture.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        Pages.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity first = start(app);
         MainLooper.waitFor(() -> page(first, R.id.content) != null);
-        MiniAppFixture.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        Pages.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
         MiniAppMainActivity second = start(app);
         MainLooper.waitFor(() -> page(second, R.id.content) != null);
         MiniAppJsBridge top = func(page(second, R.id.content));
 
-        MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"1\"}"));
+        Pages.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"1\"}"));
         MainLooper.waitFor(second::isFinishing);
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
 
-        MiniAppFixture.fromPage(() -> top.MiniAppClose());
+        Pages.fromPage(() -> top.MiniAppClose());
         assertTrue(shadowOf(second).isTaskMovedToBack());
 
-        MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"0\"}"));
+        Pages.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"0\"}"));
         MainLooper.waitFor(first::isFinishing);
         assertTrue(first.isFinishing());
         assertFalse(root.isFinishing());
 
-        MiniAppFixture.fromPage(() -> top.MiniAppExit());
+        Pages.fromPage(() -> top.MiniAppExit());
         MainLooper.waitFor(root::isFinishing);
         assertTrue(root.isFinishing());
     }

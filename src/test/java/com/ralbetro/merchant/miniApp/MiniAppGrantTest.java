@@ -21,6 +21,7 @@ import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +68,7 @@ public class MiniAppGrantTest {
         camera.performClick();
 
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
-        MiniAppFixture.fromPage(() -> page.MiniAppCamera("0.5"));
+        Pages.fromPage(() -> page.MiniAppCamera("0.5"));
         MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
@@ -78,7 +79,7 @@ public class MiniAppGrantTest {
     public void withoutAGrantThePageAsksAndTheAnswerIsKeptForTheApp() throws Exception {
         MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
-        MiniAppFixture.fromPage(() -> page.MiniAppCamera("1"));
+        Pages.fromPage(() -> page.MiniAppCamera("1"));
         MainLooper.waitFor(() -> Views.find(mini, "允许") != null);
         assertNotNull(Views.find(mini, "Shop想访问你的相机"));
         assertNull(shadowOf(mini).peekNextStartedActivityForResult());

@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ public class MiniAppHostPagesTest {
     public void mainPagesListTheOpenedAppsAndDeleteThem() throws Exception {
         MiniAppFullScreenTest.open(app, "shop");
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization", "true");
-        WebJsBridge func = MiniAppFixture.func(MiniAppFixture.mainPage(app, "mine"));
+        WebJsBridge func = Pages.func(Pages.open("mine", 0).get());
 
         assertEquals("shop", func.MiniAppLocalList());
         JSONObject used = new JSONArray(func.getMiniProgramUsageRecord()).getJSONObject(0);
@@ -44,7 +45,7 @@ public class MiniAppHostPagesTest {
         assertEquals("Shop", used.getString("name"));
         assertEquals("icon.png", used.getString("imagePath"));
 
-        MiniAppFixture.fromPage(() -> func.MiniAppDelete());
+        Pages.fromPage(() -> func.MiniAppDelete());
         assertFalse(new File(app.getExternalFilesDir(null), "MiniApp/shop").exists());
         assertEquals("", func.MiniAppLocalList());
         assertEquals("", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization",

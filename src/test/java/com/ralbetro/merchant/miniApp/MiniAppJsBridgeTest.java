@@ -36,6 +36,7 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfScreenApp;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.CustomCaptureActivity;
+import com.ralbetro.merchant.web.Pages;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mmkv.MMKV;
 
@@ -95,7 +96,7 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void miniAppJumpMiniAppLeavesThisAppForTheOther() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppJumpMiniApp("{\"MiniAppId\":\"demo\"}"));
+        Pages.fromPage(() -> func.MiniAppJumpMiniApp("{\"MiniAppId\":\"demo\"}"));
         assertTrue(mini.isFinishing());
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
@@ -113,13 +114,13 @@ public class MiniAppJsBridgeTest {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "shopToken", token);
         assertEquals(token, func.MiniAppGetUserInfo("shopToken"));
 
-        MiniAppFixture.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
+        Pages.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
                 + "\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/code.json\","
                 + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}"));
         assertEquals("onCode(" + JSONObject.quote("{\"code\":\"1\",\"data\":\"shop-code-1\"}") + ")",
                 MiniAppFixture.scriptCalling(page, "onCode"));
 
-        MiniAppFixture.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
+        Pages.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
                 + "\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/none.json\","
                 + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}"));
         assertTrue(MiniAppFixture.scriptCalling(page, "onNoCode").startsWith("onNoCode("));
@@ -129,7 +130,7 @@ public class MiniAppJsBridgeTest {
     public void aCameraPhotoIsHandedToThePageThatAskedForIt() throws Exception {
         grant("camera");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        MiniAppFixture.fromPage(() -> func.MiniAppCamera("0.5"));
+        Pages.fromPage(() -> func.MiniAppCamera("0.5"));
         MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
         File photo = MainApplication.GlobalState.cacheDir;
@@ -141,7 +142,7 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void aScannedCodeGoesToTheFunctionThePageNamed() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppScanQR("{\"MethodName\":\"onScan\"}"));
+        Pages.fromPage(() -> func.MiniAppScanQR("{\"MethodName\":\"onScan\"}"));
         ShadowActivity.IntentForResult scan = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(CustomCaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         shadowOf(mini).receiveResult(scan.intent, Activity.RESULT_OK,
@@ -166,7 +167,7 @@ public class MiniAppJsBridgeTest {
         grant("location");
         MiniAppFixture.locateDevice(app);
 
-        MiniAppFixture.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}"));
+        Pages.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"kind\":true}"));
         assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
     }
 
@@ -176,13 +177,13 @@ public class MiniAppJsBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
-        MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard("{\"MethodName\":\"onCard\"}"));
+        Pages.fromPage(() -> func.MiniAppOCRBankCard("{\"MethodName\":\"onCard\"}"));
         assertTrue(MiniAppFixture.scriptCalling(page, "onCard").contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test
     public void storedValuesBelongToTheAppAndTheOpenCountIsKept() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppPutCookieInfo("{\"Key\":\"cart\",\"Value\":\"3 items\"}"));
+        Pages.fromPage(() -> func.MiniAppPutCookieInfo("{\"Key\":\"cart\",\"Value\":\"3 items\"}"));
         assertEquals("3 items", func.MiniAppGetCookieInfo("{\"Key\":\"cart\"}"));
         assertEquals("", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "demo", "cart",
                 AppUtils.ValueType.String));
@@ -191,8 +192,8 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void thePageChangesItsTitleBarAndReadsItsSizes() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppChangedTitle("{\"Title\":\"Cart\"}"));
-        MiniAppFixture.fromPage(() -> func.MiniAppChangedColor("{\"NavBarColor\":\"#FF0000\",\"TitleColor\":\"#00FF00\"}"));
+        Pages.fromPage(() -> func.MiniAppChangedTitle("{\"Title\":\"Cart\"}"));
+        Pages.fromPage(() -> func.MiniAppChangedColor("{\"NavBarColor\":\"#FF0000\",\"TitleColor\":\"#00FF00\"}"));
         MainLooper.idle(0);
         TextView title = (TextView) home.titleBar.getChildAt(1);
         assertEquals("Cart", title.getText().toString());
@@ -209,7 +210,7 @@ public class MiniAppJsBridgeTest {
         // PictureSelector ignores a call within 600 ms of the previous one (or of the clock's start).
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         MainLooper.idle(1000);
-        MiniAppFixture.fromPage(() -> func.MiniAppAlbum("0.5"));
+        Pages.fromPage(() -> func.MiniAppAlbum("0.5"));
         MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult album = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(PictureSelectorTransparentActivity.class.getName(), album.intent.getComponent().getClassName());
@@ -229,13 +230,13 @@ public class MiniAppJsBridgeTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String image = Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-        MiniAppFixture.fromPage(() -> func.MiniAppBase64ImageShareWechatTimeline(image));
+        Pages.fromPage(() -> func.MiniAppBase64ImageShareWechatTimeline(image));
         MainLooper.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent weChat = shadowOf(app).getNextStartedActivity();
         assertEquals("com.tencent.mm", weChat.getComponent().getPackageName());
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, weChat.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
 
-        MiniAppFixture.fromPage(() -> func.MiniAppSaveBase64Image("{\"Base64\":\"" + image + "\"}"));
+        Pages.fromPage(() -> func.MiniAppSaveBase64Image("{\"Base64\":\"" + image + "\"}"));
         try (Cursor saved = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 null, null, null, null)) {
             assertEquals(1, saved.getCount());
@@ -245,7 +246,7 @@ public class MiniAppJsBridgeTest {
     @Test
     public void thePageCallsAPhoneNumber() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
-        MiniAppFixture.fromPage(() -> func.MiniAppPhoneCall("{\"Phone\":\"10086\"}"));
+        Pages.fromPage(() -> func.MiniAppPhoneCall("{\"Phone\":\"10086\"}"));
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:10086", call.getDataString());
@@ -256,7 +257,7 @@ public class MiniAppJsBridgeTest {
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        MiniAppFixture.fromPage(() -> func.MiniAppShake("{\"Count\":\"1\"}"));
+        Pages.fromPage(() -> func.MiniAppShake("{\"Count\":\"1\"}"));
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
                 .setTimestamp(1).setValues(new float[]{20f, 0f, 9.8f}).build());
         assertEquals(1, mini.shakeCount);
@@ -265,7 +266,7 @@ public class MiniAppJsBridgeTest {
 
     @Test
     public void aHalfScreenAppOpensOverThePage() throws Exception {
-        MiniAppFixture.fromPage(() -> func.HalfScreenApp("{\"Height\":\"600\",\"HalfScreenId\":\"shop\"}"));
+        Pages.fromPage(() -> func.HalfScreenApp("{\"Height\":\"600\",\"HalfScreenId\":\"shop\"}"));
         MainLooper.waitFor(() -> findPopup() != null && findPopup().browserView != null
                 && shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(findPopup().browserView).getLastLoadDataWithBaseURL().data.contains("Shop home"));

@@ -10,6 +10,7 @@ import android.app.Application;
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,8 +43,8 @@ public class MiniAppPackageUpdateTest {
 
     /** Opens the mini app from a main page; the root screen checks its package when it resumes. */
     private ActivityController<MiniAppMainActivity> open(String appId) throws Exception {
-        WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
-        MiniAppFixture.fromPage(() -> main.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}"));
+        WebJsBridge main = Pages.func(Pages.open("home", 0).get());
+        Pages.fromPage(() -> main.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}"));
         ShadowToast.reset();
         ActivityController<MiniAppMainActivity> mini =
                 Robolectric.buildActivity(MiniAppMainActivity.class, MiniAppFullScreenTest.started(app)).setup();

@@ -213,8 +213,7 @@ public class MapVideoWebTest {
 
     /** The bridge a page calls as window.Func, from the home page's screen. */
     private WebJsBridge pageBridge() {
-        PublicWeb home = Robolectric.buildActivity(PublicWeb.class, new Intent(app, PublicWeb.class).putExtra("Url", "home")).setup().get();
-        return (WebJsBridge) shadowOf((WebView) home.findViewById(R.id.public_wv)).getJavascriptInterface("Func");
+        return Pages.func(Pages.open("home", 0).get());
     }
 
     /** First start: the user agrees to the privacy notice on the splash, which starts the SDKs. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.JsBridge;
 import unnamed.PageCallback;
-import unnamed.WebJsBridge;
 
 /** Message, confirm and loading popups a page opens (issue 10 job 7), on both bridges. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,10 +36,6 @@ public class PageDialogTest {
         Pages.reset();
     }
 
-    private static WebJsBridge bridge(PublicWeb page) {
-        return (WebJsBridge) shadowOf(page.webView).getJavascriptInterface("Func");
-    }
-
     private static View shown(Activity activity, String text) {
         MainLooper.idle(1000);
         return Views.find(activity, text);
@@ -50,14 +44,14 @@ public class PageDialogTest {
     @Test
     public void showMsgTellsTheUser() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).ShowMsg("{\"Title\":\"提示\",\"Message\":\"已保存\",\"ButtonText\":\"好\"}"));
+        Pages.fromPage(() -> Pages.func(page).ShowMsg("{\"Title\":\"提示\",\"Message\":\"已保存\",\"ButtonText\":\"好\"}"));
         AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(message.isShowing());
         assertNotNull(Views.find(message.getWindow().getDecorView(), "已保存"));
         assertEquals("好", message.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
-        JsBridge tab = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge tab = Pages.func(home);
         Pages.fromPage(() -> tab.ShowMsg("{\"Title\":\"提示\",\"Message\":\"已保存\"}"));
         assertNotNull(shown(home.requireActivity(), "已保存"));
         shown(home.requireActivity(), "知道了").performClick();
@@ -67,16 +61,16 @@ public class PageDialogTest {
     @Test
     public void showDialogAnswersThePageThatAsked() {
         PublicWeb page = Pages.open("notice", 0).get();
-        Pages.fromPage(() -> bridge(page).ShowDialog(DIALOG));
+        Pages.fromPage(() -> Pages.func(page).ShowDialog(DIALOG));
         assertNotNull(shown(page, "确定删除？"));
         shown(page, "删除").performClick();
         assertEquals("onDelete()", Pages.lastJs(page.webView));
-        Pages.fromPage(() -> bridge(page).ShowDialog(DIALOG));
+        Pages.fromPage(() -> Pages.func(page).ShowDialog(DIALOG));
         shown(page, "保留").performClick();
         assertEquals("onKeep()", Pages.lastJs(page.webView));
 
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
-        JsBridge tab = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge tab = Pages.func(home);
         Pages.fromPage(() -> tab.ShowDialog(DIALOG));
         shown(home.requireActivity(), "删除").performClick();
         assertEquals("onDelete()", Pages.lastJs(home.webView));
@@ -85,9 +79,9 @@ public class PageDialogTest {
     @Test
     public void loadingShowsUntilThePageHidesIt() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).ShowLoading());
+        Pages.fromPage(() -> Pages.func(page).ShowLoading());
         assertNotNull(shown(page, "加载中，请稍后..."));
-        Pages.fromPage(() -> bridge(page).HideLoading());
+        Pages.fromPage(() -> Pages.func(page).HideLoading());
         assertNull(shown(page, "加载中，请稍后..."));
         assertTrue(!AppUtils.loadingPopup.isShow());
     }

@@ -37,10 +37,6 @@ public class PageNavigationTest {
         Pages.reset();
     }
 
-    private static WebJsBridge bridge(PublicWeb page) {
-        return (WebJsBridge) shadowOf(page.webView).getJavascriptInterface("Func");
-    }
-
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
     }
@@ -52,7 +48,7 @@ public class PageNavigationTest {
 
     @Test
     public void gotoUrlOpensThePageWithItsJumpAndCountsTheVisit() throws Exception {
-        WebJsBridge page = bridge(Pages.open("home", 0).get());
+        WebJsBridge page = Pages.func(Pages.open("home", 0).get());
         Pages.fromPage(() -> page.GotoUrl("{\"Url\":\"mine\",\"Jump\":3}"));
         Intent mine = nextStarted();
         assertEquals(PublicWeb.class.getName(), mine.getComponent().getClassName());
@@ -70,7 +66,7 @@ public class PageNavigationTest {
     @Test
     public void gotoUrlFromATabOpensThePage() throws Exception {
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
-        JsBridge page = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge page = Pages.func(home);
         Pages.fromPage(() -> page.GotoUrl("{\"Url\":\"user-login\",\"Jump\":2}"));
         Intent login = nextStarted();
         assertEquals(PublicWeb.class.getName(), login.getComponent().getClassName());
@@ -80,7 +76,7 @@ public class PageNavigationTest {
 
     @Test
     public void gotoUrlByBrowseHandsTheLinkToTheBrowser() {
-        WebJsBridge page = bridge(Pages.open("home", 0).get());
+        WebJsBridge page = Pages.func(Pages.open("home", 0).get());
         Pages.fromPage(() -> page.GotoUrlByBrowse("{\"Url\":\"https://shop.example/about\"}"));
         Intent browse = nextStarted();
         assertEquals(Intent.ACTION_VIEW, browse.getAction());
@@ -92,24 +88,24 @@ public class PageNavigationTest {
         PublicWeb home = Pages.open("home", 0).get();
         PublicWeb mine = Pages.open("mine", 0).get();
         PublicWeb review = Pages.open("review", 0).get();
-        assertEquals("review", bridge(review).ReturnPageUrl());
-        Pages.fromPage(() -> bridge(review).GoBack("{\"Level\":2}"));
+        assertEquals("review", Pages.func(review).ReturnPageUrl());
+        Pages.fromPage(() -> Pages.func(review).GoBack("{\"Level\":2}"));
         assertTrue(review.isFinishing());
         assertTrue(mine.isFinishing());
         assertFalse(home.isFinishing());
-        assertEquals("home", bridge(home).ReturnPageUrl());
+        assertEquals("home", Pages.func(home).ReturnPageUrl());
     }
 
     @Test
     public void destroyActivityClosesThePage() {
         PublicWeb mine = Pages.open("mine", 0).get();
-        Pages.fromPage(() -> bridge(mine).DestroyActivity());
+        Pages.fromPage(() -> Pages.func(mine).DestroyActivity());
         assertTrue(mine.isFinishing());
     }
 
     @Test
     public void gotoMainStartsTheHomeScreenAfresh() {
-        WebJsBridge page = bridge(Pages.open("user-login", 1).get());
+        WebJsBridge page = Pages.func(Pages.open("user-login", 1).get());
         Pages.fromPage(page::GotoMain);
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -121,7 +117,7 @@ public class PageNavigationTest {
     @Test
     public void returnHomePageSelectsTheTab() {
         ActivityController<MainActivity> main = Pages.openTabs();
-        WebJsBridge page = bridge(Pages.open("review", 0).get());
+        WebJsBridge page = Pages.func(Pages.open("review", 0).get());
         Pages.fromPage(() -> page.ReturnHomePage("{\"Index\":\"1\"}"));
         Intent home = nextStarted();
         while (home != null && !MainActivity.class.getName().equals(home.getComponent().getClassName())) {
@@ -137,8 +133,8 @@ public class PageNavigationTest {
     public void loginOutFromEitherBridgeOpensTheLoginPage() {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "AutoUrl", "main");
         PageCallback mine = (PageCallback) Pages.openTabs().get().tabFragments.get(1);
-        JsBridge tab = (JsBridge) shadowOf(mine.webView).getJavascriptInterface("Func");
-        WebJsBridge page = bridge(Pages.open("review", 0).get());
+        JsBridge tab = Pages.func(mine);
+        WebJsBridge page = Pages.func(Pages.open("review", 0).get());
         for (Runnable loginOut : new Runnable[] {tab::LoginOut, page::LoginOut}) {
             shadowOf(app).clearNextStartedActivities();
             Pages.fromPage(loginOut);
@@ -155,16 +151,16 @@ public class PageNavigationTest {
     @Test
     public void pageCheckPausesAStandalonePage() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).PageCheck());
+        Pages.fromPage(() -> Pages.func(page).PageCheck());
         assertTrue(shadowOf(page.webView).wasOnPauseCalled());
     }
 
     @Test
     public void refreshDialogReloadsThePageOrOffersARefresh() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).RefreshDialog("{\"Hide\":\"1\"}"));
+        Pages.fromPage(() -> Pages.func(page).RefreshDialog("{\"Hide\":\"1\"}"));
         assertEquals(1, shadowOf(page.webView).getReloadInvocations());
-        Pages.fromPage(() -> bridge(page).RefreshDialog("{\"Hide\":\"\"}"));
+        Pages.fromPage(() -> Pages.func(page).RefreshDialog("{\"Hide\":\"\"}"));
         assertTrue(Views.find(page, "刷新") != null);
     }
 }

@@ -156,7 +156,7 @@ public class PageRenderingTest {
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         awaitServer();
         Backend.put("pages", "home/title", "今日首页");
-        JsBridge page = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge page = Pages.func(home);
         Pages.fromPage(page::PageCheck);
         awaitServer();
         assertEquals("今日首页", home.titleView.getText().toString());

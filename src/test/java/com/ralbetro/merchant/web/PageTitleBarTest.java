@@ -3,7 +3,6 @@ package com.ralbetro.merchant.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.JsBridge;
 import unnamed.PageCallback;
-import unnamed.WebJsBridge;
 
 /** Title and status bar set by pages (issue 10 job 6). */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +28,6 @@ public class PageTitleBarTest {
     @Before
     public void setUp() {
         Pages.reset();
-    }
-
-    private static WebJsBridge bridge(PublicWeb page) {
-        return (WebJsBridge) shadowOf(page.webView).getJavascriptInterface("Func");
     }
 
     private static boolean darkStatusText(Activity activity) {
@@ -49,18 +43,18 @@ public class PageTitleBarTest {
     @Test
     public void aPageSetsItsTitleAndRightButton() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).SetTitle("{\"Title\":\"我的订单\"}"));
-        Pages.fromPage(() -> bridge(page).SetRightButtonTitle(RIGHT_BUTTON));
+        Pages.fromPage(() -> Pages.func(page).SetTitle("{\"Title\":\"我的订单\"}"));
+        Pages.fromPage(() -> Pages.func(page).SetRightButtonTitle(RIGHT_BUTTON));
         assertEquals("我的订单", page.titleText.getText().toString());
         assertRightButton(page.rightText1);
         int id = page.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        assertEquals(page.getResources().getDimensionPixelSize(id), bridge(page).getStatusBarHeight());
+        assertEquals(page.getResources().getDimensionPixelSize(id), Pages.func(page).getStatusBarHeight());
     }
 
     @Test
     public void aTabPageSetsItsRightButtonWithTheSameKeys() {
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
-        JsBridge page = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge page = Pages.func(home);
         Pages.fromPage(() -> page.SetRightButtonTitle(RIGHT_BUTTON));
         assertRightButton(home.rightText1);
     }
@@ -68,15 +62,15 @@ public class PageTitleBarTest {
     @Test
     public void statusBarFollowsThePage() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).SetStatusBarStyle("{\"StatusBarStyle\":\"light\"}"));
+        Pages.fromPage(() -> Pages.func(page).SetStatusBarStyle("{\"StatusBarStyle\":\"light\"}"));
         assertFalse(darkStatusText(page));
-        Pages.fromPage(() -> bridge(page).SetStatusBarStyle("{\"StatusBarStyle\":\"dark\"}"));
+        Pages.fromPage(() -> Pages.func(page).SetStatusBarStyle("{\"StatusBarStyle\":\"dark\"}"));
         assertTrue(darkStatusText(page));
-        Pages.fromPage(() -> bridge(page).SetStatusBarBgColor("{\"BGColor\":\"#00FF00\"}"));
+        Pages.fromPage(() -> Pages.func(page).SetStatusBarBgColor("{\"BGColor\":\"#00FF00\"}"));
         assertEquals(0xFF00FF00, page.getWindow().getStatusBarColor());
 
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
-        JsBridge tab = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge tab = Pages.func(home);
         Pages.fromPage(() -> tab.SetStatusBarStyle("{\"StatusBarStyle\":\"light\",\"Index\":\"0\"}"));
         assertFalse(darkStatusText(home.requireActivity()));
     }
@@ -84,7 +78,7 @@ public class PageTitleBarTest {
     @Test
     public void softKeyBoardUpLiftsThePageOverTheKeyboard() {
         PublicWeb page = Pages.open("home", 0).get();
-        Pages.fromPage(() -> bridge(page).SoftKeyBoardUp("{\"Status\":true}"));
+        Pages.fromPage(() -> Pages.func(page).SoftKeyBoardUp("{\"Status\":true}"));
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
                 page.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
     }

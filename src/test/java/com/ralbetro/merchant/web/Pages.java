@@ -17,9 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityStack;
+import unnamed.JsBridge;
+import unnamed.PageCallback;
+import unnamed.WebJsBridge;
 
 /** What the page tests share: a clean app state, opening a page, calling the bridge as a page does. */
-final class Pages {
+public final class Pages {
 
     private Pages() {
     }
@@ -37,7 +40,7 @@ final class Pages {
     }
 
     /** Opens PublicWeb on page {@code url} as GotoUrl does, and lets it settle. */
-    static ActivityController<PublicWeb> open(String url, int jump) {
+    public static ActivityController<PublicWeb> open(String url, int jump) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url).putExtra("Jump", jump);
         ActivityController<PublicWeb> page = Robolectric.buildActivity(PublicWeb.class, intent).setup();
@@ -46,7 +49,7 @@ final class Pages {
     }
 
     /** Opens the home screen on the bundled tab config (what the splash stores), one tab page each. */
-    static ActivityController<MainActivity> openTabs() {
+    public static ActivityController<MainActivity> openTabs() {
         Application app = RuntimeEnvironment.getApplication();
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "app_login_for_auditAccount", "{\"data\":\"\"}");
         AppUtils.putStoredValue(app, app.getString(R.string.application_name), app.getString(R.string.request_infolist),
@@ -56,8 +59,18 @@ final class Pages {
         return main;
     }
 
+    /** The standalone page's window.Func. */
+    public static WebJsBridge func(PublicWeb page) {
+        return (WebJsBridge) shadowOf(page.webView).getJavascriptInterface("Func");
+    }
+
+    /** The tab page's window.Func. */
+    static JsBridge func(PageCallback tab) {
+        return (JsBridge) shadowOf(tab.webView).getJavascriptInterface("Func");
+    }
+
     /** Calls the bridge the way a page's window.Func.X(json) does: on the WebView's JS thread. */
-    static void fromPage(Runnable call) {
+    public static void fromPage(Runnable call) {
         Thread js = new Thread(call, "JavaBridge");
         js.start();
         try {

@@ -53,7 +53,7 @@ public class TabPageTest {
     @Test
     public void refreshDialogReloadsTheTabOrOffersARefresh() {
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
-        JsBridge page = (JsBridge) shadowOf(home.webView).getJavascriptInterface("Func");
+        JsBridge page = Pages.func(home);
         Pages.fromPage(() -> page.RefreshDialog("{\"Hide\":\"1\"}"));
         assertEquals(1, shadowOf(home.webView).getReloadInvocations());
         Pages.fromPage(() -> page.RefreshDialog("{\"Hide\":\"0\"}"));
