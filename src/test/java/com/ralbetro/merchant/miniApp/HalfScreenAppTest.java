@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.content.res.Resources;
 
 import com.ralbetro.merchant.MainLooper;
@@ -18,9 +16,7 @@ import com.ralbetro.merchant.web.PublicWeb;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MiniAppBridge;
 import unnamed.MiniPageFragment;
@@ -30,30 +26,19 @@ import unnamed.WebJsBridge;
 @RunWith(RobolectricTestRunner.class)
 public class HalfScreenAppTest {
 
-    private Application app;
-
     @Before
     public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         MiniAppFixture.reset();
     }
 
     /** A main web page calls window.Func.JumpHalfScreenApp; the started sheet shows the app's tabs. */
-    static HalfAppActivity open(Application app, PublicWeb host, String appId) throws Exception {
+    static HalfAppActivity open(PublicWeb host, String appId) throws Exception {
         WebJsBridge main = Pages.func(host);
         Pages.fromPage(() -> main.JumpHalfScreenApp(
                 "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.5\"}"));
-        HalfAppActivity half = start(app);
+        HalfAppActivity half = Pages.started(HalfAppActivity.class).get();
         MainLooper.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
         return half;
-    }
-
-    /** Builds the half-screen page the app started last. */
-    static HalfAppActivity start(Application app) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(HalfAppActivity.class.getName(), intent.getComponent().getClassName());
-        shadowOf(app).clearNextStartedActivities();
-        return Robolectric.buildActivity(HalfAppActivity.class, intent).setup().get();
     }
 
     static MiniPageFragment page(HalfAppActivity half) {
@@ -63,7 +48,7 @@ public class HalfScreenAppTest {
     @Test
     public void jumpHalfScreenAppShowsTheAppAsASheetAndCloseLeavesThePageUnder() throws Exception {
         PublicWeb host = Pages.open("home", 0).get();
-        HalfAppActivity half = open(app, host, "shop");
+        HalfAppActivity half = open(host, "shop");
 
         assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.5),
                 half.contentLayout.getLayoutParams().height);

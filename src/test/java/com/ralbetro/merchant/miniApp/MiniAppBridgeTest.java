@@ -57,7 +57,7 @@ public class MiniAppBridgeTest {
         app = RuntimeEnvironment.getApplication();
         MiniAppFixture.reset();
         host = Pages.open("home", 0).get();
-        half = HalfScreenAppTest.open(app, host, "shop");
+        half = HalfScreenAppTest.open(host, "shop");
         page = HalfScreenAppTest.page(half).getBrowserView();
         func = (MiniAppBridge) MiniAppFixture.func(page);
     }
@@ -65,7 +65,7 @@ public class MiniAppBridgeTest {
     @Test
     public void pagesStackInTheSheetAndGoBackByCount() throws Exception {
         Pages.fromPage(() -> func.MiniAppPageJump("detail"));
-        HalfAppActivity stacked = HalfScreenAppTest.start(app);
+        HalfAppActivity stacked = Pages.started(HalfAppActivity.class).get();
         MiniPageFragment detail = HalfScreenAppTest.page(stacked);
         assertTrue(shadowOf(detail.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop detail"));
         assertEquals(View.GONE, stacked.bottomNavLayout.getVisibility());

@@ -24,7 +24,6 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,28 +46,16 @@ public class MiniAppFullScreenTest {
     }
 
     /** A main web page calls window.Func.JumpMiniApp; the started screen shows the app's tabs. */
-    static MiniAppMainActivity open(Application app, String appId) throws Exception {
-        return jump(app, "{\"MiniAppId\":\"" + appId + "\"}");
+    static MiniAppMainActivity open(String appId) throws Exception {
+        return jump("{\"MiniAppId\":\"" + appId + "\"}");
     }
 
-    static MiniAppMainActivity jump(Application app, String json) throws Exception {
+    static MiniAppMainActivity jump(String json) throws Exception {
         WebJsBridge main = Pages.func(Pages.open("home", 0).get());
         Pages.fromPage(() -> main.JumpMiniApp(json));
-        MiniAppMainActivity mini = start(app);
+        MiniAppMainActivity mini = Pages.started(MiniAppMainActivity.class).get();
         MainLooper.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;
-    }
-
-    /** The mini-app screen the app started last. */
-    static Intent started(Application app) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
-        shadowOf(app).clearNextStartedActivities();
-        return intent;
-    }
-
-    static MiniAppMainActivity start(Application app) {
-        return Robolectric.buildActivity(MiniAppMainActivity.class, started(app)).setup().get();
     }
 
     static MiniAppFragment page(MiniAppMainActivity mini, int container) {
@@ -85,7 +72,7 @@ public class MiniAppFullScreenTest {
 
     @Test
     public void jumpMiniAppOpensTheAppInItsOwnTaskWithItsTabsAndPages() throws Exception {
-        MiniAppMainActivity mini = open(app, "shop");
+        MiniAppMainActivity mini = open("shop");
 
         assertTrue((mini.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertNotEquals(app.getApplicationInfo().taskAffinity,
@@ -109,7 +96,7 @@ public class MiniAppFullScreenTest {
 
     @Test
     public void eachPageHasTheTitleBarItsSettingsGive() throws Exception {
-        MiniAppMainActivity mini = open(app, "shop");
+        MiniAppMainActivity mini = open("shop");
         MiniAppFragment home = page(mini, R.id.content);
         assertEquals("Home", title(home));
         assertEquals(0xFF112233, ((ColorDrawable) home.titleBar.getBackground()).getColor());
@@ -119,7 +106,7 @@ public class MiniAppFullScreenTest {
         assertEquals(View.GONE, page(mini, R.id.content2).titleBar.getVisibility());
 
         Pages.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
-        MiniAppMainActivity stacked = start(app);
+        MiniAppMainActivity stacked = Pages.started(MiniAppMainActivity.class).get();
         MainLooper.waitFor(() -> page(stacked, R.id.content) != null);
         MiniAppFragment detail = page(stacked, R.id.content);
         assertEquals(View.GONE, stacked.bottomLayout.getVisibility());
@@ -136,15 +123,15 @@ public class MiniAppFullScreenTest {
 
     @Test
     public void pagesGoBackByLevelAndExitClosesTheApp() throws Exception {
-        MiniAppMainActivity root = open(app, "shop");
+        MiniAppMainActivity root = open("shop");
         root.onBackPressed();
         assertTrue(shadowOf(root).isTaskMovedToBack());
         assertFalse(root.isFinishing());
         Pages.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
-        MiniAppMainActivity first = start(app);
+        MiniAppMainActivity first = Pages.started(MiniAppMainActivity.class).get();
         MainLooper.waitFor(() -> page(first, R.id.content) != null);
         Pages.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
-        MiniAppMainActivity second = start(app);
+        MiniAppMainActivity second = Pages.started(MiniAppMainActivity.class).get();
         MainLooper.waitFor(() -> page(second, R.id.content) != null);
         MiniAppJsBridge top = func(page(second, R.id.content));
 

@@ -53,7 +53,7 @@ public class MiniAppGrantTest {
 
     @Test
     public void settingsScreenSwitchesTheCameraGrantThePageThenUses() throws Exception {
-        MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
+        MiniAppMainActivity mini = MiniAppFullScreenTest.open("shop");
         mini.findViewById(R.id.rl_more_miniapp).performClick();
         View settings = Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置");
         ((View) settings.getParent()).performClick();
@@ -77,7 +77,7 @@ public class MiniAppGrantTest {
 
     @Test
     public void withoutAGrantThePageAsksAndTheAnswerIsKeptForTheApp() throws Exception {
-        MiniAppMainActivity mini = MiniAppFullScreenTest.open(app, "shop");
+        MiniAppMainActivity mini = MiniAppFullScreenTest.open("shop");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         Pages.fromPage(() -> page.MiniAppCamera("1"));
         MainLooper.waitFor(() -> Views.find(mini, "允许") != null);
@@ -105,7 +105,7 @@ public class MiniAppGrantTest {
         AppUtils.putStoredValue(app, store, "ossUrl",
                 AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
         AppUtils.putStoredValue(app, store, "userId", AppUtils.encryptDesEde("{\"data\":\"u42\"}", key, iv));
-        MiniAppMainActivity mini = MiniAppFullScreenTest.jump(app, "{\"MiniAppId\":\"shop\",\"Path\":\"detail\"}");
+        MiniAppMainActivity mini = MiniAppFullScreenTest.jump("{\"MiniAppId\":\"shop\",\"Path\":\"detail\"}");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         String appSecret = "DemoAppSecretKey24Chars!";
         String request = "{\"UserInfoKey\":\"userInfo\",\"OssUrlKey\":\"ossUrl\",\"userKey\":\"userId\",\"appId\":\"shop\","
@@ -123,7 +123,7 @@ public class MiniAppGrantTest {
                 AppUtils.ValueType.String));
         // Once authorized, the page the app was opened with (Path) is stacked on it two seconds later.
         MainLooper.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        MiniAppMainActivity path = MiniAppFullScreenTest.start(app);
+        MiniAppMainActivity path = Pages.started(MiniAppMainActivity.class).get();
         assertTrue(shadowOf(MiniAppFullScreenTest.page(path, R.id.content).getBrowserView())
                 .getLastLoadDataWithBaseURL().data.contains("Shop detail"));
 

@@ -35,7 +35,7 @@ public class MiniAppHostPagesTest {
 
     @Test
     public void mainPagesListTheOpenedAppsAndDeleteThem() throws Exception {
-        MiniAppFullScreenTest.open(app, "shop");
+        MiniAppFullScreenTest.open("shop");
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name), "isAuthorization", "true");
         WebJsBridge func = Pages.func(Pages.open("mine", 0).get());
 

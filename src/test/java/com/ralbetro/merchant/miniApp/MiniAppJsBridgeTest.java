@@ -80,7 +80,7 @@ public class MiniAppJsBridgeTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         MiniAppFixture.reset();
-        mini = MiniAppFullScreenTest.open(app, "shop");
+        mini = MiniAppFullScreenTest.open("shop");
         home = MiniAppFullScreenTest.page(mini, R.id.content);
         page = home.getBrowserView();
         func = MiniAppFullScreenTest.func(home);

@@ -15,7 +15,6 @@ import com.ralbetro.merchant.web.Pages;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -46,8 +45,7 @@ public class MiniAppPackageUpdateTest {
         WebJsBridge main = Pages.func(Pages.open("home", 0).get());
         Pages.fromPage(() -> main.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}"));
         ShadowToast.reset();
-        ActivityController<MiniAppMainActivity> mini =
-                Robolectric.buildActivity(MiniAppMainActivity.class, MiniAppFullScreenTest.started(app)).setup();
+        ActivityController<MiniAppMainActivity> mini = Pages.started(MiniAppMainActivity.class);
         MainLooper.waitFor(() -> mini.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
         return mini;
     }

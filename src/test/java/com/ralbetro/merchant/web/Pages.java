@@ -1,7 +1,9 @@
 package com.ralbetro.merchant.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -57,6 +59,15 @@ public final class Pages {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return main;
+    }
+
+    /** The activity the app started last, set up from its intent: of {@code type}; the ones started before are dropped. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        shadowOf(app).clearNextStartedActivities();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The standalone page's window.Func. */

@@ -40,9 +40,7 @@ public class WebActivityTest {
     public void anHttpLinkOnAPageOpensHere() {
         PublicWeb page = Pages.open("home", 0).get();
         assertTrue(shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "https://shop.example/item/7"));
-        Intent link = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), link.getComponent().getClassName());
-        WebActivity browser = Robolectric.buildActivity(WebActivity.class, link).setup().get();
+        WebActivity browser = Pages.started(WebActivity.class).get();
         assertEquals("https://shop.example/item/7", shadowOf(browser.browserView).getLastLoadedUrl());
     }
 
