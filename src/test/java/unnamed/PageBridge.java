@@ -12,10 +12,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ralbetro.merchant.MainLooper;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.web.Pages;
@@ -95,22 +95,7 @@ final class PageBridge {
 
     /** The view of type {@code type} over the host's window, or null. */
     <T extends View> T shown(Class<T> type) {
-        return find(host.getWindow().getDecorView(), type);
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Views.find(host.getWindow().getDecorView(), type);
     }
 
     static Application app() {

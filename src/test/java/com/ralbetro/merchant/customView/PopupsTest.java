@@ -15,12 +15,12 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.browserView.MyWebView;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -159,13 +159,7 @@ public class PopupsTest {
     }
 
     private static BasePopupView popupOf(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) {
-                return (BasePopupView) content.getChildAt(i);
-            }
-        }
-        return null;
+        return Views.find(activity.findViewById(android.R.id.content), BasePopupView.class);
     }
 
     private static void tapRightEdge(View popup) {

@@ -19,7 +19,6 @@ import android.location.Geocoder;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 import android.util.Base64;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,6 +31,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfScreenApp;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -273,13 +273,7 @@ public class MiniAppJsBridgeTest {
     }
 
     private HalfScreenApp findPopup() {
-        ViewGroup content = mini.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof HalfScreenApp) {
-                return (HalfScreenApp) content.getChildAt(i);
-            }
-        }
-        return null;
+        return Views.find(mini.findViewById(android.R.id.content), HalfScreenApp.class);
     }
 
     @Test
