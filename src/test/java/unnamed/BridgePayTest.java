@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.ralbetro.merchant.MainLooper;
-import com.ralbetro.merchant.R;
-import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.PublicWeb;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 
@@ -24,7 +21,6 @@ public class BridgePayTest extends StandalonePage {
 
     private static final String ORDER = "{\"OrderInfo\":\"app_id=2021&biz_content=%7B%7D&sign=abc\",\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"pay-fail\"}";
 
-
     @Test
     public void alipayThatIsNotPaidOpensTheFailPage() throws Exception {
         page.run(() -> func.Alipay(ORDER));
@@ -32,14 +28,14 @@ public class BridgePayTest extends StandalonePage {
         Intent next = nextPage();
         assertEquals(PublicWeb.class.getName(), next.getComponent().getClassName());
         assertEquals("pay-fail", next.getStringExtra("Url"));
-        assertEquals("pay-ok", userValue("callbackSuccess"));
-        assertEquals("pay-fail", userValue("callbackFail"));
+        assertEquals("pay-ok", PageBridge.userValue("callbackSuccess"));
+        assertEquals("pay-fail", PageBridge.userValue("callbackFail"));
     }
 
     @Test
     public void alipayThatIsNotPaidWithoutAFailPageStaysHere() throws Exception {
         page.run(() -> func.Alipay("{\"OrderInfo\":\"app_id=2021&sign=abc\",\"SuccessUrl\":\"pay-ok\",\"FailUrl\":\"\"}"));
-        MainLooper.waitFor(() -> "pay-ok".equals(userValue("callbackSuccess")));
+        MainLooper.waitFor(() -> "pay-ok".equals(PageBridge.userValue("callbackSuccess")));
         for (int i = 0; i < 20; i++) {
             MainLooper.idle(1000);
             Thread.sleep(25);
@@ -64,18 +60,13 @@ public class BridgePayTest extends StandalonePage {
         assertEquals("5K8264ILTKCH16CQ2502SI8ZNMTM67VS", req.nonceStr);
         assertEquals("1412000000", req.timeStamp);
         assertEquals("C380BEC2BFD727A4B6845133519F3AD6", req.sign);
-        assertEquals("pay-ok", userValue("callbackSuccess"));
-        assertEquals("pay-fail", userValue("callbackFail"));
+        assertEquals("pay-ok", PageBridge.userValue("callbackSuccess"));
+        assertEquals("pay-fail", PageBridge.userValue("callbackFail"));
     }
 
     private static Intent nextPage() {
         Intent[] next = new Intent[1];
         MainLooper.waitFor(() -> (next[0] = shadowOf(PageBridge.app()).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    private static String userValue(String key) {
-        Context app = PageBridge.app();
-        return (String) AppUtils.getStoredValue(app, app.getString(R.string.userdata), key, AppUtils.ValueType.String);
     }
 }

@@ -6,9 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.ralbetro.merchant.R;
-import com.ralbetro.merchant.tool.AppUtils;
-
 import org.junit.Test;
 
 import java.io.File;
@@ -40,7 +37,7 @@ public class BridgeStorageTest extends StandalonePage {
         page.run(() -> func.putCookieInfo("{\"Key\":\"token\",\"Value\":\"t-123\"}"));
 
         assertEquals("t-123", page.call(() -> func.getCookieInfo("{\"Key\":\"token\"}")));
-        assertEquals("t-123", userValue("token"));
+        assertEquals("t-123", PageBridge.userValue("token"));
         assertEquals("", page.call(() -> func.getCookieInfo("{\"Key\":\"never-set\"}")));
     }
 
@@ -61,22 +58,17 @@ public class BridgeStorageTest extends StandalonePage {
 
         page.run(func::ClearAppCache);
 
-        assertEquals("", userValue("token"));
+        assertEquals("", PageBridge.userValue("token"));
     }
 
     @Test
     public void pushSoundChoiceIsStored() throws Exception {
         page.run(() -> func.IsOpenPushSound("{\"IsOpen\":\"0\"}"));
 
-        assertEquals("0", userValue("app-IsOpenPushSound"));
+        assertEquals("0", PageBridge.userValue("app-IsOpenPushSound"));
     }
 
     private static ClipboardManager clipboard() {
         return (ClipboardManager) PageBridge.app().getSystemService(Context.CLIPBOARD_SERVICE);
-    }
-
-    private static String userValue(String key) {
-        Context app = PageBridge.app();
-        return (String) AppUtils.getStoredValue(app, app.getString(R.string.userdata), key, AppUtils.ValueType.String);
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -15,9 +16,11 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.ralbetro.merchant.MainLooper;
+import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
@@ -91,6 +94,12 @@ final class PageBridge {
             return false;
         });
         return found[0];
+    }
+
+    /** What the app keeps in its user store under {@code key} ("" when nothing). */
+    static String userValue(String key) {
+        Context app = app();
+        return (String) AppUtils.getStoredValue(app, app.getString(R.string.userdata), key, AppUtils.ValueType.String);
     }
 
     /** The view of type {@code type} over the host's window, or null. */
