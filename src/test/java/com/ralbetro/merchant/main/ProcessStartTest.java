@@ -53,6 +53,7 @@ public class ProcessStartTest {
 
     @Test
     public void requestsOfTheProcessReachTheBackend() throws Exception {
+        assertTrue(app instanceof MainApplication);
         assertEquals(app.getString(R.string.server_url), GlobalState.serverUrl);
         assertEquals(app.getString(R.string.server_url_standby2), GlobalState.serverUrls.get(2));
 
