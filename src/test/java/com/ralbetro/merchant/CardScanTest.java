@@ -1,5 +1,6 @@
 package com.ralbetro.merchant;
 
+import static com.ralbetro.merchant.MainLooper.idle;
 import static com.ralbetro.merchant.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,21 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureResult;
-import com.ralbetro.merchant.main.MainApplication.BrowserViewCache;
 import com.ralbetro.merchant.main.MainApplication.WebViewSession;
-import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.json.JSONObject;
@@ -41,35 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
-import unnamed.MiniAppBridge;
 import unnamed.MiniAppJsBridge;
-import unnamed.WebJsBridge;
 
 /** Bank and ID card scans asked for by a page, with the HMS capture stand-in as the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class CardScanTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private PublicWeb openPage(String url) {
-        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", url)).setup().get();
-        idle();
-        return page;
-    }
-
-    private static WebView webView(Activity page) {
-        return page.findViewById(R.id.public_wv);
-    }
-
-    private static WebJsBridge bridge(Activity page) {
-        return (WebJsBridge) shadowOf(webView(page)).getJavascriptInterface("Func");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     /** The user answers the system camera dialog. */
     private void answerCameraRequest(Activity activity, boolean grant) {
@@ -80,7 +57,7 @@ public class CardScanTest {
         }
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-        idle();
+        idle(1000);
     }
 
     /**
@@ -111,14 +88,14 @@ public class CardScanTest {
 
     @Test
     public void bankCardScanAsksForTheCameraAndHandsTheCardToThePage() throws Exception {
-        PublicWeb page = openPage("home");
+        PublicWeb page = Pages.open("home", 0).get();
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
-        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
-        idle();
+        Pages.func(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        idle(1000);
         assertNotNull(find(page, "使用相机识别银行卡申请此权限"));
         answerCameraRequest(page, true);
         assertNull(find(page, "使用相机识别银行卡申请此权限"));
-        JSONObject card = assertCall(webView(page), "OnBankCard", "Type", "3", "BankCardNumber", "6222020200112233445",
+        JSONObject card = assertCall(page.webView, "OnBankCard", "Type", "3", "BankCardNumber", "6222020200112233445",
                 "BankCardExpire", "12/29", "BankCardIssuer", "ICBC", "BankCardOrganization", "UnionPay", "BankCardType", "DEBIT");
         assertTrue(card.getString("BankCardImgBase64").startsWith("data:image/png;base64,"));
     }
@@ -126,7 +103,7 @@ public class CardScanTest {
     @Test
     public void idCardFrontAndBackReachThePageWithTheirFields() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        PublicWeb page = openPage("home");
+        PublicWeb page = Pages.open("home", 0).get();
         MLCnIcrCaptureResult front = new MLCnIcrCaptureResult();
         front.cardBitmap = picture();
         front.name = "张三";
@@ -136,65 +113,64 @@ public class CardScanTest {
         front.nation = "汉";
         front.sex = "男";
         MLCnIcrCaptureFactory.setNextResult(front);
-        bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
-        idle();
-        JSONObject seen = assertCall(webView(page), "OnIdCard", "Type", "1", "IdCardName", "张三", "IdCardNumber", "510104199001011234",
+        Pages.func(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
+        idle(1000);
+        JSONObject seen = assertCall(page.webView, "OnIdCard", "Type", "1", "IdCardName", "张三", "IdCardNumber", "510104199001011234",
                 "IdCardAddress", "成都市锦江区", "IdCardBirthday", "1990-01-01", "IdCardNation", "汉", "IdCardSex", "男");
         assertTrue(seen.getString("IdCardImgBase64").startsWith("data:image/png;base64,"));
 
         MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
-        bridge(page).OCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
-        idle();
-        seen = assertCall(webView(page), "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局",
+        Pages.func(page).OCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
+        idle(1000);
+        seen = assertCall(page.webView, "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局",
                 "IdCardValidDate", "2015.01.01-2035.01.01");
         assertFalse(seen.has("IdCardName"));
     }
 
     @Test
     public void deniedCameraCancelledAndFailedScansShowTheirToasts() throws Exception {
-        PublicWeb page = openPage("home");
-        bridge(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        PublicWeb page = Pages.open("home", 0).get();
+        Pages.func(page).OCRIdCard("{\"Type\":\"1\",\"MethodName\":\"OnIdCard\"}");
+        idle(1000);
+        assertNotNull(find(page, "使用相机识别身份证申请此权限"));
         answerCameraRequest(page, false);
         assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
         assertNull(find(page, "使用相机识别身份证申请此权限"));
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
-        idle();
+        Pages.func(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        idle(1000);
         assertEquals("扫描取消", ShadowToast.getTextOfLatestToast());
         MLBcrCaptureFactory.setNextFailure(-1);
-        bridge(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
-        idle();
+        Pages.func(page).OCRBankCard("{\"MethodName\":\"OnBankCard\"}");
+        idle(1000);
         assertEquals("相机异常", ShadowToast.getTextOfLatestToast());
     }
 
     /**
      * Opens mini app "demo" (unpacked as its updater leaves it) at its page pages/ocr, stacked
-     * over the app's root page in the full-screen or half-screen host.
+     * over the app's root page.
      */
-    private WebView openMiniAppPage(Class<? extends Activity> host) throws Exception {
+    private WebView openMiniAppPage() throws Exception {
         File dir = new File(app.getExternalFilesDir(null), "MiniApp/demo/pages");
         dir.mkdirs();
         Files.write(new File(dir, "ocr.html").toPath(), "<html><body></body></html>".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir.getParentFile(), "MiniAppInfo.json").toPath(),
                 "{\"pageInfo\":\"{\\\"pages/ocr\\\":\\\"{}\\\"}\"}".getBytes(StandardCharsets.UTF_8));
-        WebViewSession.currentTitle = BrowserViewCache.currentTitle = "demo";
-        WebViewSession.currentUrl = BrowserViewCache.currentUrl = "演示";
-        WebViewSession.tabCount = BrowserViewCache.tabCount = 1;
-        WebViewSession.pendingTitle = BrowserViewCache.pendingUrl = "pages/ocr";
-        Activity page = Robolectric.buildActivity(host).setup().get();
-        idle();
+        WebViewSession.currentTitle = "demo";
+        WebViewSession.currentUrl = "演示";
+        WebViewSession.tabCount = 1;
+        WebViewSession.pendingTitle = "pages/ocr";
+        Activity page = Robolectric.buildActivity(MiniAppMainActivity.class).setup().get();
+        idle(1000);
         return page.findViewById(R.id.bv_mini);
     }
 
     @After
     public void closeMiniApp() {
         WebViewSession.clearBrowserState();
-        BrowserViewCache.browserViews.clear();
-        WebViewSession.tabCount = BrowserViewCache.tabCount = 0;
+        WebViewSession.tabCount = 0;
         WebViewSession.currentTitle = WebViewSession.currentUrl = WebViewSession.pendingTitle = "";
-        BrowserViewCache.currentTitle = BrowserViewCache.currentUrl = BrowserViewCache.pendingUrl = "";
     }
 
     /**
@@ -203,36 +179,24 @@ public class CardScanTest {
      */
     @Test
     public void miniAppIdScanAsksForTheMiniAppsCameraGrantOnce() throws Exception {
-        WebView view = openMiniAppPage(MiniAppMainActivity.class);
+        WebView view = openMiniAppPage();
         Activity page = (Activity) view.getContext();
         MiniAppJsBridge bridge = (MiniAppJsBridge) shadowOf(view).getJavascriptInterface("Func");
         MLCnIcrCaptureFactory.setNextResult(idCardBack("成都市公安局锦江分局"));
         bridge.MiniAppOCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         assertNotNull(find(page, "使用相机识别身份证申请此权限"));
         answerCameraRequest(page, true);
         assertNotNull(find(page, "演示想访问你的相机"));
         find(page, "允许").performClick();
-        idle();
+        idle(1000);
         assertEquals("true", AppUtils.getEmpowerValue(page, 1, "camera"));
         assertCall(view, "OnIdCard", "Type", "2", "IdCardAuthority", "成都市公安局锦江分局");
 
         MLCnIcrCaptureFactory.setNextResult(idCardBack("乐山市公安局"));
         bridge.MiniAppOCRIdCard("{\"Type\":\"2\",\"MethodName\":\"OnIdCard\"}");
-        idle();
+        idle(1000);
         assertNull(find(page, "演示想访问你的相机"));
         assertCall(view, "OnIdCard", "IdCardAuthority", "乐山市公安局");
-    }
-
-    /** The half-screen mini app's page scans a bank card; the mini app already holds the camera grant. */
-    @Test
-    public void halfScreenMiniAppBankScanReachesItsPage() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "demo", "empower", "{\"camera\":\"true\"}");
-        WebView view = openMiniAppPage(HalfAppActivity.class);
-        MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020200112233445", "12/29", "ICBC", "UnionPay", "DEBIT", picture()));
-        ((MiniAppBridge) shadowOf(view).getJavascriptInterface("Func")).MiniAppOCRBankCard();
-        idle();
-        assertCall(view, "getOCRBase64Info", "Type", "3", "BankCardNumber", "6222020200112233445");
     }
 }

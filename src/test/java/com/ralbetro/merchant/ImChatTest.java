@@ -1,5 +1,6 @@
 package com.ralbetro.merchant;
 
+import static com.ralbetro.merchant.MainLooper.idle;
 import static com.ralbetro.merchant.Views.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,7 +19,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralbetro.merchant.imchat.IMCahtActivity;
-import com.ralbetro.merchant.web.PublicWeb;
+import com.ralbetro.merchant.web.Pages;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Test;
@@ -28,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import unnamed.WebJsBridge;
 
@@ -49,10 +46,6 @@ public class ImChatTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     private static String tabText(LinearLayout tabs, int index) {
         return ((TextView) tabs.getChildAt(index).findViewById(R.id.tabText)).getText().toString();
     }
@@ -63,7 +56,6 @@ public class ImChatTest {
         assertTrue(chat.popMenu.isShowing());
         ListView list = chat.popMenu.listView;
         shadowOf(list).performItemClick(shadowOf(list).findIndexOfItemContainingText(name));
-        idle();
         assertFalse(chat.popMenu.isShowing());
         return shadowOf(app).getNextStartedActivity();
     }
@@ -73,15 +65,14 @@ public class ImChatTest {
         TUICore.registerActivity(app, "AddMoreActivity", AddMore.class);
         TUICore.registerActivity(app, "StartC2CChatActivity", StartC2CChat.class);
         TUICore.registerActivity(app, "StartGroupChatActivity", StartGroupChat.class);
-        PublicWeb page = Robolectric.buildActivity(PublicWeb.class, new Intent().putExtra("Url", "home")).setup().get();
-        WebJsBridge bridge = (WebJsBridge) shadowOf((WebView) page.findViewById(R.id.public_wv)).getJavascriptInterface("Func");
+        WebJsBridge bridge = Pages.func(Pages.open("home", 0).get());
         bridge.OnlineService();
-        idle();
+        idle(1000);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(IMCahtActivity.class.getName(), started.getComponent().getClassName());
 
         IMCahtActivity chat = Robolectric.buildActivity(IMCahtActivity.class, started).setup().get();
-        idle();
+        idle(1000);
         LinearLayout tabs = chat.findViewById(R.id.chat_bottom_nl);
         ViewPager2 pager = chat.findViewById(R.id.im_chat_pager);
         assertEquals(3, tabs.getChildCount());
@@ -90,12 +81,12 @@ public class ImChatTest {
         assertEquals("我的", tabText(tabs, 2));
 
         tabs.getChildAt(2).performClick();
-        idle();
+        idle(1000);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.INVISIBLE, chat.titleBar.getRightIcon().getVisibility());
         assertNotNull(find(chat, "啦啦啦"));
         tabs.getChildAt(0).performClick();
-        idle();
+        idle(1000);
         assertEquals(0, pager.getCurrentItem());
 
         Intent addFriend = pick(chat, "添加好友");

@@ -1,49 +1,38 @@
 package com.ralbetro.merchant.customView;
 
+import static com.ralbetro.merchant.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.browserView.MyWebView;
-import com.ralbetro.merchant.imchat.IMCahtActivity;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
-import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import unnamed.JsBridge;
 import unnamed.PageCallback;
@@ -132,54 +121,6 @@ public class PopupsTest {
         assertEquals("new", page.titleView.getText().toString());
     }
 
-    @Test
-    public void permissionBannerShowsWhileTheCameraIsAskedAndGoesOnTheAnswer() {
-        PublicWeb host = openPage("host");
-        bridgeOf(host.webView).OCRBankCard("{\"MethodName\":\"OnCard\"}");
-        NotificationMsgPopup banner = (NotificationMsgPopup) shownOn(host);
-        assertEquals("使用相机识别银行卡申请此权限", banner.messageView.getText().toString());
-        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
-        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        idle(400);
-        assertNull(popupOf(host));
-        assertEquals("请前往设置打开相机权限", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void replaceIconShowsTheIconAndConfirmSwitchesTheLauncherAlias() throws InterruptedException {
-        PublicWeb host = openPage("host");
-        bridgeOf(host.webView).ReplaceAppIcon("{\"Id\":\"gold_partner\"}");
-        ReplaceIconPop popup = (ReplaceIconPop) shownOn(host);
-        for (int i = 0; i < 200 && popup.iconView.getDrawable() == null; i++) {
-            idle(50);
-            Thread.sleep(50);
-        }
-        assertNotNull(popup.iconView.getDrawable());
-        popup.container.performClick();
-        PackageManager pm = app.getPackageManager();
-        ComponentName gold = new ComponentName(app, "com.ralbetro.merchant.icon.gold_partner");
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(gold));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                pm.getComponentEnabledSetting(new ComponentName(app, "com.ralbetro.merchant.icon.default")));
-        assertEquals(gold, shadowOf(app).getNextStartedActivity().getComponent());
-    }
-
-    @Test
-    public void imTitleBarMenuOpensAndRunsTheChosenAction() {
-        TUICore.registerActivity(app, "StartGroupChatActivity", PublicWeb.class);
-        IMCahtActivity im = Robolectric.buildActivity(IMCahtActivity.class).setup().get();
-        ((View) im.titleBar.getRightIcon().getParent()).performClick();
-        assertTrue(im.popMenu.isShowing());
-        ListView list = im.popMenu.listView;
-        list.performItemClick(list.getAdapter().getView(2, null, list), 2, 2);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(PublicWeb.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra("type", -1));
-        assertFalse(im.popMenu.isShowing());
-    }
-
     /** The splash, as at every start: it writes the screen size and the Web folder. */
     private void startSplash() {
         Robolectric.buildActivity(WaitActivity.class).create();
@@ -196,10 +137,7 @@ public class PopupsTest {
     private PublicWeb openPage(String url) {
         startSplash();
         seedPage(url, "<p>" + url + "</p>", "");
-        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url);
-        PublicWeb activity = Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
-        idle(0);
-        return activity;
+        return Pages.open(url, 0).get();
     }
 
     /** A page record and its template, stored where MyWebView and AppUtils.loadTemplateHtml read them. */
@@ -221,13 +159,7 @@ public class PopupsTest {
     }
 
     private static BasePopupView popupOf(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof BasePopupView) {
-                return (BasePopupView) content.getChildAt(i);
-            }
-        }
-        return null;
+        return Views.find(activity.findViewById(android.R.id.content), BasePopupView.class);
     }
 
     private static void tapRightEdge(View popup) {
@@ -236,9 +168,5 @@ public class PopupsTest {
         long now = SystemClock.uptimeMillis();
         popup.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         popup.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -18,10 +18,12 @@ import android.widget.TextView;
 import com.google.zxing.client.android.Intents;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureResult;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
 
 import org.junit.Before;
@@ -54,35 +56,35 @@ public class MiniAppBridgeTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         MiniAppFixture.reset();
-        host = MiniAppFixture.mainPage(app, "home");
-        half = HalfScreenAppTest.open(app, host, "shop");
+        host = Pages.open("home", 0).get();
+        half = HalfScreenAppTest.open(host, "shop");
         page = HalfScreenAppTest.page(half).getBrowserView();
         func = (MiniAppBridge) MiniAppFixture.func(page);
     }
 
     @Test
     public void pagesStackInTheSheetAndGoBackByCount() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppPageJump("detail"));
-        HalfAppActivity stacked = HalfScreenAppTest.start(app);
+        Pages.fromPage(() -> func.MiniAppPageJump("detail"));
+        HalfAppActivity stacked = Pages.started(HalfAppActivity.class).get();
         MiniPageFragment detail = HalfScreenAppTest.page(stacked);
         assertTrue(shadowOf(detail.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop detail"));
         assertEquals(View.GONE, stacked.bottomNavLayout.getVisibility());
 
         MiniAppBridge detailFunc = (MiniAppBridge) MiniAppFixture.func(detail.getBrowserView());
-        MiniAppFixture.fromPage(() -> detailFunc.MiniAppGoBack("{\"count\":\"1\"}"));
-        MiniAppFixture.waitFor(stacked::isFinishing);
+        Pages.fromPage(() -> detailFunc.MiniAppGoBack("{\"count\":\"1\"}"));
+        MainLooper.waitFor(stacked::isFinishing);
         assertTrue(stacked.isFinishing());
         assertFalse(half.isFinishing());
 
-        MiniAppFixture.fromPage(() -> func.MiniAppClose());
-        MiniAppFixture.waitFor(half::isFinishing);
+        Pages.fromPage(() -> func.MiniAppClose());
+        MainLooper.waitFor(half::isFinishing);
         assertTrue(half.isFinishing());
         assertFalse(host.isFinishing());
     }
 
     @Test
     public void storedValuesAndTheOpenCountBelongToTheSheetsApp() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppPutCookieInfo("cart", "2 items"));
+        Pages.fromPage(() -> func.MiniAppPutCookieInfo("cart", "2 items"));
         assertEquals("2 items", func.MiniAppGetCookieInfo("cart"));
         assertEquals("2 items", AppUtils.getStoredValue(app, app.getString(R.string.mini_app_user_data) + "shop", "cart",
                 AppUtils.ValueType.String));
@@ -91,7 +93,7 @@ public class MiniAppBridgeTest {
 
     @Test
     public void aScannedCodeGoesToGetScanQR() throws Exception {
-        MiniAppFixture.fromPage(() -> func.MiniAppScanQR());
+        Pages.fromPage(() -> func.MiniAppScanQR());
         ShadowActivity.IntentForResult scan = shadowOf(half).getNextStartedActivityForResult();
         shadowOf(half).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra(Intents.Scan.RESULT, "table 7").putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE"));
@@ -102,8 +104,8 @@ public class MiniAppBridgeTest {
     public void aCameraPhotoIsUploadedToThePage() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        MiniAppFixture.fromPage(() -> func.MiniAppCamera("photo#0.5"));
-        MiniAppFixture.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
+        Pages.fromPage(() -> func.MiniAppCamera("photo#0.5"));
+        MainLooper.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         MiniAppFixture.writePhoto(MainApplication.GlobalState.cacheDir);
@@ -118,9 +120,9 @@ public class MiniAppBridgeTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MLBcrCaptureFactory.setNextResult(new MLBcrCaptureResult("6222020000000000", "12/30", "ICBC", "UnionPay",
                 "debit", Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888)));
-        MiniAppFixture.fromPage(() -> func.MiniAppOCRBankCard());
-        assertTrue(MiniAppFixture.scriptCalling(page, "getOCRBase64Info")
-                .contains("\"BankCardNumber\":\"6222020000000000\""));
+        Pages.fromPage(() -> func.MiniAppOCRBankCard());
+        String card = MiniAppFixture.scriptCalling(page, "getOCRBase64Info");
+        assertTrue(card, card.contains("\"Type\":\"3\"") && card.contains("\"BankCardNumber\":\"6222020000000000\""));
     }
 
     @Test
@@ -131,7 +133,7 @@ public class MiniAppBridgeTest {
                 "{\"UserInfoKey\":\"userInfo\",\"userKey\":\"userId\",\"appId\":\"shop\","
                         + "\"secret\":\"DemoAppSecretKey24Chars!\",\"iv\":\"DemoIv08\"}"));
         View decor = half.getWindow().getDecorView();
-        MiniAppFixture.waitFor(() -> decor.findViewById(R.id.empower_detail_grant) != null);
+        MainLooper.waitFor(() -> decor.findViewById(R.id.empower_detail_grant) != null);
         assertEquals("Shop", ((TextView) decor.findViewById(R.id.empower_title_name)).getText().toString());
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"),
@@ -143,7 +145,7 @@ public class MiniAppBridgeTest {
     public void theCityGoesToTheSheetsPage() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"location\":true}");
         MiniAppFixture.locateDevice(app);
-        MiniAppFixture.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"Kind\":true}"));
+        Pages.fromPage(() -> func.MiniAppLocation("{\"MethodName\":\"onCity\",\"Kind\":true}"));
         assertEquals("onCity('成都')", MiniAppFixture.scriptCalling(page, "onCity"));
     }
 }

@@ -5,20 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.core.content.FileProvider;
 
-import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.main.MainApplication;
-import com.ralbetro.merchant.web.PublicWeb;
 
-import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.Backend;
@@ -27,16 +23,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import unnamed.ActivityStack;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppNavigator;
-import unnamed.WebJsBridge;
 
-/** Test support: backend and mini-app state reset, main pages, page bridges and scripts, photos, waiting. */
+/** Test support: backend and mini-app state reset, mini-app page bridges and scripts, photos. */
 final class MiniAppFixture {
 
     private MiniAppFixture() {
@@ -84,8 +77,8 @@ final class MiniAppFixture {
     }
 
     /** The script the page got last, once it calls function (or after the wait). */
-    static String scriptCalling(WebView page, String function) throws InterruptedException {
-        waitFor(() -> lastScript(page).startsWith(function + "("));
+    static String scriptCalling(WebView page, String function) {
+        MainLooper.waitFor(() -> lastScript(page).startsWith(function + "("));
         return lastScript(page);
     }
 
@@ -95,17 +88,6 @@ final class MiniAppFixture {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-    }
-
-    /** A main web page (PublicWeb on page url) as the app opens it. */
-    static PublicWeb mainPage(Application app, String url) {
-        Intent intent = new Intent(app, PublicWeb.class).putExtra("Url", url);
-        return Robolectric.buildActivity(PublicWeb.class, intent).setup().get();
-    }
-
-    /** The main page's window.Func. */
-    static WebJsBridge func(PublicWeb page) {
-        return (WebJsBridge) func((WebView) page.findViewById(R.id.public_wv));
     }
 
     /** The object a page reaches as window.Func. */
@@ -123,22 +105,5 @@ final class MiniAppFixture {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).simulateLocation(here);
-    }
-
-    /** Calls the bridge the way a page's window.Func.X(json) does: on the web view's JavaBridge thread. */
-    static void fromPage(Runnable call) throws InterruptedException {
-        Thread js = new Thread(call, "JavaBridge");
-        js.start();
-        js.join(10_000);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until done holds (background work such as the updater posts to it); 10 s at most. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -15,14 +15,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,28 +46,16 @@ public class MiniAppFullScreenTest {
     }
 
     /** A main web page calls window.Func.JumpMiniApp; the started screen shows the app's tabs. */
-    static MiniAppMainActivity open(Application app, String appId) throws Exception {
-        return jump(app, "{\"MiniAppId\":\"" + appId + "\"}");
+    static MiniAppMainActivity open(String appId) throws Exception {
+        return jump("{\"MiniAppId\":\"" + appId + "\"}");
     }
 
-    static MiniAppMainActivity jump(Application app, String json) throws Exception {
-        WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
-        MiniAppFixture.fromPage(() -> main.JumpMiniApp(json));
-        MiniAppMainActivity mini = start(app);
-        MiniAppFixture.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
+    static MiniAppMainActivity jump(String json) throws Exception {
+        WebJsBridge main = Pages.func(Pages.open("home", 0).get());
+        Pages.fromPage(() -> main.JumpMiniApp(json));
+        MiniAppMainActivity mini = Pages.started(MiniAppMainActivity.class).get();
+        MainLooper.waitFor(() -> mini.bottomLayout.getChildCount() > 0);
         return mini;
-    }
-
-    /** The mini-app screen the app started last. */
-    static Intent started(Application app) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
-        shadowOf(app).clearNextStartedActivities();
-        return intent;
-    }
-
-    static MiniAppMainActivity start(Application app) {
-        return Robolectric.buildActivity(MiniAppMainActivity.class, started(app)).setup().get();
     }
 
     static MiniAppFragment page(MiniAppMainActivity mini, int container) {
@@ -83,7 +72,7 @@ public class MiniAppFullScreenTest {
 
     @Test
     public void jumpMiniAppOpensTheAppInItsOwnTaskWithItsTabsAndPages() throws Exception {
-        MiniAppMainActivity mini = open(app, "shop");
+        MiniAppMainActivity mini = open("shop");
 
         assertTrue((mini.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertNotEquals(app.getApplicationInfo().taskAffinity,
@@ -107,7 +96,7 @@ public class MiniAppFullScreenTest {
 
     @Test
     public void eachPageHasTheTitleBarItsSettingsGive() throws Exception {
-        MiniAppMainActivity mini = open(app, "shop");
+        MiniAppMainActivity mini = open("shop");
         MiniAppFragment home = page(mini, R.id.content);
         assertEquals("Home", title(home));
         assertEquals(0xFF112233, ((ColorDrawable) home.titleBar.getBackground()).getColor());
@@ -116,9 +105,9 @@ public class MiniAppFullScreenTest {
         assertTrue(((FrameLayout.LayoutParams) home.getBrowserView().getLayoutParams()).topMargin > 0);
         assertEquals(View.GONE, page(mini, R.id.content2).titleBar.getVisibility());
 
-        MiniAppFixture.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
-        MiniAppMainActivity stacked = start(app);
-        MiniAppFixture.waitFor(() -> page(stacked, R.id.content) != null);
+        Pages.fromPage(() -> func(home).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        MiniAppMainActivity stacked = Pages.started(MiniAppMainActivity.class).get();
+        MainLooper.waitFor(() -> page(stacked, R.id.content) != null);
         MiniAppFragment detail = page(stacked, R.id.content);
         assertEquals(View.GONE, stacked.bottomLayout.getVisibility());
         assertEquals("Detail", title(detail));
@@ -134,33 +123,33 @@ public class MiniAppFullScreenTest {
 
     @Test
     public void pagesGoBackByLevelAndExitClosesTheApp() throws Exception {
-        MiniAppMainActivity root = open(app, "shop");
+        MiniAppMainActivity root = open("shop");
         root.onBackPressed();
         assertTrue(shadowOf(root).isTaskMovedToBack());
         assertFalse(root.isFinishing());
-        MiniAppFixture.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
-        MiniAppMainActivity first = start(app);
-        MiniAppFixture.waitFor(() -> page(first, R.id.content) != null);
-        MiniAppFixture.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
-        MiniAppMainActivity second = start(app);
-        MiniAppFixture.waitFor(() -> page(second, R.id.content) != null);
+        Pages.fromPage(() -> func(page(root, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        MiniAppMainActivity first = Pages.started(MiniAppMainActivity.class).get();
+        MainLooper.waitFor(() -> page(first, R.id.content) != null);
+        Pages.fromPage(() -> func(page(first, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        MiniAppMainActivity second = Pages.started(MiniAppMainActivity.class).get();
+        MainLooper.waitFor(() -> page(second, R.id.content) != null);
         MiniAppJsBridge top = func(page(second, R.id.content));
 
-        MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"1\"}"));
-        MiniAppFixture.waitFor(second::isFinishing);
+        Pages.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"1\"}"));
+        MainLooper.waitFor(second::isFinishing);
         assertTrue(second.isFinishing());
         assertFalse(first.isFinishing());
 
-        MiniAppFixture.fromPage(() -> top.MiniAppClose());
+        Pages.fromPage(() -> top.MiniAppClose());
         assertTrue(shadowOf(second).isTaskMovedToBack());
 
-        MiniAppFixture.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"0\"}"));
-        MiniAppFixture.waitFor(first::isFinishing);
+        Pages.fromPage(() -> top.MiniAppGoBack("{\"Level\":\"0\"}"));
+        MainLooper.waitFor(first::isFinishing);
         assertTrue(first.isFinishing());
         assertFalse(root.isFinishing());
 
-        MiniAppFixture.fromPage(() -> top.MiniAppExit());
-        MiniAppFixture.waitFor(root::isFinishing);
+        Pages.fromPage(() -> top.MiniAppExit());
+        MainLooper.waitFor(root::isFinishing);
         assertTrue(root.isFinishing());
     }
 }

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
+import com.ralbetro.merchant.web.Pages;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,12 +42,11 @@ public class MiniAppPackageUpdateTest {
 
     /** Opens the mini app from a main page; the root screen checks its package when it resumes. */
     private ActivityController<MiniAppMainActivity> open(String appId) throws Exception {
-        WebJsBridge main = MiniAppFixture.func(MiniAppFixture.mainPage(app, "home"));
-        MiniAppFixture.fromPage(() -> main.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}"));
+        WebJsBridge main = Pages.func(Pages.open("home", 0).get());
+        Pages.fromPage(() -> main.JumpMiniApp("{\"MiniAppId\":\"" + appId + "\"}"));
         ShadowToast.reset();
-        ActivityController<MiniAppMainActivity> mini =
-                Robolectric.buildActivity(MiniAppMainActivity.class, MiniAppFullScreenTest.started(app)).setup();
-        MiniAppFixture.waitFor(() -> mini.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
+        ActivityController<MiniAppMainActivity> mini = Pages.started(MiniAppMainActivity.class);
+        MainLooper.waitFor(() -> mini.get().bottomLayout.getChildCount() > 0 || ShadowToast.getLatestToast() != null);
         return mini;
     }
 
@@ -69,7 +69,7 @@ public class MiniAppPackageUpdateTest {
 
         Backend.put("miniapps", "shop/versionNum", "2");
         mini.pause().resume();
-        MiniAppFixture.waitFor(() -> ShadowToast.getLatestToast() != null);
+        MainLooper.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("更新完成", ShadowToast.getTextOfLatestToast());
         assertEquals(2, downloads());
         assertEquals(2, storedVersion());
@@ -86,7 +86,7 @@ public class MiniAppPackageUpdateTest {
 
         mini.pause().resume();
         // The loaded app records its use again once the check is answered.
-        MiniAppFixture.waitFor(() -> !"".equals(AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name),
+        MainLooper.waitFor(() -> !"".equals(AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name),
                 "miniUsageRecord", AppUtils.ValueType.String)));
         assertEquals(Backend.PRIMARY + " miniApp/version", Backend.received().get(asked));
         assertEquals(1, downloads());
