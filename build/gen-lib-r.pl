@@ -52,7 +52,7 @@ for my $s (@arrays) {
   push @{ $classes{styleable} }, "public static int ${s}_$sorted[$_] = $_;" for 0 .. $#sorted;
 }
 exit 0 unless %classes;
-(my $dir = "$outdir/$pkg") =~ s{\.}{/}g;
+my $dir = "$outdir/" . ($pkg =~ tr{.}{/}r);
 system('mkdir', '-p', $dir) == 0 or die;
 open(my $o, '>', "$dir/R.java") or die "$dir/R.java: $!";
 print $o "/* generated from the AAR's R.txt and aapt's merged symbols */\npackage $pkg;\n\npublic final class R {\n";
