@@ -419,7 +419,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                                 String param = arr[1];
                                 if (Url.startsWith("GoBack")) {
                                     WebBridge.goBack(this, param);
-                                } else if (Url.startsWith("ShareTimeline") || Url.startsWith("ShareAppMessage") || Url.startsWith("ShareTimelineImage") || Url.startsWith("ShareAppMessageImage") || Url.startsWith("Share")) {} else if (Url.startsWith("CameraPhoto")) {
+                                } else if (Url.startsWith("ShareTimeline") || Url.startsWith("ShareAppMessage") || Url.startsWith("ShareTimelineImage") || Url.startsWith("ShareAppMessageImage") || Url.startsWith("Share")) {} else if (Url.startsWith("CanemaPhoto")) {
                                     PhotoPicker.openCamera(this, param, 1);
                                 } else if (Url.startsWith("LibraryPhoto")) {
                                     PhotoPicker.openAlbum(this, param, 1);
