@@ -270,10 +270,9 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void MapSearch(String json) {
-        String KeyWord;
         try {
             JSONObject jsonObject = new JSONObject(json);
-            KeyWord = JsonUtils.getString(jsonObject, "KeyWord");
+            JsonUtils.getString(jsonObject, "KeyWord");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -281,7 +280,6 @@ public class WebJsBridge extends BridgeBase {
         intent.setClass(context, PublicMapWeb.class);
         Bundle bundle = new Bundle();
         bundle.putString("Url", "Welcome-test");
-        bundle.putString("KeyWord", KeyWord);
         intent.putExtras(bundle);
         MainApplication.GlobalState.failCount++;
         context.startActivity(intent);

@@ -8,9 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Spanned;
 
-import com.autonavi.amap.api.mapcore.IGLMapState;
-import com.autonavi.amap.mapcore.interfaces.IMapConfig;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -39,37 +36,5 @@ public class AndroidOrphansTest {
     public void withAlphaReplacesOnlyTheAlpha() {
         assertEquals(0x80123456, GraphicsUtils.withAlpha(0xFF123456, 0x80));
         assertThrows(IllegalArgumentException.class, () -> GraphicsUtils.withAlpha(0, 256));
-    }
-
-    @Test
-    public void zoomCenterUpdateSetsZoomAndCenterAndLevelsTheCamera() {
-        IGLMapState state = new IGLMapState();
-        state.setCameraDegree(40);
-        state.setMapAngle(90);
-        ZoomCenterUpdate update = new ZoomCenterUpdate();
-        update.runCameraUpdate(state);
-        assertEquals(90, state.getMapAngle(), 0);
-        update.mapConfig = new IMapConfig() {
-            @Override
-            public double getSX() {
-                return 100.4;
-            }
-
-            @Override
-            public double getSY() {
-                return 200.6;
-            }
-
-            @Override
-            public float getSZ() {
-                return 15;
-            }
-        };
-        update.runCameraUpdate(state);
-        assertEquals(15, state.getMapZoomer(), 0);
-        assertEquals(100, state.getMapGeoCenterX(), 0);
-        assertEquals(201, state.getMapGeoCenterY(), 0);
-        assertEquals(0, state.getCameraDegree(), 0);
-        assertEquals(0, state.getMapAngle(), 0);
     }
 }

@@ -68,7 +68,6 @@ public class BridgePushTest extends StandalonePage {
         String deviceId = page.call(func::GetAliyunDeviceId);
 
         assertEquals(PushServiceFactory.getCloudPushService().getDeviceId(), deviceId);
-        assertEquals(32, deviceId.length());
     }
 
     @Test

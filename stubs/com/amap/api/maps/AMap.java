@@ -58,18 +58,6 @@ public final class AMap {
         return cameraPosition;
     }
 
-    /** The markers whose position is inside the view. */
-    public List<Marker> getMapScreenMarkers() {
-        List<Marker> onScreen = new ArrayList<>();
-        for (Marker marker : markers) {
-            Point point = projection.toScreenLocation(marker.getPosition());
-            if (point.x >= 0 && point.y >= 0 && point.x <= getViewWidth() && point.y <= getViewHeight()) {
-                onScreen.add(marker);
-            }
-        }
-        return onScreen;
-    }
-
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraChangeListener = listener;
     }

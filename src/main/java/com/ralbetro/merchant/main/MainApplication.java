@@ -49,7 +49,7 @@ import unnamed.WordSegmenter;
 
 /**
  * Process entry point. onCreate runs initSdkHelper first, then fills the server URL list, then
- * initSdks.
+ * initSdks, createShortcuts and startTimer.
  */
 public class MainApplication extends Application {
     public final void initSdkHelper() {

@@ -16,7 +16,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -593,12 +592,6 @@ public class PublicMapWeb extends ParentActivity implements
                 return false;
             }
         });
-
-        // MapSearch opens the map with a KeyWord: it is searched as if typed into the search box.
-        if (null != intent && !TextUtils.isEmpty(intent.getStringExtra("KeyWord"))) {
-            searchEdit.setText(intent.getStringExtra("KeyWord"));
-            searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        }
     }
 
     @Override

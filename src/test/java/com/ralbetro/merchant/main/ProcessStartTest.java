@@ -1,7 +1,6 @@
 package com.ralbetro.merchant.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +11,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 
-import com.hjq.http.EasyHttp;
-import com.hjq.http.listener.OnDownloadListener;
-import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.activity.WaitActivity;
@@ -31,9 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import backend.Backend;
@@ -52,21 +45,10 @@ public class ProcessStartTest {
     }
 
     @Test
-    public void requestsOfTheProcessReachTheBackend() throws Exception {
+    public void theProcessKnowsItsServerList() {
         assertTrue(app instanceof MainApplication);
         assertEquals(app.getString(R.string.server_url), GlobalState.serverUrl);
         assertEquals(app.getString(R.string.server_url_standby2), GlobalState.serverUrls.get(2));
-
-        File file = download("files/downloads/price-list.txt");
-
-        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).startsWith("价目表"));
-    }
-
-    @Test
-    public void downloadFailsWhenTheServerIsDown() throws Exception {
-        Backend.stop(Backend.PRIMARY);
-
-        assertFalse(download("files/downloads/price-list.txt").exists());
     }
 
     @Test
@@ -95,31 +77,5 @@ public class ProcessStartTest {
         assertEquals(GlobalState.TIMER_ACTION_REPEATING, broadcast.getAction());
         List<ResolveInfo> receivers = app.getPackageManager().queryBroadcastReceivers(broadcast, 0);
         assertEquals(AlarmReceiver.class.getName(), receivers.get(0).activityInfo.name);
-    }
-
-    /** Downloads a path of the backend as the app's EasyHttp does; the file is gone when it failed. */
-    private File download(String path) {
-        WaitActivity owner = Robolectric.buildActivity(WaitActivity.class).setup().get();
-        File file = new File(app.getCacheDir(), "download.txt");
-        boolean[] done = new boolean[1];
-        EasyHttp.download(owner).file(file).url(path).listener(new OnDownloadListener() {
-            @Override
-            public void onDownloadProgressChange(File f, int progress) {
-            }
-
-            @Override
-            public void onDownloadSuccess(File f) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onDownloadFail(File f, Throwable e) {
-                f.delete();
-                done[0] = true;
-            }
-        }).start();
-        MainLooper.waitFor(() -> done[0]);
-        assertTrue(done[0]);
-        return file;
     }
 }

@@ -35,7 +35,7 @@ public class HalfScreenAppTest {
     static HalfAppActivity open(PublicWeb host, String appId) throws Exception {
         WebJsBridge main = Pages.func(host);
         Pages.fromPage(() -> main.JumpHalfScreenApp(
-                "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.5\"}"));
+                "{\"ParentId\":\"home\",\"HalfScreenId\":\"" + appId + "\",\"Height\":\"0.8\"}"));
         HalfAppActivity half = Pages.started(HalfAppActivity.class).get();
         MainLooper.waitFor(() -> half.bottomNavLayout.getChildCount() > 0);
         return half;
@@ -50,7 +50,7 @@ public class HalfScreenAppTest {
         PublicWeb host = Pages.open("home", 0).get();
         HalfAppActivity half = open(host, "shop");
 
-        assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.5),
+        assertEquals((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.8),
                 half.contentLayout.getLayoutParams().height);
         assertEquals("Shop", half.nameText.getText().toString());
         assertEquals(2, half.bottomNavLayout.getChildCount());

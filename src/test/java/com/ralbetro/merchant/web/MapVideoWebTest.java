@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Point;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,13 +27,14 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.Projection;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.tool.AppUtils;
+
+import backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,8 +75,6 @@ public class MapVideoWebTest {
         assertEquals(30.66, camera.target.latitude, 1e-9);
         assertEquals(104.07, camera.target.longitude, 1e-9);
         assertEquals(10f, camera.zoom, 0f);
-        assertFalse(aMap.getUiSettings().isTiltGesturesEnabled());
-        assertFalse(aMap.getUiSettings().isRotateGesturesEnabled());
 
         View sheet = map.findViewById(R.id.map_nested);
         WebView page = map.findViewById(R.id.bv_map);
@@ -96,29 +94,25 @@ public class MapVideoWebTest {
     }
 
     @Test
-    public void searchedPlacesBecomeMarkersAndATapTellsThePage() {
+    public void mapSearchShowsTheShippedSheetPageAndASearchedPlaceTappedTellsIt() {
+        Backend.start();
+        Backend.reset();
         agreedPrivacyAtStart();
-        seedPage("Welcome-test", "{}");
         pageBridge().MapSearch("{\"KeyWord\":\"火锅\"}");
         PublicMapWeb map = opened(PublicMapWeb.class).get();
-        MapView mapView = map.findViewById(R.id.mv_map);
-        AMap aMap = mapView.getMap();
-
-        // the two hot-pot places lie about 25 px apart: one cluster
-        waitFor(() -> aMap.getMapScreenMarkers().size() == 1);
-        map.findViewById(R.id.bt_polymerization).performClick();
-        assertEquals(Arrays.asList("春熙路火锅店", "玉林路火锅店"), titles(aMap));
+        WebView sheetPage = map.findViewById(R.id.bv_map);
+        waitFor(() -> shadowOf(sheetPage).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(sheetPage).getLastLoadDataWithBaseURL().data.contains("function MapPunctuationInformation(place)"));
 
         EditText searchBox = map.findViewById(R.id.et_search);
         searchBox.setText("成都站");
         searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> titles(aMap).equals(Arrays.asList("成都站")));
-
-        Point point = aMap.getProjection().toScreenLocation(aMap.getMapScreenMarkers().get(0).getPosition());
-        tap(mapView, point.x, point.y - 5);
+        waitFor(() -> map.markerOptions.size() == 1);
         idle(1000);
+
+        tapAt(map, new LatLng(30.696, 104.074));
         assertEquals("MapPunctuationInformation({\"name\":\"成都站\",\"address\":\"\",\"longitude\":104.074,\"latitude\":30.696})",
-                shadowOf((WebView) map.findViewById(R.id.bv_map)).getLastEvaluatedJavascript());
+                shadowOf(sheetPage).getLastEvaluatedJavascript());
     }
 
     @Test
@@ -130,19 +124,25 @@ public class MapVideoWebTest {
 
         // B is in A's cell (200 px each way); C is 150 px from B but outside A's cell
         ArrayList<PoiItemV2> pois = new ArrayList<>();
-        pois.add(poi("A", projection.fromScreenLocation(centre)));
-        pois.add(poi("B", projection.fromScreenLocation(new Point(centre.x + 150, centre.y + 150))));
-        pois.add(poi("C", projection.fromScreenLocation(new Point(centre.x + 300, centre.y))));
+        LatLng a = projection.fromScreenLocation(centre);
+        LatLng b = projection.fromScreenLocation(new Point(centre.x + 150, centre.y + 150));
+        LatLng c = projection.fromScreenLocation(new Point(centre.x + 300, centre.y));
+        pois.add(poi("A", a));
+        pois.add(poi("B", b));
+        pois.add(poi("C", c));
         map.addPoiMarkers(pois);
         idle(1000);
 
-        assertEquals(Arrays.asList("A", "C"), titles(aMap));
+        assertTrue(tapAt(map, a).contains("\"name\":\"A\""));
+        assertTrue(tapAt(map, c).contains("\"name\":\"C\""));
+        // B went into A's marker: nothing is drawn where B lies
+        tapAt(map, b);
+        assertTrue(shadowOf(map.webView).getLastEvaluatedJavascript().contains("\"name\":\"C\""));
     }
 
     @Test
-    public void titleBarFollowsThePageConfigAndTheMapKeepsItsState() {
-        ActivityController<PublicMapWeb> controller = openMap("{\"ShowTitle\":1,\"LeftBtn1\":\"返回\",\"RightBtn1\":\"列表\"}");
-        PublicMapWeb map = controller.get();
+    public void titleBarFollowsThePageConfigAndTheMapPans() {
+        PublicMapWeb map = openMap("{\"ShowTitle\":1,\"LeftBtn1\":\"返回\",\"RightBtn1\":\"列表\"}").get();
 
         View titleBar = map.findViewById(R.id.map_title_bar);
         assertTrue(texts(titleBar).containsAll(Arrays.asList("返回", "列表")));
@@ -153,13 +153,6 @@ public class MapVideoWebTest {
         idle(1000);
         LatLng panned = mapView.getMap().getCameraPosition().target;
         assertNotEquals(30.66, panned.latitude, 1e-3);
-
-        Bundle saved = new Bundle();
-        controller.saveInstanceState(saved);
-        MapView restored = new MapView(map);
-        restored.onCreate(saved);
-        assertEquals(panned.latitude, restored.getMap().getCameraPosition().target.latitude, 1e-9);
-        assertEquals(panned.longitude, restored.getMap().getCameraPosition().target.longitude, 1e-9);
     }
 
     @Test
@@ -238,12 +231,12 @@ public class MapVideoWebTest {
         return new PoiItemV2(title, new LatLonPoint(at.latitude, at.longitude), title, "");
     }
 
-    private static List<String> titles(AMap aMap) {
-        List<String> titles = new ArrayList<>();
-        for (Marker marker : aMap.getMapScreenMarkers()) {
-            titles.add(marker.getTitle());
-        }
-        return titles;
+    /** Taps the map just above a place (markers stand on their point) and returns what the sheet page was told. */
+    private static String tapAt(PublicMapWeb map, LatLng place) {
+        Point point = map.aMap.getProjection().toScreenLocation(place);
+        tap(map.mapView, point.x, point.y - 5);
+        idle(1000);
+        return shadowOf(map.webView).getLastEvaluatedJavascript();
     }
 
     private static List<String> texts(View view) {

@@ -723,16 +723,6 @@ public class HalfAppActivity extends ParentActivity {
         }
     }
 
-    /** JumpHalfScreenApp's Height: a share of the screen height, as PopupShow's; 0.8 without one. */
-    private float sheetShare() {
-        try {
-            float share = Float.parseFloat(new JSONObject(getIntent().getStringExtra("jumpMiniObj")).optString("Height"));
-            return share > 0 && share <= 1 ? share : 0.8f;
-        } catch (Exception e) {
-            return 0.8f;
-        }
-    }
-
     /**
      * tabCount counts live instances: it goes up here and down in onDestroy. It is raised before
      * any check, so the first instance sees 1 and acts as the root, with tabs and the slide-in
@@ -762,9 +752,8 @@ public class HalfAppActivity extends ParentActivity {
 
         // 内容区域高度为屏幕高度的80%
         ConstraintLayout.LayoutParams contentLayoutParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
-        // The page's Height share of the full screen height in pixels, 80% when it gives none; for
-        // example, 2400 px and "0.5" give 1200.
-        contentLayoutParams.height = (int) (screenHeight * sheetShare());
+        // 80% of the full screen height in pixels; for example, 2400 px gives 1920.
+        contentLayoutParams.height = (int) (screenHeight * 0.8);
         contentLayoutParams.bottomToBottom = 0;
 
         // 应用更改
