@@ -228,7 +228,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -236,7 +236,7 @@ public class MiniAppJsBridge {
                     .show();
         }
 
-        NotificationHelper.with(activity)
+        NotificationHelper.permissionRequest(activity)
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .request(new PermissionCallback() {
 
@@ -364,14 +364,14 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
+                        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.with(context)
+                        NotificationHelper.permissionRequest(context)
                                 .permission("android.permission.CAMERA")
                                 .request(new PermissionCallback() {
 
@@ -427,7 +427,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.isGranted(context, "android.permission.READ_MEDIA_IMAGES")) {
+                        if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -437,7 +437,7 @@ public class MiniAppJsBridge {
 
 
 
-                        NotificationHelper.with(context)
+                        NotificationHelper.permissionRequest(context)
                                 .permission("android.permission.READ_MEDIA_IMAGES")
                                 .request(new PermissionCallback() {
 
@@ -507,14 +507,14 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        NotificationHelper.permissionRequest(context)
                 .permission("android.permission.CAMERA")
                 .request(new CameraPermissionCallback(this, type, methodName));
 
@@ -531,14 +531,14 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        NotificationHelper.permissionRequest(context)
                 .permission("android.permission.CAMERA")
                 .request(new PermissionCallback() {
 

@@ -48,7 +48,7 @@ public class PhotoPicker {
 
     /** Takes a photo with the camera app. */
     public static void openCamera(Context context, String json, int host) {
-        FragmentActivity activity = NotificationHelper.findActivity(context, FragmentActivity.class);
+        FragmentActivity activity = AppUtils.findActivity(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }
@@ -79,7 +79,7 @@ public class PhotoPicker {
 
     /** Picks one picture from the system gallery. */
     public static void openAlbum(Context context, String json, int host) {
-        FragmentActivity activity = NotificationHelper.findActivity(context, FragmentActivity.class);
+        FragmentActivity activity = AppUtils.findActivity(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }
@@ -101,7 +101,7 @@ public class PhotoPicker {
 
     /** Lets the user choose between the camera and the gallery. */
     public static void uploadPhoto(Context context, String json, int host) {
-        FragmentActivity activity = NotificationHelper.findActivity(context, FragmentActivity.class);
+        FragmentActivity activity = AppUtils.findActivity(context, FragmentActivity.class);
         if (activity == null) {
             return;
         }

@@ -655,11 +655,11 @@ public class WebJsBridge extends BridgeBase {
     public String getApnsAuthorizationStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 及以上使用动态权限
-            boolean granted = NotificationHelper.isGranted(context, Manifest.permission.POST_NOTIFICATIONS);
+            boolean granted = NotificationHelper.isPermissionGranted(context, Manifest.permission.POST_NOTIFICATIONS);
             return granted ? "1" : "0";
         } else {
             // Android 13 以下使用服务状态
-            boolean granted = NotificationHelper.isGranted(context, "android.permission.NOTIFICATION_SERVICE");
+            boolean granted = NotificationHelper.isPermissionGranted(context, "android.permission.NOTIFICATION_SERVICE");
             return granted ? "1" : "0";
         }
     }

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -651,6 +652,17 @@ public class AppUtils {
     public static void openActivity(Context pkg, Class target) {
         Intent intent = new Intent(pkg, target);
         pkg.startActivity(intent);
+    }
+
+    /** The activity of the given type that {@code context} is or wraps; null when there is none. */
+    public static <T extends Activity> T findActivity(Context context, Class<T> type) {
+        while (context instanceof ContextWrapper) {
+            if (type.isInstance(context)) {
+                return type.cast(context);
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**

@@ -72,7 +72,6 @@ import unnamed.EmpowerInterface;
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;
 import unnamed.Logger;
-import unnamed.NotificationHelper;
 
 /**
  * Services the JS bridges and the web screens call: running script on a registered page, back
@@ -595,7 +594,7 @@ public class WebBridge {
     // ==================== helpers ====================
 
     private static Activity findActivity(Context context) {
-        return NotificationHelper.findActivity(context, Activity.class);
+        return AppUtils.findActivity(context, Activity.class);
     }
 
     private static void startActivity(Context context, Intent intent) {

@@ -1,3 +1,4 @@
+// Stand-in for a permission-request library (its request builder and permission checks, as the project names them).
 package unnamed;
 
 import android.Manifest;
@@ -51,6 +52,11 @@ public class NotificationHelper {
         return new NotificationHelper(context);
     }
 
+    /** The same as {@link #with}. */
+    public static NotificationHelper permissionRequest(Context context) {
+        return with(context);
+    }
+
     public NotificationHelper permission(String... permissions) {
         for (String permission : permissions) {
             if (!this.permissions.contains(permission)) {
@@ -68,6 +74,16 @@ public class NotificationHelper {
             }
         }
         return true;
+    }
+
+    /** The same check as {@link #isGranted(Context, String...)}. */
+    public static boolean hasPermission(Context context, String permission) {
+        return isGranted(context, permission);
+    }
+
+    /** The same check as {@link #isGranted(Context, String...)}. */
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return isGranted(context, permission);
     }
 
     private static boolean isGranted(Context context, String permission) {
@@ -202,7 +218,7 @@ public class NotificationHelper {
     }
 
     /** The activity of the given type that {@code context} is or wraps; null when there is none. */
-    public static <T extends Activity> T findActivity(Context context, Class<T> type) {
+    private static <T extends Activity> T findActivity(Context context, Class<T> type) {
         while (context instanceof ContextWrapper) {
             if (type.isInstance(context)) {
                 return type.cast(context);

@@ -1,3 +1,4 @@
+// Stand-in for the Tencent IM SDK (its operation callback, as the project names it).
 package unnamed;
 
 /**

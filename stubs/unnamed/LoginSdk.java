@@ -1,3 +1,4 @@
+// Stand-in for the QQ login SDK (its handling of the login screen's result, as the project names it).
 package unnamed;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for a permission-request library (its request callback, as the project names it).
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for the Tencent IM SDK (its conversation listener, as the project names it).
 package unnamed;
 
 /**

@@ -1,3 +1,5 @@
+// Stand-in for the Tencent IM SDK (its manager and conversation manager, as the project names them): the own
+// profile and the conversation listeners, kept in process.
 package unnamed;
 
 import android.os.Handler;
