@@ -6,6 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.annotation.MustBeDocumented;
+
 /**
  * Source-only method marker that Kotlin may also put on functions and property accessors.
  */

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
 import com.hjq.toast.Toaster;
@@ -51,7 +52,7 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
      * Order matters: the player needs audioFile from initRecorder, and bindListeners needs the
      * views inflated by initPopup.
      */
-    public AudioPopup(@jd3 Context context, @jd3 Activity activity, @jd3 View parent, @jd3 RecordListener onCompletionListener) {
+    public AudioPopup(@NonNull Context context, @NonNull Activity activity, @NonNull View parent, @NonNull RecordListener onCompletionListener) {
         this.context = context;
         this.activity = activity;
         this.parent = parent;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four edge insets; hashCode and equals both use the fields in top, left, bottom, right order.
  */
@@ -122,7 +126,7 @@ public final class BorderMargin {
    }
 
    @Override
-   public boolean equals(@ni3 Object other) {
+   public boolean equals(@Nullable Object other) {
       // Identity short-circuits the four field comparisons.
       if (this == other) {
          return true;
@@ -130,14 +134,14 @@ public final class BorderMargin {
          return false;
       } else {
          BorderMargin margin = (BorderMargin)other;
-         if (!qb2.g(this.top, margin.top)) {
+         if (!Intrinsics.areEqual((Object) this.top, (Object) margin.top)) {
             return false;
-         } else if (!qb2.g(this.left, margin.left)) {
+         } else if (!Intrinsics.areEqual((Object) this.left, (Object) margin.left)) {
             return false;
-         } else if (!qb2.g(this.bottom, margin.bottom)) {
+         } else if (!Intrinsics.areEqual((Object) this.bottom, (Object) margin.bottom)) {
             return false;
          } else {
-            return qb2.g(this.right, margin.right);
+            return Intrinsics.areEqual((Object) this.right, (Object) margin.right);
          }
       }
    }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 
 /**
  * A source that keeps a buffer internally so that callers can do small reads.
@@ -12,19 +18,19 @@ public interface BufferedSource extends Source, ReadableByteChannel {
     /**
      * Returns this source's internal buffer.
      */
-    @NotNull
+    @NonNull
     Buffer getBuffer();
 
     /**
      * Like the other reads, this consumes from the internal buffer, refilling it from the
      * underlying source as needed.
      */
-    long readAll(@NotNull Sink sink) throws IOException;
+    long readAll(@NonNull Sink sink) throws IOException;
 
-    @NotNull
+    @NonNull
     String readUtf8() throws IOException;
 
-    @NotNull
+    @NonNull
     String readUtf8(long byteCount) throws IOException;
 
     /**
@@ -36,7 +42,7 @@ public interface BufferedSource extends Source, ReadableByteChannel {
     /**
      * Throws EOFException if the source ends before a newline.
      */
-    @NotNull
+    @NonNull
     String readUtf8LineStrict() throws IOException;
 
     byte readByte() throws IOException;
@@ -68,22 +74,22 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     long indexOf(byte b, long limit, long fromIndex) throws IOException;
 
-    long indexOf(@NotNull ByteString bytes) throws IOException;
+    long indexOf(@NonNull ByteString bytes) throws IOException;
 
-    long indexOf(@NotNull ByteString bytes, long fromIndex) throws IOException;
+    long indexOf(@NonNull ByteString bytes, long fromIndex) throws IOException;
 
-    boolean rangeEquals(long offset, @NotNull ByteString bytes) throws IOException;
+    boolean rangeEquals(long offset, @NonNull ByteString bytes) throws IOException;
 
-    boolean rangeEquals(long offset, @NotNull ByteString bytes, int bytesOffset, int byteCount) throws IOException;
+    boolean rangeEquals(long offset, @NonNull ByteString bytes, int bytesOffset, int byteCount) throws IOException;
 
-    long indexOfElement(@NotNull ByteString targetBytes) throws IOException;
+    long indexOfElement(@NonNull ByteString targetBytes) throws IOException;
 
-    long indexOfElement(@NotNull ByteString targetBytes, long fromIndex) throws IOException;
+    long indexOfElement(@NonNull ByteString targetBytes, long fromIndex) throws IOException;
 
     /**
      * Reads ahead through the returned source without consuming bytes from this one.
      */
-    @NotNull
+    @NonNull
     BufferedSource peek();
 
     boolean exhausted() throws IOException;
@@ -98,41 +104,41 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
     void skip(long byteCount) throws IOException;
 
-    void readTo(@NotNull Buffer sink, long byteCount) throws IOException;
+    void readTo(@NonNull Buffer sink, long byteCount) throws IOException;
 
-    @NotNull
+    @NonNull
     ByteString readByteString(long byteCount) throws IOException;
 
-    @NotNull
+    @NonNull
     ByteString readByteString() throws IOException;
 
     /**
      * Returns the index of the first matching option and consumes it, or -1 with nothing consumed.
      */
-    int select(@NotNull Options options) throws IOException;
+    int select(@NonNull Options options) throws IOException;
 
-    @NotNull
+    @NonNull
     byte[] readByteArray(long byteCount) throws IOException;
 
-    @NotNull
+    @NonNull
     byte[] readByteArray() throws IOException;
 
-    int read(@NotNull byte[] sink) throws IOException;
+    int read(@NonNull byte[] sink) throws IOException;
 
-    void readFully(@NotNull byte[] sink) throws IOException;
+    void readFully(@NonNull byte[] sink) throws IOException;
 
-    int read(@NotNull byte[] sink, int offset, int byteCount) throws IOException;
+    int read(@NonNull byte[] sink, int offset, int byteCount) throws IOException;
 
-    @NotNull
+    @NonNull
     String readUtf8Bytes(long byteCount) throws IOException;
 
-    @NotNull
-    String readString(long byteCount, @NotNull Charset charset) throws IOException;
+    @NonNull
+    String readString(long byteCount, @NonNull Charset charset) throws IOException;
 
-    @NotNull
-    String readString(@NotNull Charset charset) throws IOException;
+    @NonNull
+    String readString(@NonNull Charset charset) throws IOException;
 
-    @NotNull
+    @NonNull
     InputStream inputStream();
 
     /**
@@ -140,6 +146,6 @@ public interface BufferedSource extends Source, ReadableByteChannel {
      */
     @Deprecated(level = DeprecationLevel.WARNING, message = "moved to val: use getBuffer() instead",
             replaceWith = @ReplaceWith(expression = "buffer", imports = {}))
-    @NotNull
+    @NonNull
     Buffer buffer();
 }

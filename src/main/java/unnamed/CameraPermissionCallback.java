@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -18,7 +20,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }
@@ -29,7 +31,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }

@@ -9,13 +9,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-@ct4(ct4.a.LIBRARY_GROUP_PREFIX)
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class ContentReceiver implements ms3 {
    public static final String TAG = "ReceiveContent";
 
    @Override
-   @Nullable2
-   public cb0 a(@jd3 View view, @jd3 cb0 payload) {
+   @Nullable
+   public cb0 a(@NonNull View view, @NonNull cb0 payload) {
       // The tag check avoids building the log string unless debug logging is enabled.
       if (Log.isLoggable("ReceiveContent", 3)) {
          Log.d("ReceiveContent", "onReceive: " + payload);
@@ -55,11 +59,11 @@ public final class ContentReceiver implements ms3 {
       }
    }
 
-   public static CharSequence coerceClipItem(@jd3 Context context, @jd3 ClipData.Item item, int flags) {
+   public static CharSequence coerceClipItem(@NonNull Context context, @NonNull ClipData.Item item, int flags) {
       return Api16Impl.coerceItem(context, item, flags);
    }
 
-   public static void replaceSelection(@jd3 Editable editable, @jd3 CharSequence replacement) {
+   public static void replaceSelection(@NonNull Editable editable, @NonNull CharSequence replacement) {
       int selectionStart = Selection.getSelectionStart(editable);
       int selectionEnd = Selection.getSelectionEnd(editable);
       // Orders the bounds and clamps them at 0. With no selection both are -1, so text goes at 0.
@@ -73,7 +77,7 @@ public final class ContentReceiver implements ms3 {
 
    @pr4(16)
    public static final class Api16Impl {
-      public static CharSequence coerceItem(@jd3 Context context, @jd3 ClipData.Item item, int flags) {
+      public static CharSequence coerceItem(@NonNull Context context, @NonNull ClipData.Item item, int flags) {
          CharSequence result;
          // With flag bit 1 set, spans are dropped by converting the text to a String.
          if ((flags & 1) != 0) {
@@ -91,7 +95,7 @@ public final class ContentReceiver implements ms3 {
       /**
        * Never calls coerceToStyledText; without bit 1 the coerceToText result is returned as is.
        */
-      public static CharSequence coerceItem(@jd3 Context context, @jd3 ClipData.Item item, int flags) {
+      public static CharSequence coerceItem(@NonNull Context context, @NonNull ClipData.Item item, int flags) {
          CharSequence unstyledText = item.coerceToText(context);
          return (flags & 1) != 0 && unstyledText instanceof Spanned ? unstyledText.toString() : unstyledText;
       }

@@ -8,10 +8,13 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class CutoutDrawable extends iw2 {
-    @jd3
+    @NonNull
     public final Paint paint;
-    @jd3
+    @NonNull
     public final RectF bounds;
 
     public boolean hasBounds() {
@@ -31,7 +34,7 @@ public class CutoutDrawable extends iw2 {
         }
     }
 
-    public void setBoundsRect(@jd3 RectF bounds) {
+    public void setBoundsRect(@NonNull RectF bounds) {
         this.setBounds(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
@@ -45,7 +48,7 @@ public class CutoutDrawable extends iw2 {
 
     // Draws everything except the area inside the cutout rectangle
     @Override
-    public void s(@jd3 Canvas canvas) {
+    public void s(@NonNull Canvas canvas) {
         if (this.bounds.isEmpty()) {
             super.s(canvas);
         } else {
@@ -63,7 +66,7 @@ public class CutoutDrawable extends iw2 {
         }
     }
 
-    public CutoutDrawable(@Nullable2 WrapperState state) {
+    public CutoutDrawable(@Nullable WrapperState state) {
         // A null state is replaced by a fresh WrapperState.
         super(state == null ? new WrapperState() : state);
         this.paint = (new Paint(1));

@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.annotation.Nullable;
+
 /**
  * Canvas and color helpers.
  */
@@ -79,7 +81,7 @@ public final class GraphicsUtils {
 
   /** Saves a layer on the canvas within the given bounds. */
   public static void saveLayer(
-      Canvas canvas, float left, float top, float right, float bottom, @Nullable2 Paint paint) {
+      Canvas canvas, float left, float top, float right, float bottom, @Nullable Paint paint) {
     canvas.saveLayer(left, top, right, bottom, paint);
   }
 

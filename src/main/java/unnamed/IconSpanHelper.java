@@ -4,13 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 public class IconSpanHelper {
     /**
      * When both icons are null this returns text itself, not a copy. Otherwise each icon is a span
      * over a "[icon]" placeholder. For "abc" with both icons, the start span covers 0 to 6 and the
      * end span covers 9 to 15.
      */
-    public static CharSequence buildIconText(CharSequence text, int startPadding, Drawable startIcon, int startOffset, int endPadding, Drawable endIcon, int endOffset, int spacing, @Nullable2 View hostView) {
+    public static CharSequence buildIconText(CharSequence text, int startPadding, Drawable startIcon, int startOffset, int endPadding, Drawable endIcon, int endOffset, int spacing, @Nullable View hostView) {
         if (startIcon == null && endIcon == null) {
             return text;
         }
@@ -42,7 +44,7 @@ public class IconSpanHelper {
         return spanned;
     }
 
-    public static CharSequence buildIconTextWithView(CharSequence text, int startPadding, Drawable startIcon, int startOffset, int endPadding, Drawable endIcon, int endOffset, @Nullable2 View hostView) {
+    public static CharSequence buildIconTextWithView(CharSequence text, int startPadding, Drawable startIcon, int startOffset, int endPadding, Drawable endIcon, int endOffset, @Nullable View hostView) {
         return buildIconText(text, startPadding, startIcon, startOffset, endPadding, endIcon, endOffset, 0, hostView);
     }
 
@@ -64,13 +66,13 @@ public class IconSpanHelper {
     }
 
     // Puts the icon before the text when leftToRight is set, otherwise after it
-    public static CharSequence buildConditionalIconFull(boolean leftToRight, int padding, CharSequence text, Drawable icon, int spacing, int offset, @Nullable2 View hostView) {
+    public static CharSequence buildConditionalIconFull(boolean leftToRight, int padding, CharSequence text, Drawable icon, int spacing, int offset, @Nullable View hostView) {
         // Padding and offset go only to the side that holds the icon; the other side gets 0 and no
         // icon.
         return buildIconText(text, leftToRight ? padding : 0, leftToRight ? icon : null, leftToRight ? offset : 0, leftToRight ? 0 : padding, leftToRight ? null : icon, leftToRight ? 0 : offset, spacing, hostView);
     }
 
-    public static CharSequence buildConditionalIconWithView(boolean leftToRight, int padding, CharSequence text, Drawable icon, int offset, @Nullable2 View hostView) {
+    public static CharSequence buildConditionalIconWithView(boolean leftToRight, int padding, CharSequence text, Drawable icon, int offset, @Nullable View hostView) {
         return buildConditionalIconFull(leftToRight, padding, text, icon, 0, offset, hostView);
     }
 }

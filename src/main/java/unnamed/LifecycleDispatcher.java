@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -33,7 +35,7 @@ public class LifecycleDispatcher implements LifecycleSource {
   }
 
   @Override
-  public void addObserver(@NotNull LifecycleCallback observer) {
+  public void addObserver(@NonNull LifecycleCallback observer) {
     observers.add(observer);
 
     if (destroyed) {
@@ -46,7 +48,7 @@ public class LifecycleDispatcher implements LifecycleSource {
   }
 
   @Override
-  public void removeObserver(@NotNull LifecycleCallback observer) {
+  public void removeObserver(@NonNull LifecycleCallback observer) {
     observers.remove(observer);
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * Declares no members beyond those it extends.
  */
 @Deprecated
-@ct4(ct4.a.LIBRARY_GROUP_PREFIX)
-public interface LifecycleOwnerAlias extends androidx.lifecycle.f {
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public interface LifecycleOwnerAlias extends androidx.lifecycle.LifecycleOwner {
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 @SourceDebugExtension("SMAP\nlongSaturatedMath.kt\nKotlin\n*S Kotlin\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n1#1,81:1\n80#1:82\n80#1:83\n80#1:84\n80#1:85\n80#1:86\n80#1:87\n*S KotlinDebug\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n14#1:82\n17#1:83\n36#1:84\n46#1:85\n53#1:86\n57#1:87\n*E\n")
 public final class LongSaturatedMathKt {
    /**
     * Adds other, given in unit, and clamps to Long.MIN_VALUE or Long.MAX_VALUE instead of
     * wrapping.
     */
-   public static final long saturatedPlus(long $this$saturatedPlus, @ce3 it0 unit, long other) {
+   public static final long saturatedPlus(long $this$saturatedPlus, @NonNull it0 unit, long other) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       long otherNs = zs0.y0(other, unit);
       // An infinite left side absorbs any addend; it throws only when the signs clash.
@@ -52,14 +57,14 @@ public final class LongSaturatedMathKt {
       }
    }
 
-   public static final long saturatedMinusFromInfinite(long firstInfinity, long secondInfinity, @ce3 it0 unit) {
+   public static final long saturatedMinusFromInfinite(long firstInfinity, long secondInfinity, @NonNull it0 unit) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       return isInfiniteValue(secondInfinity)
          ? zs0.F0(infiniteWithSign(secondInfinity))
          : saturatedMinusSlow(firstInfinity, secondInfinity, unit);
    }
 
-   public static final long saturatedMinus(long $this$saturatedMinus, long other, @ce3 it0 unit) {
+   public static final long saturatedMinus(long $this$saturatedMinus, long other, @NonNull it0 unit) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       if (isInfiniteValue(other)) {
          return $this$saturatedMinus == other ? zs0.b.W() : zs0.F0(infiniteWithSign(other));

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
@@ -103,7 +104,7 @@ public class MiniAppBridge {
                         }
                         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
                             @Override
-                            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
+                            public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                 if (popupView != null) {
                                     popupView.dismiss();
                                 }
@@ -135,7 +136,7 @@ public class MiniAppBridge {
                             }
 
                             @Override
-                            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
+                            public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                 if (popupView != null) {
                                     popupView.dismiss();
                                 }
@@ -155,7 +156,7 @@ public class MiniAppBridge {
                                 }
                                 NotificationHelper.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new PermissionCallback() {
                                     @Override
-                                    public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -183,7 +184,7 @@ public class MiniAppBridge {
                                     }
 
                                     @Override
-                                    public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -408,7 +409,7 @@ public class MiniAppBridge {
         }
         NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
             @Override
-            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
+            public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
                     popupView.dismiss();
                 }
@@ -468,7 +469,7 @@ public class MiniAppBridge {
                 }
             }
             @Override
-            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
+            public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                 if (popupView != null) {
                     popupView.dismiss();
                 }
@@ -528,7 +529,7 @@ public class MiniAppBridge {
         }
         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
-            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
+            public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
                     popupView.dismiss();
                 }
@@ -557,7 +558,7 @@ public class MiniAppBridge {
                 }
             }
             @Override
-            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
+            public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                 if (popupView != null) {
                     popupView.dismiss();
                 }
@@ -577,7 +578,7 @@ public class MiniAppBridge {
         }
         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
-            public void onGranted(@jd3 List<String> permissions, boolean allGranted) {
+            public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
                     popupView.dismiss();
                 }
@@ -606,7 +607,7 @@ public class MiniAppBridge {
                 }
             }
             @Override
-            public void onDenied(@jd3 List<String> permissions, boolean doNotAskAgain) {
+            public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                 if (popupView != null) {
                     popupView.dismiss();
                 }

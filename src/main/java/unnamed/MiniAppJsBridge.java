@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -184,7 +185,7 @@ public class MiniAppJsBridge {
             // 异步调用接口
             call.enqueue(new Callback() {
                 @Override
-                public void onFailure(@NotNullParam Call call, @NotNullParam IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -194,7 +195,7 @@ public class MiniAppJsBridge {
                 }
 
                 @Override
-                public void onResponse(@NotNullParam Call call, @NotNullParam Response response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     String responseData = response.body().string();
                     if (200 == response.code()) {
                         activity.runOnUiThread(new Runnable() {
@@ -241,7 +242,7 @@ public class MiniAppJsBridge {
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -252,7 +253,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -376,7 +377,7 @@ public class MiniAppJsBridge {
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -388,7 +389,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -442,7 +443,7 @@ public class MiniAppJsBridge {
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -454,7 +455,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -543,7 +544,7 @@ public class MiniAppJsBridge {
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -555,7 +556,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }

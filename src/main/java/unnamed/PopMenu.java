@@ -20,6 +20,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.ralbetro.merchant.R;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuikit.timcommon.component.action.PopMenuAction;
@@ -153,7 +156,7 @@ public class PopMenu {
             Paint paint = new Paint();
 
             @Override
-            public void draw(@jd3 Canvas canvas) {
+            public void draw(@NonNull Canvas canvas) {
                 Rect r = getBounds();
                 float width = r.width();
                 float height = r.height();
@@ -181,7 +184,7 @@ public class PopMenu {
             }
 
             @Override
-            public void setColorFilter(@li3 ColorFilter colorFilter) {
+            public void setColorFilter(@Nullable ColorFilter colorFilter) {
             }
 
             @Override

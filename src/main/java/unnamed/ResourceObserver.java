@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +9,7 @@ public abstract class ResourceObserver<T> implements xc5<T>, cp0 {
    public final AtomicReference<cp0> upstream = new AtomicReference<>();
    public final hn2 resources = new hn2();
 
-   public final void add(@hd3 cp0 resource) {
+   public final void add(@NonNull cp0 resource) {
       // A null resource fails here before reaching resources.
       Objects.requireNonNull(resource, "resource is null");
       this.resources.a(resource);
@@ -19,7 +21,7 @@ public abstract class ResourceObserver<T> implements xc5<T>, cp0 {
    }
 
    @Override
-   public final void e(@hd3 cp0 d) {
+   public final void e(@NonNull cp0 d) {
       // onStart runs only when sx0.c accepts d, not on every call of e.
       if (sx0.c(this.upstream, d, this.getClass())) {
          this.onStart();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class RunBlockingKt {
     public static Object runBlockingDefault$default(CoroutineContext coroutineContext, Function2 function2, int i, Object obj) throws InterruptedException {
         // Bit 0 of the mask means the context was omitted, and it defaults to
@@ -11,7 +13,7 @@ public final class RunBlockingKt {
     }
 
 
-    public static final <T> T runBlocking(@NotNull CoroutineContext context, @NotNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
+    public static final <T> T runBlocking(@NonNull CoroutineContext context, @NonNull Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block) throws InterruptedException {
         EventLoop eventLoop;
         CoroutineContext newContext;
         Thread currentThread = Thread.currentThread();

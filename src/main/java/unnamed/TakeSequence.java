@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,680:1\n1#2:681\n*E\n")
 public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     public final int count;
 
-    @NotNull
+    @NonNull
     public final Sequence<T> sequence;
 
     /**
      * A count of 0 gives an empty sequence. A negative count throws, for example "count must be
      * non-negative, but was -1."
      */
-    public TakeSequence(@NotNull Sequence<? extends T> sequence, int count) {
+    public TakeSequence(@NonNull Sequence<? extends T> sequence, int count) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (Sequence<T>) sequence;
         this.count = count;
@@ -26,7 +31,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
 
 
     @Override // unnamed.DropTakeSequence
-    @NotNull
+    @NonNull
     public Sequence<T> drop(int n) {
         int i = this.count;
         // take(5).drop(2) becomes SubSequence(sequence, 2, 5); dropping count or more leaves
@@ -36,7 +41,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
 
 
     @Override // unnamed.DropTakeSequence
-    @NotNull
+    @NonNull
     public Sequence<T> take(int n) {
         // A larger or equal limit returns this. A smaller one wraps the base sequence directly, so
         // repeated takes do not nest. A negative n throws via the constructor.
@@ -44,10 +49,10 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     }
 
     @Override
-    @NotNull
+    @NonNull
     public Iterator<T> iterator() {
         return new Iterator<T>() {
-            @NotNull
+            @NonNull
             public final Iterator<T> iterator = sequence.iterator();
             public int remaining = count;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @ua5(version = "1.4")
 public interface ValueAdapter<T, D> {
     /**
      * Converts a T value into a D, with state as extra input.
      */
-    D adapt(T value, @ce3 mi2<?> state);
+    D adapt(T value, @NonNull mi2<?> state);
 }

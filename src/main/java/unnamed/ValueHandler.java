@@ -1,6 +1,9 @@
 package unnamed;
 
-@ct4(ct4.a.LIBRARY_GROUP)
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class ValueHandler<S> {
     /**
      * Optional hook with an empty default; only onValue must be implemented.
@@ -8,5 +11,5 @@ public abstract class ValueHandler<S> {
     public void onStart() {
     }
 
-    public abstract void onValue(@jd3 S value);
+    public abstract void onValue(@NonNull S value);
 }

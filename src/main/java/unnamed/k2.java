@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,11 +15,11 @@ import java.util.Set;
 @av0
 @rw1
 public abstract class k2<K, V> implements h83<K, V> {
-    @al2 @ez public transient Collection<Map.Entry<K, V>> a;
-    @al2 @ez public transient Set<K> b_3;
-    @al2 @ez public transient n83<K> c_3;
-    @al2 @ez public transient Collection<V> d;
-    @al2 @ez public transient Map<K, Collection<V>> e_3;
+    @al2 @Nullable public transient Collection<Map.Entry<K, V>> a;
+    @al2 @Nullable public transient Set<K> b_3;
+    @al2 @Nullable public transient n83<K> c_3;
+    @al2 @Nullable public transient Collection<V> d;
+    @al2 @Nullable public transient Map<K, Collection<V>> e_3;
 
     public abstract Collection<Map.Entry<K, V>> d();
 
@@ -46,7 +48,7 @@ public abstract class k2<K, V> implements h83<K, V> {
      */
     public class b extends k2<K, V>.a implements Set<Map.Entry<K, V>> {
         @Override
-        public boolean equals(@ez Object obj) {
+        public boolean equals(@Nullable Object obj) {
             return l45.g(this, obj);
         }
 
@@ -84,7 +86,7 @@ public abstract class k2<K, V> implements h83<K, V> {
 
     @Override
     @uu
-    public boolean remove(@ez Object key, @ez Object value) {
+    public boolean remove(@Nullable Object key, @Nullable Object value) {
         // e().get(key) is null for an absent key, which yields false.
         Collection<V> collection = e().get(key);
         return collection != null && collection.remove(value);
@@ -142,7 +144,7 @@ public abstract class k2<K, V> implements h83<K, V> {
     }
 
     @Override
-    public boolean containsValue(@ez Object value) {
+    public boolean containsValue(@Nullable Object value) {
         for (Collection<V> collection : e().values()) {
             if (collection.contains(value)) {
                 return true;
@@ -152,7 +154,7 @@ public abstract class k2<K, V> implements h83<K, V> {
     }
 
     @Override
-    public boolean k0(@ez Object key, @ez Object value) {
+    public boolean k0(@Nullable Object key, @Nullable Object value) {
         Collection<V> collection = e().get(key);
         return collection != null && collection.contains(value);
     }
@@ -163,7 +165,7 @@ public abstract class k2<K, V> implements h83<K, V> {
     }
 
     @Override
-    public boolean equals(@ez Object object) {
+    public boolean equals(@Nullable Object object) {
         return j83.g(this, object);
     }
 
@@ -199,7 +201,7 @@ public abstract class k2<K, V> implements h83<K, V> {
         }
 
         @Override
-        public boolean contains(@ez Object o) {
+        public boolean contains(@Nullable Object o) {
             return k2.this.containsValue(o);
         }
 

@@ -4,6 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import kotlin.annotation.MustBeDocumented;
+
 /**
  * Kept in class files but not visible through reflection at runtime.
  */

@@ -5,6 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.annotation.MustBeDocumented;
+
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
+import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralbetro.merchant.R;
@@ -12,7 +13,6 @@ import com.ralbetro.merchant.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 import unnamed.GuidePagerAdapter;
-import unnamed.Nullable2;
 
 /**
  * 应用介绍页
@@ -28,7 +28,7 @@ public class GuideActivity extends ParentActivity {
     public GuidePagerAdapter pagerAdapter;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // 只在启动时执行一次，设置状态栏颜色及变色

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,8 +49,6 @@ import org.libpag.PAGView;
 
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;
-import unnamed.NotNull;
-import unnamed.Nullable2;
 import unnamed.PageCallback;
 import unnamed.RecordLoader;
 import unnamed.ScanContract;
@@ -95,7 +95,7 @@ public class MainActivity extends ParentActivity {
     });
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);
@@ -200,13 +200,13 @@ public class MainActivity extends ParentActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(FRAGMENT_INDEX_KEY, viewPager.getCurrentItem());
     }
 
     @Override
-    public void onRestoreInstanceState(@NotNull Bundle savedInstanceState) {
+    public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState.isEmpty()) {
             return;
@@ -327,7 +327,7 @@ public class MainActivity extends ParentActivity {
                         .file(localFile)
                         .url(downloadUrl + fileName)
                         .interceptor(new IRequestInterceptor() {
-                            @NotNull
+                            @NonNull
                             @Override
                             public Response interceptResponse(HttpRequest<?> httpRequest, Response response) {
                                 totalSize[0] = response.body().contentLength();
@@ -336,17 +336,17 @@ public class MainActivity extends ParentActivity {
                         })
                         .listener(new OnDownloadListener() {
                             @Override
-                            public void onDownloadStart(@NotNull File file) {
+                            public void onDownloadStart(@NonNull File file) {
                                 OnDownloadListener.super.onDownloadStart(file);
                             }
 
                             @Override
-                            public void onDownloadFail(@NotNull File file, @NotNull Throwable throwable) {
+                            public void onDownloadFail(@NonNull File file, @NonNull Throwable throwable) {
                                 file.delete();
                             }
 
                             @Override
-                            public void onDownloadSuccess(@NotNull File file) {
+                            public void onDownloadSuccess(@NonNull File file) {
                                 AppUtils.copyFile(MainActivity.this.getExternalFilesDir(null).getPath() +
                                         "/Web/" + url + fileName, MainActivity.this.getExternalFilesDir(null).getPath() +
                                         "/Web/" + url.replace("staticDownload", "static") + fileName);
@@ -358,7 +358,7 @@ public class MainActivity extends ParentActivity {
                             }
 
                             @Override
-                            public void onDownloadProgressChange(@NotNull File file, int logDownloadProgress) {
+                            public void onDownloadProgressChange(@NonNull File file, int logDownloadProgress) {
                             }
                         })
                         .start();

@@ -2,8 +2,9 @@ package com.ralbetro.merchant.activity;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
 import unnamed.ActivityStack;
-import unnamed.Nullable2;
 
 /**
  * Template base: onCreate sets the layout, registers with ActivityStack, then runs initView,
@@ -11,7 +12,7 @@ import unnamed.Nullable2;
  */
 public class ParentWebActivity extends ParentActivity{
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         ActivityStack.add(this);

@@ -6,11 +6,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-
-import unnamed.Nullable2;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoViewManager;
@@ -93,7 +92,7 @@ public class VideoBaseActivity<T extends BaseVideoView> extends ParentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A non-zero layout id wins over getLayoutView(). If neither gives anything, no content
         // view is set before initView runs.

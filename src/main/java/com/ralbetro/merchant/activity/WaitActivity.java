@@ -21,6 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.alibaba.sdk.android.push.CommonCallback;
@@ -60,9 +62,7 @@ import unnamed.CancelCallback;
 import unnamed.NotificationHelper;
 import unnamed.ConfirmCallback;
 import unnamed.PermissionCallback;
-import unnamed.NotNull;
 import unnamed.ExecutorHolder;
-import unnamed.Nullable2;
 import unnamed.DialogHelper;
 import unnamed.JsonUtils;
 import unnamed.Logger;
@@ -142,7 +142,7 @@ import unnamed.ActivitySetup;
 
         @SuppressLint("ResourceAsColor")
         @Override
-        public void onCreate(@Nullable2 Bundle savedInstanceState) {
+        public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init();
             setContentView(R.layout.activity_wait);
@@ -160,12 +160,12 @@ import unnamed.ActivitySetup;
             if(Build.VERSION.SDK_INT >= 33){
                 NotificationHelper.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new PermissionCallback() {
                     @Override
-                    public void onDenied(@NotNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         Toaster.show("请打开示例应用通知权限查看");
                     }
 
                     @Override
-                    public void onGranted(@NotNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
 
                     }
                 });
@@ -365,7 +365,7 @@ import unnamed.ActivitySetup;
             Request request = new Request.Builder().url(url).build();
             client.newCall(request).enqueue(new Callback() {
                 @Override
-                public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     try {
                         JSONObject res = new JSONObject(response.body().string());
                         String data = Function.getStringValue(res, "data");
@@ -378,7 +378,7 @@ import unnamed.ActivitySetup;
                 }
 
                 @Override
-                public void onFailure(@NotNull Call call, @NotNull IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
 
                 }
             });

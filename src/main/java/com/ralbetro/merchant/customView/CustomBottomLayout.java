@@ -2,6 +2,7 @@ package com.ralbetro.merchant.customView;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralbetro.merchant.R;
@@ -11,7 +12,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import java.lang.ref.SoftReference;
 
-import unnamed.NotNull;
 import com.lxj.xpopup.animator.PopupAnimator;
 import unnamed.WebJsBridge;
 
@@ -26,7 +26,7 @@ public class CustomBottomLayout extends BottomPopupView {
     public String width;
     public String height;
 
-    public CustomBottomLayout(@NotNull Context context, String url, String width, String height) {
+    public CustomBottomLayout(@NonNull Context context, String url, String width, String height) {
         super(context);
         this.context = context;
         this.url = url;

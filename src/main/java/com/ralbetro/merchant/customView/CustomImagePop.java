@@ -3,12 +3,13 @@ package com.ralbetro.merchant.customView;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+
 import com.bumptech.glide.Glide;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.NotNull;
 import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
@@ -23,7 +24,7 @@ public class CustomImagePop extends CenterPopupView {
     public String width;
     public String height;
 
-    public CustomImagePop(@NotNull Context context, String url, String width, String height) {
+    public CustomImagePop(@NonNull Context context, String url, String width, String height) {
         super(context);
         this.context = context;
         this.url = url;

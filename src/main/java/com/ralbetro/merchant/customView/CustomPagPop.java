@@ -3,6 +3,8 @@ package com.ralbetro.merchant.customView;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -10,7 +12,6 @@ import com.lxj.xpopup.core.CenterPopupView;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import unnamed.NotNull;
 import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
@@ -25,7 +26,7 @@ public class CustomPagPop extends CenterPopupView {
     public String height;
     public ImageView cancelButton;
 
-    public CustomPagPop(@NotNull Context context, String url, String width, String height) {
+    public CustomPagPop(@NonNull Context context, String url, String width, String height) {
         super(context);
         this.context = context;
         this.url = url;

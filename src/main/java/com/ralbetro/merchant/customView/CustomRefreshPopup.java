@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.annotation.NonNull;
+
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.MyWebView;
@@ -11,7 +13,6 @@ import com.ralbetro.merchant.main.MainApplication;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.NetworkUtils;
-import unnamed.NotNull;
 
 /**
  * Error popup that reloads the page registered under url in
@@ -22,7 +23,7 @@ public class CustomRefreshPopup extends CenterPopupView {
     public Button refreshButton;
     public Context context;
 
-    public CustomRefreshPopup(@NotNull Context context,String url) {
+    public CustomRefreshPopup(@NonNull Context context,String url) {
         super(context);
         this.url = url;
         this.context = context;

@@ -2,6 +2,7 @@ package com.ralbetro.merchant.customView;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralbetro.merchant.R;
@@ -12,7 +13,6 @@ import com.lxj.xpopup.core.PositionPopupView;
 import java.lang.ref.SoftReference;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import unnamed.NotNull;
 import unnamed.PageTitleInterface;
 import unnamed.WebJsBridge;
 
@@ -28,7 +28,7 @@ public class CustomTopLayout extends PositionPopupView {
     public String height;
     public MyWebView webView;
 
-    public CustomTopLayout(@NotNull Context context,String url,String width,String height) {
+    public CustomTopLayout(@NonNull Context context,String url,String width,String height) {
         super(context);
         this.context = context;
         this.url = url;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.EmptyVideoController;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import unnamed.NotNull;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 import xyz.doikki.videoplayer.player.VideoView;
@@ -29,7 +30,7 @@ public class CustomVideoPop extends CenterPopupView {
     public ImageView cancelView;
 
 
-    public CustomVideoPop(@NotNull Context context, String url, String width, String height) {
+    public CustomVideoPop(@NonNull Context context, String url, String width, String height) {
         super(context);
         this.context = context;
         this.url = url;

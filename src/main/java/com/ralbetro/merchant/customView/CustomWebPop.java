@@ -2,13 +2,14 @@ package com.ralbetro.merchant.customView;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import unnamed.NotNull;
 
 /**
  * Centered popup rendering a local HTML template chosen by url, sized by width and height ratios.
@@ -25,7 +26,7 @@ public class CustomWebPop extends CenterPopupView {
     public Context context;
 
 
-    public CustomWebPop(@NotNull Context context, String url, String clickClose, String width, String height, String maskColor) {
+    public CustomWebPop(@NonNull Context context, String url, String clickClose, String width, String height, String maskColor) {
         super(context);
         this.context = context;
         this.url = url;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.bumptech.glide.Glide;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
@@ -18,7 +20,6 @@ import org.json.JSONObject;
 
 import unnamed.EmpowerInterface;
 import unnamed.JsonUtils;
-import unnamed.NotNull;
 
 /**
  * Bottom popup asking the user to grant or deny access. It shows the mini app's name and icon plus
@@ -46,7 +47,7 @@ public class EmpowerCustomPop extends BottomPopupView {
     /**
      * headPhoto, realName and mobile arrive as key names into the data JSON, not as values.
      */
-    public EmpowerCustomPop(@NotNull Context context, String data, String ossUrl, String headPhoto, String realName, String mobile,String kind,EmpowerInterface empowerInterface) {
+    public EmpowerCustomPop(@NonNull Context context, String data, String ossUrl, String headPhoto, String realName, String mobile,String kind,EmpowerInterface empowerInterface) {
         super(context);
         this.context = context;
         this.data = data;

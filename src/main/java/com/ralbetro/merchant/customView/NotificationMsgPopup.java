@@ -3,11 +3,12 @@ package com.ralbetro.merchant.customView;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.ralbetro.merchant.R;
 import com.lxj.xpopup.core.PositionPopupView;
 
 import unnamed.ScreenUtils;
-import unnamed.NotNull;
 
 /**
  * Positioned popup showing a single message across the width given by ScreenUtils.getAppWidth.
@@ -17,7 +18,7 @@ public class NotificationMsgPopup extends PositionPopupView {
     public TextView messageView;
     public String message;
 
-    public NotificationMsgPopup(@NotNull Context context,String msg) {
+    public NotificationMsgPopup(@NonNull Context context,String msg) {
         super(context);
         this.message = msg;
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.hjq.shape.layout.ShapeRelativeLayout;
@@ -12,7 +14,6 @@ import com.ralbetro.merchant.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.AppIconSwitcher;
-import unnamed.NotNull;
 
 /**
  * Centered popup confirming an app icon change; tapping the container applies iconId through
@@ -27,7 +28,7 @@ public class ReplaceIconPop extends CenterPopupView {
 
     public Context context;
 
-    public ReplaceIconPop(@NotNull Context context,String iconId) {
+    public ReplaceIconPop(@NonNull Context context,String iconId) {
         super(context);
         this.context = context;
         this.iconId =iconId;

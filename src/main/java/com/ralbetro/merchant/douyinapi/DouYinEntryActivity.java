@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
 import com.hjq.toast.Toaster;
 
 import unnamed.ApiEventHandler;
@@ -12,7 +14,6 @@ import unnamed.ApiResponse;
 import unnamed.DouYinApi;
 import unnamed.DouYinApiFactory;
 import unnamed.DouYinMessage;
-import unnamed.NullableParam;
 
 /**
  * 抖音回调的入口类
@@ -25,14 +26,14 @@ public class DouYinEntryActivity extends Activity implements ApiEventHandler {
        DouYinApi douYinOpenApi;
 
     @Override
-    public void onCreate(@NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         douYinOpenApi = DouYinApiFactory.create(this);
         douYinOpenApi.handleIntent(this.getIntent(),this);
     }
 
     @Override
-    public void onErrorIntent(@NullableParam Intent intent) {
+    public void onErrorIntent(@Nullable Intent intent) {
         Toaster.show("Intent出错");
     }
 

@@ -7,6 +7,8 @@ import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestHandler;
@@ -43,7 +45,6 @@ import unnamed.DouyinConfig;
 import unnamed.JsonUtils;
 import unnamed.LogFormatStrategy;
 import unnamed.Logger;
-import unnamed.NotNull;
 import unnamed.RequiresApiLevel;
 import unnamed.WordSegmenter;
 
@@ -92,18 +93,18 @@ public class MainApplication extends Application {
                 .setServer(retrofitServer)
                 // 设置请求处理策略
                 .setHandler(new IRequestHandler() {
-                    @NotNull
+                    @NonNull
                     @Override
-                    public String requestSuccess(@NotNull HttpRequest<?> httpRequest, @NotNull Response response, @NotNull Type type) throws Throwable {
+                    public String requestSuccess(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Type type) throws Throwable {
                         // Every request result is the raw response body text, whatever type the
                         // request declares. The body can be read only once, so nothing else may
                         // read it after this.
                         return response.body().string();
                     }
 
-                    @NotNull
+                    @NonNull
                     @Override
-                    public Throwable requestFail(@NotNull HttpRequest<?> httpRequest, @NotNull Throwable throwable) {
+                    public Throwable requestFail(@NonNull HttpRequest<?> httpRequest, @NonNull Throwable throwable) {
                         // Failures are passed on unchanged; no wrapping or mapping happens here.
                         return throwable;
                     }

@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -67,7 +68,6 @@ import unnamed.MiniAppCleaner;
 import unnamed.MiniAppFragment;
 import unnamed.MiniAppUpdater;
 import unnamed.StatusBarUtils;
-import unnamed.Nullable2;
 import unnamed.JsonUtils;
 import unnamed.UpdateCallback;
 
@@ -122,7 +122,7 @@ public class MiniAppMainActivity extends ParentActivity {
     };
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 扫码结果回调
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);

@@ -43,6 +43,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.annotation.NonNull;
+
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
@@ -97,7 +99,6 @@ import unnamed.DialogHelper;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.NotNull;
 import unnamed.NotificationHelper;
 import unnamed.PermissionCallback;
 import unnamed.PermissionGroups;
@@ -1637,7 +1638,7 @@ public class AppUtils {
                 .permission(funcPermission)
                 .request(new PermissionCallback() {
                     @Override
-                    public void onDenied(@NotNull List<String> permissions, boolean never) {
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (permissionPopup != null) permissionPopup.dismiss();
                         if (never) {
                             Toaster.show("拒绝授权，请手动添加示例APP读写日历权限");
@@ -1645,7 +1646,7 @@ public class AppUtils {
                     }
 
                     @Override
-                    public void onGranted(@NotNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         if (permissionPopup != null) permissionPopup.dismiss();
                         String timeZone = TimeZone.getDefault().getID();
                         // 计算开始时间和结束时间

@@ -1,9 +1,10 @@
 package com.ralbetro.merchant.tool;
 
+import androidx.annotation.NonNull;
+
 import java.util.List;
 
 import unnamed.BrightnessHelper;
-import unnamed.NotNull;
 import unnamed.PermissionCallback;
 
 public class  BrightnessPermissionCallback implements PermissionCallback {
@@ -15,7 +16,7 @@ public class  BrightnessPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onDenied(@NotNull List<String> deniedList, boolean quick) {
+    public void onDenied(@NonNull List<String> deniedList, boolean quick) {
         PermissionCallback.super.onDenied(deniedList, quick);
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
@@ -23,7 +24,7 @@ public class  BrightnessPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onGranted(@NotNull List<String> permissions,boolean allGranted) {
+    public void onGranted(@NonNull List<String> permissions,boolean allGranted) {
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
         }

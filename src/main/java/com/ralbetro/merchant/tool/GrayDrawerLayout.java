@@ -7,15 +7,16 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.ralbetro.merchant.tool.drawerUtils.DrawerLayout;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
 
 public class GrayDrawerLayout extends DrawerLayout {
     public final Paint grayPaint;
 
-    public GrayDrawerLayout(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public GrayDrawerLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         grayPaint = new Paint();
         ColorMatrix colorMatrix = new ColorMatrix();

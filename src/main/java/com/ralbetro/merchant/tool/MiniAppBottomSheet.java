@@ -2,13 +2,14 @@ package com.ralbetro.merchant.tool;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+
 import com.lxj.xpopup.core.BottomPopupView;
 
-import unnamed.NotNull;
 
 public class MiniAppBottomSheet extends BottomPopupView {
 
-    public MiniAppBottomSheet(@NotNull Context context) {
+    public MiniAppBottomSheet(@NonNull Context context) {
         super(context);
     }
 

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -63,8 +64,6 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NotNull;
-import unnamed.Nullable2;
 import unnamed.PageTitleInterface;
 import unnamed.MarkerCluster;
 import unnamed.PageRequester;
@@ -165,12 +164,12 @@ public class PublicMapWeb extends ParentActivity implements
                                 .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + leftBtn1)
                                 .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
+                                    public void onResourceReady(@NonNull final Drawable resource, @Nullable Transition<? super Drawable> transition)
                                     {
                                         titleBar.setLeftIcon(resource);
                                     }
                                     @Override
-                                    public void onLoadCleared(@Nullable2 Drawable placeholder) {}
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {}
                                 });
 
                         // The finish-on-left-click listener is installed only in the static icon
@@ -198,12 +197,12 @@ public class PublicMapWeb extends ParentActivity implements
                                 .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + rightBtn1)
                                 .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
+                                    public void onResourceReady(@NonNull final Drawable resource, @Nullable Transition<? super Drawable> transition)
                                     {
                                         titleBar.setRightIcon(resource);
                                     }
                                     @Override
-                                    public void onLoadCleared(@Nullable2 Drawable placeholder) {}
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {}
                                 });
                     } else {
                         titleBar.setRightTitle(rightBtn1);
@@ -240,12 +239,12 @@ public class PublicMapWeb extends ParentActivity implements
 
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public void onSlide(@NotNull View bottomSheet, float slideOffset) {
+            public void onSlide(@NonNull View bottomSheet, float slideOffset) {
 
             }
 
             @Override
-            public void onStateChanged(@NotNull View bottomSheet, int newState) {
+            public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 // Runs on every non-dragging state, including settling. Settling can fire before
                 // the final state, so the state is read again below.
                 if (newState != BottomSheetBehavior.STATE_DRAGGING) {
@@ -650,7 +649,7 @@ public class PublicMapWeb extends ParentActivity implements
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
 
         //在activity执行onSaveInstanceState时执行mapView.onSaveInstanceState (outState)，实现地图生命周期管理

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
@@ -27,9 +29,7 @@ import java.lang.ref.SoftReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NotNull;
 import unnamed.VideoUrlProxy;
-import unnamed.Nullable2;
 import unnamed.PageTitleInterface;
 import unnamed.PageRequester;
 import unnamed.JsonUtils;
@@ -89,12 +89,12 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
                                 .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + leftBtn1)
                                 .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
+                                    public void onResourceReady(@NonNull final Drawable resource, @Nullable Transition<? super Drawable> transition)
                                     {
                                         titleBar.setLeftIcon(resource);
                                     }
                                     @Override
-                                    public void onLoadCleared(@Nullable2 Drawable placeholder) {}
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {}
                                 });
 
                         // The finish-on-left-click listener is installed only for a static icon,
@@ -122,12 +122,12 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
                                 .load("file://" + getExternalFilesDir(null).getPath() + "/Web/" + rightBtn1)
                                 .into(new CustomTarget<Drawable>() {
                                     @Override
-                                    public void onResourceReady(@NotNull final Drawable resource, @Nullable2 Transition<? super Drawable> transition)
+                                    public void onResourceReady(@NonNull final Drawable resource, @Nullable Transition<? super Drawable> transition)
                                     {
                                         titleBar.setRightIcon(resource);
                                     }
                                     @Override
-                                    public void onLoadCleared(@Nullable2 Drawable placeholder) {}
+                                    public void onLoadCleared(@Nullable Drawable placeholder) {}
                                 });
                     } else {
                         titleBar.setRightTitle(rightBtn1);

@@ -24,6 +24,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -58,8 +60,6 @@ import unnamed.Logger;
 import unnamed.LoginHelper;
 import unnamed.LoginSdk;
 import unnamed.NetworkUtils;
-import unnamed.NotNull;
-import unnamed.Nullable;
 import unnamed.PageRequester;
 import unnamed.PageTitleInterface;
 import unnamed.PhotoPicker;
@@ -789,7 +789,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // Saved under the same key that onCreate reads to restore cacheDir.
         if (MainApplication.GlobalState.cacheDir != null) { // 在页面销毁前保存文件路径
             outState.putString("file_path", MainApplication.GlobalState.cacheDir.getPath());
@@ -803,7 +803,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Codes 1 and 2 only report a denial. Codes 3 and 4 check only the first result, then
         // retry with the stored location callback or phone number. A denial for 3 or 4 shows

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.ParentWebActivity;
@@ -21,8 +23,6 @@ import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.main.MainApplication;
 
 import unnamed.Logger;
-import unnamed.NotNull;
-import unnamed.Nullable2;
 
 public class WebActivity extends ParentWebActivity {
 
@@ -185,14 +185,14 @@ public class WebActivity extends ParentWebActivity {
     }
 
     public static class GetContentContract extends ActivityResultContract<Void, Intent> {
-        @NotNull @Override public Intent createIntent(@NotNull Context context, Void unused) {
+        @NonNull @Override public Intent createIntent(@NonNull Context context, Void unused) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
             return intent;
         }
 
-        @Override public Intent parseResult(int i, @Nullable2 Intent intent) {
+        @Override public Intent parseResult(int i, @Nullable Intent intent) {
             return intent;
         }
     }

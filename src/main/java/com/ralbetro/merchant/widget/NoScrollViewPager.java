@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
-
-import unnamed.NotNull;
 
 //重写viewpager，禁用滑动和按键切换
     public class NoScrollViewPager extends ViewPager {
@@ -21,7 +20,7 @@ import unnamed.NotNull;
         }
 
         @Override
-        public boolean executeKeyEvent(@NotNull KeyEvent event) {
+        public boolean executeKeyEvent(@NonNull KeyEvent event) {
             return false;
         }
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -29,13 +32,11 @@ import org.json.JSONObject;
 
 import unnamed.JsonUtils;
 import unnamed.Logger;
-import unnamed.NotNull;
-import unnamed.Nullable2;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
-    public void onCreate(@Nullable2 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         IWXAPI api = WXAPIFactory.createWXAPI(this, getResources().getString(R.string.wx_app_id), false);
         api.handleIntent(getIntent(), this);
@@ -117,12 +118,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Request request = new Request.Builder().url(url).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(@NotNull Call call, @NotNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Toaster.show("获取token失败");
             }
 
             @Override
-            public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 try {
                     String string = response.body().string();
                     JSONObject jsonObject = new JSONObject(string);
@@ -145,12 +146,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         okHttpClient.newCall(request).enqueue(new Callback() {
 
             @Override
-            public void onFailure(@NotNull Call call, @NotNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Toaster.show("获取个人信息失败");
             }
 
             @Override
-            public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 Logger.log("全部数据: " + response);
                 try {
                     String string = response.body().string();

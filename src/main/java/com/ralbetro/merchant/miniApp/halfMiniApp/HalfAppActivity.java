@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -71,7 +72,6 @@ import unnamed.JsonUtils;
 import unnamed.MiniAppNavigator;
 import unnamed.MiniAppUpdater;
 import unnamed.MiniPageFragment;
-import unnamed.Nullable;
 import unnamed.UpdateCallback;
 
 /**

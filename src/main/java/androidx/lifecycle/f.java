@@ -1,7 +1,0 @@
-package androidx.lifecycle;
-
-/**
- * Marks a type that owns a lifecycle.
- */
-public interface f {
-}
