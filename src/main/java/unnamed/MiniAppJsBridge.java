@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -184,7 +185,7 @@ public class MiniAppJsBridge {
             // 异步调用接口
             call.enqueue(new Callback() {
                 @Override
-                public void onFailure(@NotNullParam Call call, @NotNullParam IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -194,7 +195,7 @@ public class MiniAppJsBridge {
                 }
 
                 @Override
-                public void onResponse(@NotNullParam Call call, @NotNullParam Response response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     String responseData = response.body().string();
                     if (200 == response.code()) {
                         activity.runOnUiThread(new Runnable() {
@@ -228,7 +229,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -236,12 +237,12 @@ public class MiniAppJsBridge {
                     .show();
         }
 
-        NotificationHelper.with(activity)
+        NotificationHelper.permissionRequest(activity)
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -252,7 +253,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -364,19 +365,19 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
+                        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.with(context)
+                        NotificationHelper.permissionRequest(context)
                                 .permission("android.permission.CAMERA")
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -388,7 +389,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -427,7 +428,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.isGranted(context, "android.permission.READ_MEDIA_IMAGES")) {
+                        if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -437,12 +438,12 @@ public class MiniAppJsBridge {
 
 
 
-                        NotificationHelper.with(context)
+                        NotificationHelper.permissionRequest(context)
                                 .permission("android.permission.READ_MEDIA_IMAGES")
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -454,7 +455,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -507,14 +508,14 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        NotificationHelper.permissionRequest(context)
                 .permission("android.permission.CAMERA")
                 .request(new CameraPermissionCallback(this, type, methodName));
 
@@ -531,19 +532,19 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.isGranted(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        NotificationHelper.permissionRequest(context)
                 .permission("android.permission.CAMERA")
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onDenied(@NotNullParam List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -555,7 +556,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onGranted(@NotNullParam List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -41,6 +42,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
@@ -96,7 +99,6 @@ import unnamed.DialogHelper;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.NotNull;
 import unnamed.NotificationHelper;
 import unnamed.PermissionCallback;
 import unnamed.PermissionGroups;
@@ -651,6 +653,17 @@ public class AppUtils {
     public static void openActivity(Context pkg, Class target) {
         Intent intent = new Intent(pkg, target);
         pkg.startActivity(intent);
+    }
+
+    /** The activity of the given type that {@code context} is or wraps; null when there is none. */
+    public static <T extends Activity> T findActivity(Context context, Class<T> type) {
+        while (context instanceof ContextWrapper) {
+            if (type.isInstance(context)) {
+                return type.cast(context);
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     /**
@@ -1625,7 +1638,7 @@ public class AppUtils {
                 .permission(funcPermission)
                 .request(new PermissionCallback() {
                     @Override
-                    public void onDenied(@NotNull List<String> permissions, boolean never) {
+                    public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (permissionPopup != null) permissionPopup.dismiss();
                         if (never) {
                             Toaster.show("拒绝授权，请手动添加示例APP读写日历权限");
@@ -1633,7 +1646,7 @@ public class AppUtils {
                     }
 
                     @Override
-                    public void onGranted(@NotNull List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         if (permissionPopup != null) permissionPopup.dismiss();
                         String timeZone = TimeZone.getDefault().getID();
                         // 计算开始时间和结束时间
