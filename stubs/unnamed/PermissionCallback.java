@@ -12,7 +12,9 @@ public interface PermissionCallback {
      * @param permissions the permissions that were granted
      * @param allGranted  true when every requested permission was granted
      */
-    void onGranted(List<String> permissions, boolean allGranted);
+    default void onGranted(List<String> permissions, boolean allGranted) {
+        onPermissionGranted(permissions, allGranted);
+    }
 
     /**
      * @param permissions   the permissions that were denied
@@ -20,5 +22,13 @@ public interface PermissionCallback {
      *                      longer shows the request dialog)
      */
     default void onDenied(List<String> permissions, boolean doNotAskAgain) {
+        onPermissionDenied(permissions, doNotAskAgain);
+    }
+
+    /** The same report under the names that the mini-app bridge's callbacks take. */
+    default void onPermissionGranted(List<String> permissions, boolean allGranted) {
+    }
+
+    default void onPermissionDenied(List<String> permissions, boolean doNotAskAgain) {
     }
 }

@@ -20,7 +20,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }
@@ -31,7 +31,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }

@@ -242,7 +242,7 @@ public class MiniAppJsBridge {
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -253,7 +253,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -377,7 +377,7 @@ public class MiniAppJsBridge {
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -389,7 +389,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -443,7 +443,7 @@ public class MiniAppJsBridge {
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -455,7 +455,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -544,7 +544,7 @@ public class MiniAppJsBridge {
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -556,7 +556,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
