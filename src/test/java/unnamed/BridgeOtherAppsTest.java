@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -22,6 +25,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboCursor;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -118,12 +122,27 @@ public class BridgeOtherAppsTest extends StandalonePage {
 
         page.run(() -> func.PhoneCall("{\"Phone\":\"02888886666\"}"));
         assertEquals(4, shadowOf(page.host).getLastRequestedPermission().requestCode);
+        PackageInfo app = PageBridge.app().getPackageManager().getPackageInfo(PageBridge.app().getPackageName(), PackageManager.GET_PERMISSIONS);
+        assertTrue("the app declares CALL_PHONE", Arrays.asList(app.requestedPermissions).contains(Manifest.permission.CALL_PHONE));
         shadowOf(PageBridge.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         page.host.onRequestPermissionsResult(4, new String[]{Manifest.permission.CALL_PHONE}, new int[]{0});
 
         Intent call = PageBridge.startedIn("com.android.server.telecom");
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals(Uri.parse("tel:02888886666"), call.getData());
+    }
+
+    @Test
+    public void phoneCallOnATabPageOpensTheDialler() throws Exception {
+        installApp("com.android.server.telecom", "tel");
+        PageBridge tab = PageBridge.tab();
+        JsBridge tabFunc = tab.func();
+
+        tab.run(() -> tabFunc.PhoneCall("{\"Phone\":\"02888886666\"}"));
+
+        Intent dial = PageBridge.startedIn("com.android.server.telecom");
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:02888886666"), dial.getData());
     }
 
     /** The device knows where it is, in {@code city}. */
@@ -161,6 +180,7 @@ public class BridgeOtherAppsTest extends StandalonePage {
         shadowOf(PageBridge.app().getPackageManager()).addActivityIfNotPresent(activity);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addAction(Intent.ACTION_CALL);
+        filter.addAction(Intent.ACTION_DIAL);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme(scheme);
         shadowOf(PageBridge.app().getPackageManager()).addIntentFilterForActivity(activity, filter);

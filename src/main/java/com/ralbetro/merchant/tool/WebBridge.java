@@ -47,6 +47,7 @@ import com.ralbetro.merchant.customView.CustomWebPop;
 import com.ralbetro.merchant.customView.EmpowerCustomPop;
 import com.ralbetro.merchant.imchat.IMCahtActivity;
 import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.web.PublicWeb;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -191,8 +192,8 @@ public class WebBridge {
     // ==================== phone ====================
 
     /**
-     * Calls {@code phone}. Without CALL_PHONE an activity asks for it (request code 4, the host
-     * calls again when granted); any other context opens the dialer instead.
+     * Calls {@code phone}. Without CALL_PHONE PublicWeb asks for it (request code 4, it calls again
+     * when granted); any other host opens the dialer instead.
      */
     public static void callPhone(Context context, String phone) {
         Uri uri = Uri.parse("tel:" + phone);
@@ -200,7 +201,7 @@ public class WebBridge {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_CALL, uri);
             startActivity(context, intent);
-        } else if (activity != null) {
+        } else if (activity instanceof PublicWeb) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 4);
         } else {
             startActivity(context, new Intent(Intent.ACTION_DIAL, uri));
