@@ -158,6 +158,7 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
 
+        NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request((granted, allGranted) ->
         WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
             @Override
             public void onLocation(String city) {
@@ -170,7 +171,7 @@ public class WebJsBridge extends BridgeBase {
             @Override
             public void onError(String errorMsg) {
             }
-        });
+        }));
     }
 
     // ==================== 亮度/音量类 ====================

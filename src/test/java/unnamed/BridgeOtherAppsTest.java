@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,6 +42,19 @@ public class BridgeOtherAppsTest extends StandalonePage {
         knownCity("成都市");
 
         page.run(() -> func.GetLocation("{\"MethodName\":\"onCity\"}"));
+
+        MainLooper.waitFor(() -> "onCity(\"成都市\")".equals(page.lastJs()));
+    }
+
+    @Test
+    public void getLocationAsksForThePermissionThenCallsThePage() throws Exception {
+        knownCity("成都市");
+
+        page.run(() -> func.GetLocation("{\"MethodName\":\"onCity\"}"));
+        ShadowActivity.PermissionsRequest request = shadowOf(page.host).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        shadowOf(PageBridge.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        page.host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
 
         MainLooper.waitFor(() -> "onCity(\"成都市\")".equals(page.lastJs()));
     }
