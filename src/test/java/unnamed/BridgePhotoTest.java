@@ -182,12 +182,12 @@ public class BridgePhotoTest extends StandalonePage {
         PageBridge tab = PageBridge.tab();
         JsBridge tabFunc = tab.func();
 
-        Bitmap qr = decode(tab.call(() -> tabFunc.QRCodeBase64("https://shop.example/p/42")));
+        Bitmap qr = decode(tab.call(() -> tabFunc.QRCodeBase64("店铺:88号 收款")));
 
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
-        assertEquals("https://shop.example/p/42", new QRCodeReader().decode(binary).getText());
+        assertEquals("店铺:88号 收款", new QRCodeReader().decode(binary).getText());
     }
 
     /** A new, empty picture entry in the device's gallery. */

@@ -39,6 +39,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.bumptech.glide.Glide;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
@@ -61,6 +62,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -225,10 +227,11 @@ public class WebBridge {
         }
     }
 
-    /** A QR code of {@code text}, 500 x 500 px; null when it cannot be encoded. */
+    /** A QR code of {@code text} in UTF-8, 500 x 500 px; null when it cannot be encoded. */
     public static Bitmap createQrBitmap(String text) {
         try {
-            return new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 500, 500);
+            return new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 500, 500,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
         } catch (WriterException | IllegalArgumentException e) {
             Logger.log(e);
             return null;
