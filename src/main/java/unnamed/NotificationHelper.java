@@ -188,7 +188,7 @@ public class NotificationHelper {
             } else {
                 denied.add(permission);
                 if (activity != null && !isSpecial(permission)
-                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                        && !ActivityCompat.shouldShowRequestPermissionRationale(activity, runtimeName(permission))) {
                     doNotAskAgain = true;
                 }
             }
