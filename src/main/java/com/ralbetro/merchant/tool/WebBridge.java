@@ -39,6 +39,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.bumptech.glide.Glide;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
@@ -47,6 +48,7 @@ import com.ralbetro.merchant.customView.CustomWebPop;
 import com.ralbetro.merchant.customView.EmpowerCustomPop;
 import com.ralbetro.merchant.imchat.IMCahtActivity;
 import com.ralbetro.merchant.main.MainApplication;
+import com.ralbetro.merchant.web.PublicWeb;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -60,6 +62,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -190,8 +193,8 @@ public class WebBridge {
     // ==================== phone ====================
 
     /**
-     * Calls {@code phone}. Without CALL_PHONE an activity asks for it (request code 4, the host
-     * calls again when granted); any other context opens the dialer instead.
+     * Calls {@code phone}. Without CALL_PHONE PublicWeb asks for it (request code 4, it calls again
+     * when granted); any other host opens the dialer instead.
      */
     public static void callPhone(Context context, String phone) {
         Uri uri = Uri.parse("tel:" + phone);
@@ -199,7 +202,7 @@ public class WebBridge {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(Intent.ACTION_CALL, uri);
             startActivity(context, intent);
-        } else if (activity != null) {
+        } else if (activity instanceof PublicWeb) {
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 4);
         } else {
             startActivity(context, new Intent(Intent.ACTION_DIAL, uri));
@@ -223,10 +226,11 @@ public class WebBridge {
         }
     }
 
-    /** A QR code of {@code text}, 500 x 500 px; null when it cannot be encoded. */
+    /** A QR code of {@code text} in UTF-8, 500 x 500 px; null when it cannot be encoded. */
     public static Bitmap createQrBitmap(String text) {
         try {
-            return new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 500, 500);
+            return new BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, 500, 500,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
         } catch (WriterException | IllegalArgumentException e) {
             Logger.log(e);
             return null;
