@@ -32,19 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.InetAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.Collections;
-import java.util.List;
-
+import backend.Backend;
 import unnamed.DouYinApi;
 
 /** The WeChat and Douyin callback entries, from the callback intent the other app sends. */
@@ -107,43 +95,27 @@ public class SdkCallbackTest {
         assertTrue(cancelled.isFinishing());
     }
 
-    /**
-     * A granted login asks WeChat's token service for the access token. The service is not here:
-     * every connection goes to a local proxy that records where it was headed and hangs up, so
-     * nothing leaves this machine, and the code's failure toast follows.
-     */
-    @Test
-    public void wechatLoginRequestsTheTokenAndReportsItsFailure() throws Exception {
-        ProxySelector system = ProxySelector.getDefault();
-        try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-            ProxySelector.setDefault(new ProxySelector() {
-                @Override
-                public List<Proxy> select(URI uri) {
-                    return Collections.singletonList(new Proxy(Proxy.Type.HTTP, proxy.getLocalSocketAddress()));
-                }
-
-                @Override
-                public void connectFailed(URI uri, SocketAddress address, IOException e) {
-                }
-            });
-            SendAuth.Resp resp = new SendAuth.Resp();
-            resp.errCode = BaseResp.ErrCode.ERR_OK;
-            resp.code = "auth-code";
-            Activity entry = open(fromWeChat(".wxapi.WXEntryActivity", resp));
-            assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-            proxy.setSoTimeout(10_000);
-            String request;
-            try (Socket client = proxy.accept()) {
-                request = new BufferedReader(new InputStreamReader(client.getInputStream())).readLine();
+    private static boolean logged(String line) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type == Log.DEBUG && line.equals(item.msg)) {
+                return true;
             }
-            proxy.close();
-            assertEquals("CONNECT api.weixin.qq.com:443 HTTP/1.1", request);
-            MainLooper.waitFor(() -> "获取token失败".equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals("获取token失败", ShadowToast.getTextOfLatestToast());
-            assertTrue(entry.isFinishing());
-        } finally {
-            ProxySelector.setDefault(system);
         }
+        return false;
+    }
+
+    /** A granted login trades the code for a token, and the token for the user's info, at WeChat's sign-in API. */
+    @Test
+    public void wechatLoginFetchesTheUsersInfoForTheCode() throws Exception {
+        Backend.start();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "auth-code";
+        Activity entry = open(fromWeChat(".wxapi.WXEntryActivity", resp));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        MainLooper.waitFor(() -> logged("nickname:林小店"));
+        assertTrue(logged("openid:o-merchant-0001"));
+        assertTrue(entry.isFinishing());
     }
 
     @Test
@@ -164,11 +136,7 @@ public class SdkCallbackTest {
         SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         Activity entry = open(fromWeChat(".wxapi.WXEntryActivity", resp));
-        boolean logged = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            logged |= item.type == Log.DEBUG && "分享成功".equals(item.msg);
-        }
-        assertTrue(logged);
+        assertTrue(logged("分享成功"));
         assertTrue(entry.isFinishing());
     }
 

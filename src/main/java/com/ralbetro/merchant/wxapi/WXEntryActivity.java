@@ -112,7 +112,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     public final void fetchAccessToken(String code) {
         //获取授权
-        String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + getResources().getString(R.string.wx_app_id) + "&secret=" + getResources().getString(R.string.wx_app_secret) + "&code=" + code + "&grant_type=authorization_code";
+        String url = getResources().getString(R.string.wx_api_url) + "sns/oauth2/access_token?appid=" + getResources().getString(R.string.wx_app_id) + "&secret=" + getResources().getString(R.string.wx_app_secret) + "&code=" + code + "&grant_type=authorization_code";
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder().url(url).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -139,7 +139,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public final void fetchUserInfo(String access_token, String openid) {
-        String getUserinfo = "https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid;
+        String getUserinfo = getResources().getString(R.string.wx_api_url) + "sns/userinfo?access_token=" + access_token + "&openid=" + openid;
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder().url(getUserinfo).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
