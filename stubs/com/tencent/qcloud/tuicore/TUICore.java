@@ -1,6 +1,6 @@
-// Stand-in for Tencent TUIKit's TUICore (com.tencent.qcloud.tuicore): starts TUI activities by name. The
-// TUI modules that would register "AddMoreActivity", "StartC2CChatActivity", "StartGroupChatActivity"
-// are not here, so a name starts an activity only when registerActivity (the stand-in's own hook) named it.
+// Stand-in for Tencent TUIKit's TUICore (com.tencent.qcloud.tuicore): starts TUI activities by name, those
+// that registerActivity (the stand-in's own hook) named; the TUIContact pages' stand-in registers itself
+// under "AddMoreActivity", "StartC2CChatActivity", "StartGroupChatActivity" (see BaseLightActivity).
 package com.tencent.qcloud.tuicore;
 
 import android.app.Activity;
@@ -25,13 +25,16 @@ public final class TUICore {
         ACTIVITIES.put(name, activity);
     }
 
-    /** Starts the activity registered under name with the bundle as extras; does nothing for an unknown name. */
+    /**
+     * Starts the activity registered under name with the bundle as extras and the name as the intent's
+     * action; does nothing for an unknown name.
+     */
     public static synchronized void startActivity(String name, Bundle bundle) {
         Class<? extends Activity> activity = ACTIVITIES.get(name);
         if (activity == null) {
             return;
         }
-        Intent intent = new Intent(appContext, activity);
+        Intent intent = new Intent(name).setClass(appContext, activity);
         if (bundle != null) {
             intent.putExtras(bundle);
         }

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralbetro.merchant.imchat.IMCahtActivity;
 import com.ralbetro.merchant.web.Pages;
-import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.ContactPageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,16 +34,6 @@ import unnamed.WebJsBridge;
 @RunWith(RobolectricTestRunner.class)
 public class ImChatTest {
 
-    /** Stand for the TUI modules' pages, registered with TUICore as those modules do. */
-    public static class AddMore extends Activity {
-    }
-
-    public static class StartC2CChat extends Activity {
-    }
-
-    public static class StartGroupChat extends Activity {
-    }
-
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static String tabText(LinearLayout tabs, int index) {
@@ -51,20 +41,17 @@ public class ImChatTest {
     }
 
     /** Opens the "+" menu and picks the entry named {@code name}; returns the page it starts. */
-    private Intent pick(IMCahtActivity chat, String name) {
+    private Activity pick(IMCahtActivity chat, String name) {
         ((View) chat.titleBar.getRightIcon().getParent()).performClick();
         assertTrue(chat.popMenu.isShowing());
         ListView list = chat.popMenu.listView;
         shadowOf(list).performItemClick(shadowOf(list).findIndexOfItemContainingText(name));
         assertFalse(chat.popMenu.isShowing());
-        return shadowOf(app).getNextStartedActivity();
+        return Pages.started(ContactPageActivity.class).get();
     }
 
     @Test
     public void customerServiceOpensTheChatScreenWithItsTabsMenuAndProfile() {
-        TUICore.registerActivity(app, "AddMoreActivity", AddMore.class);
-        TUICore.registerActivity(app, "StartC2CChatActivity", StartC2CChat.class);
-        TUICore.registerActivity(app, "StartGroupChatActivity", StartGroupChat.class);
         WebJsBridge bridge = Pages.func(Pages.open("home", 0).get());
         bridge.OnlineService();
         idle(1000);
@@ -89,12 +76,8 @@ public class ImChatTest {
         idle(1000);
         assertEquals(0, pager.getCurrentItem());
 
-        Intent addFriend = pick(chat, "添加好友");
-        assertEquals(AddMore.class.getName(), addFriend.getComponent().getClassName());
-        assertFalse(addFriend.getBooleanExtra("isGroup", true));
-        assertEquals(StartC2CChat.class.getName(), pick(chat, "发起会话").getComponent().getClassName());
-        Intent group = pick(chat, "创建群聊");
-        assertEquals(StartGroupChat.class.getName(), group.getComponent().getClassName());
-        assertEquals(1, group.getIntExtra("type", -1));
+        assertNotNull(find(pick(chat, "添加好友"), "AddMoreActivity\nisGroup: false"));
+        assertNotNull(find(pick(chat, "发起会话"), "StartC2CChatActivity"));
+        assertNotNull(find(pick(chat, "创建群聊"), "StartGroupChatActivity\ntype: 1"));
     }
 }
