@@ -114,15 +114,17 @@ public class MiniAppJsBridgeTest {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "shopToken", token);
         assertEquals(token, func.MiniAppGetUserInfo("shopToken"));
 
-        Pages.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
-                + "\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/code.json\","
-                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}"));
-        assertEquals("onCode(" + JSONObject.quote("{\"code\":\"1\",\"data\":\"shop-code-1\"}") + ")",
-                MiniAppFixture.scriptCalling(page, "onCode"));
+        String login = "{\"TokenKey\":\"shopToken\",\"CodeUrl\":\"http://127.0.0.1:8760/miniApp/code\","
+                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}";
+        Pages.fromPage(() -> func.Login(login));
+        String called = MiniAppFixture.scriptCalling(page, "onCode");
+        JSONObject answer = new JSONObject(new JSONArray(called.replaceAll("^onCode\\((.*)\\)$", "[$1]")).getString(0));
+        assertEquals("1", answer.getString("code"));
+        assertTrue(answer.getString("data").startsWith("code-"));
 
-        Pages.fromPage(() -> func.Login("{\"TokenKey\":\"shopToken\","
-                + "\"CodeUrl\":\"http://127.0.0.1:8760/files/miniapp/none.json\","
-                + "\"SuccessMethodName\":\"onCode\",\"FailMethodName\":\"onNoCode\"}"));
+        AppUtils.putStoredValue(app, app.getString(R.string.userdata), "shopToken",
+                AppUtils.encryptDesEde("{\"data\":\"\"}", key, iv));
+        Pages.fromPage(() -> func.Login(login));
         assertTrue(MiniAppFixture.scriptCalling(page, "onNoCode").startsWith("onNoCode("));
     }
 
