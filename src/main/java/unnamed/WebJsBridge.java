@@ -36,6 +36,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -158,7 +159,9 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
 
-        NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request((granted, allGranted) ->
+        NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
         WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
             @Override
             public void onLocation(String city) {
@@ -171,7 +174,9 @@ public class WebJsBridge extends BridgeBase {
             @Override
             public void onError(String errorMsg) {
             }
-        }));
+        });
+            }
+        });
     }
 
     // ==================== 亮度/音量类 ====================
