@@ -405,8 +405,8 @@ import unnamed.ActivitySetup;
 
             String autoUrl = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "AutoUrl", AppUtils.ValueType.String);
 
-            // "" opens the login page and finishes this activity. "main" opens MainActivity
-            // without finishing here. Any other value navigates nowhere.
+            // "" opens the login page and "main" opens MainActivity; both finish this activity.
+            // Any other value navigates nowhere.
             switch (autoUrl) {
                 case "":
                 {
@@ -425,6 +425,7 @@ import unnamed.ActivitySetup;
                     Intent intent = new Intent();
                     intent.setClass(WaitActivity.this, MainActivity.class);
                     startActivity(intent);
+                    finish();
                     break;
                 }
             }

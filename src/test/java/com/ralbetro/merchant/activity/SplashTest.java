@@ -221,6 +221,7 @@ public class SplashTest {
         assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
         assertNull(nextScreen());
         assertTrue(GlobalState.ready);
+        assertTrue(splash.isFinishing());
     }
 
     @Test
