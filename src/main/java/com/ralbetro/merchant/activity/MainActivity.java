@@ -212,7 +212,7 @@ public class MainActivity extends ParentActivity {
             return;
         }
         int index = savedInstanceState.getInt(FRAGMENT_INDEX_KEY);
-        viewPager.setCurrentItem(index);
+        selectTab(index);
     }
 
     @Override

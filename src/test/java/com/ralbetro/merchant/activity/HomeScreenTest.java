@@ -187,6 +187,12 @@ public class HomeScreenTest {
         controller.recreate();
         idle(500);
         assertEquals(1, controller.get().viewPager.getCurrentItem());
+        ViewGroup bar = controller.get().findViewById(R.id.bottom_nl);
+        assertTab(bar.getChildAt(1), 0xFFFF8F00, true);
+        assertTab(bar.getChildAt(0), 0xFF999999, false);
+        bar.getChildAt(0).performClick();
+        idle(100);
+        assertEquals(0, controller.get().viewPager.getCurrentItem());
     }
 
     @Test
