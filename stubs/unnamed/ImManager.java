@@ -51,5 +51,9 @@ public class ImManager {
         public synchronized void addConversationListener(ConversationListener listener) {
             listeners.add(listener);
         }
+
+        public synchronized void removeConversationListener(ConversationListener listener) {
+            listeners.remove(listener);
+        }
     }
 }

@@ -27,7 +27,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import unnamed.ImManager;
 import unnamed.WebJsBridge;
 
 /** The IM screen, opened from a page's customer-service call. */
@@ -71,6 +76,8 @@ public class ImChatTest {
         idle(1000);
         assertEquals(2, pager.getCurrentItem());
         assertEquals(View.INVISIBLE, chat.titleBar.getRightIcon().getVisibility());
+        assertEquals(View.INVISIBLE, tabs.getChildAt(0).findViewById(R.id.tabImg).getVisibility());
+        assertEquals(View.VISIBLE, tabs.getChildAt(2).findViewById(R.id.tabImg).getVisibility());
         assertNotNull(find(chat, "啦啦啦"));
         tabs.getChildAt(0).performClick();
         idle(1000);
@@ -79,5 +86,19 @@ public class ImChatTest {
         assertNotNull(find(pick(chat, "添加好友"), "AddMoreActivity\nisGroup: false"));
         assertNotNull(find(pick(chat, "发起会话"), "StartC2CChatActivity"));
         assertNotNull(find(pick(chat, "创建群聊"), "StartGroupChatActivity\ntype: 1"));
+    }
+
+    @Test
+    public void chatScreenDropsItsConversationListenerWhenDestroyed() throws Exception {
+        Field field = ImManager.ConversationManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(ImManager.getConversationManager());
+        int before = listeners.size();
+
+        ActivityController<IMCahtActivity> chat = Robolectric.buildActivity(IMCahtActivity.class).setup();
+        chat.recreate();
+        assertEquals(before + 1, listeners.size());
+        chat.destroy();
+        assertEquals(before, listeners.size());
     }
 }

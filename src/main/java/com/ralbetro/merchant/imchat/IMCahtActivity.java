@@ -45,6 +45,7 @@ public class IMCahtActivity extends BaseLightActivity {
     public ImageView selectedIcon;
     public TextView selectedText;
     public final ArrayList<BGABadgeLinearLayout> tabLayouts = new ArrayList<>();
+    public ConversationListener conversationListener;
     /**
      * Indexed by tab position for the title bar text, not the title given to addTab. Order must
      * match the tabs added in onCreate.
@@ -68,7 +69,7 @@ public class IMCahtActivity extends BaseLightActivity {
                 textView.setTypeface(null, Typeface.BOLD);
             // Null only before the first selection, when there is no previous tab to dim.
             if (selectedText != null) {
-                selectedIcon.setVisibility(View.VISIBLE);
+                selectedIcon.setVisibility(View.INVISIBLE);
                 selectedText.setTextColor(Color.parseColor("#999999"));
                 selectedText.setTypeface(null, Typeface.NORMAL);
             }
@@ -243,14 +244,15 @@ public class IMCahtActivity extends BaseLightActivity {
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0,false);
-        ImManager.getConversationManager().addConversationListener(new ConversationListener() {
+        conversationListener = new ConversationListener() {
             @Override
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 super.onTotalUnreadMessageCountChanged(totalUnreadCount);
 
             }
 
-        });
+        };
+        ImManager.getConversationManager().addConversationListener(conversationListener);
         UserFullInfo personal = new UserFullInfo();
         // Points to faceImage.jpg in the app's external files directory.
         personal.setFaceUrl("file://"+this.getExternalFilesDir(null).getPath()+"/"+"faceImage.jpg");
@@ -271,6 +273,12 @@ public class IMCahtActivity extends BaseLightActivity {
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        ImManager.getConversationManager().removeConversationListener(conversationListener);
+        super.onDestroy();
     }
 
 
