@@ -269,9 +269,11 @@ public class PageCallback extends BaseFragment {
                 String storageDirectory = getActivity().getExternalFilesDir(null).getPath();
                 btnText = "file://" + storageDirectory + "/Web/" + btnText;
                 Glide.with(this).load(btnText).into(imageView);
+                imageView.setVisibility(View.VISIBLE);
                 textView.setVisibility(View.GONE);
             } else {
                 textView.setText(btnText);
+                textView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
             }
         } else {

@@ -353,9 +353,11 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 Glide.with(this)
                     .load(imageUrl)
                     .into(icon);
+                icon.setVisibility(View.VISIBLE);
                 text.setVisibility(View.GONE); // 隐藏图标对应的文本
             } else {
                 text.setText(value); // 设置显示文本
+                text.setVisibility(View.VISIBLE);
                 icon.setVisibility(View.GONE); // 隐藏图标
             }
         } else {

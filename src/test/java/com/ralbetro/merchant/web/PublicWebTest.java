@@ -126,6 +126,15 @@ public class PublicWebTest {
     }
 
     @Test
+    public void aLaterConfigShowsTheButtonsAnEarlierOneHid() {
+        PublicWeb page = Pages.open("home", 0).get();
+        page.applyTitleConfig("{\"showTitle\":true,\"backgroudColor\":\"#FFFFFF\",\"textColor\":\"#000000\"}");
+        page.applyTitleConfig("{\"showTitle\":true,\"backgroudColor\":\"#FFFFFF\",\"textColor\":\"#000000\",\"leftBtn1\":\"static/back.png\",\"rightBtn1\":\"分享\"}");
+        assertEquals(View.VISIBLE, page.leftIcon1.getVisibility());
+        assertEquals(View.VISIBLE, page.rightText1.getVisibility());
+    }
+
+    @Test
     public void dwellTimeAddsToTheBuriedPointOfThePage() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "BuriedPoint",
                 "{\"home\":{\"count\":2,\"last\":\"mine\",\"dwellTime\":10}}");

@@ -51,6 +51,15 @@ public class TabPageTest {
     }
 
     @Test
+    public void aLaterConfigShowsTheButtonsAnEarlierOneHid() {
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
+        home.applyConfig("{\"showTitle\":true,\"backgroudColor\":\"#FFFFFF\",\"textColor\":\"#000000\"}");
+        home.applyConfig("{\"showTitle\":true,\"backgroudColor\":\"#FFFFFF\",\"textColor\":\"#000000\",\"leftBtn1\":\"static/back.png\",\"rightBtn1\":\"编辑\"}");
+        assertEquals(View.VISIBLE, home.leftBtn1.getVisibility());
+        assertEquals(View.VISIBLE, home.rightText1.getVisibility());
+    }
+
+    @Test
     public void refreshDialogReloadsTheTabOrOffersARefresh() {
         PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge page = Pages.func(home);
