@@ -658,8 +658,8 @@ public class PublicMapWeb extends ParentActivity implements
     }
 
     /**
-     * Appends one marker per POI, using the title and coordinates as given. It then asks for a
-     * recluster whether or not polymerizing is on.
+     * Appends one marker per POI, using the title and coordinates as given. It then reclusters, or
+     * with polymerizing off shows every marker as it is.
      */
     public final void addPoiMarkers(ArrayList<PoiItemV2> pois) {
         for (int i = 0; i < pois.size(); i++) {
@@ -671,7 +671,12 @@ public class PublicMapWeb extends ParentActivity implements
                     .icon(BitmapDescriptorFactory.fromView(view)));
         }
 
-        handler.sendEmptyMessage(0);
+        if (polymerizing) {
+            handler.sendEmptyMessage(0);
+        } else {
+            aMap.clear();
+            aMap.addMarkers(markerOptions, false);
+        }
     }
 
 }

@@ -197,7 +197,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
         helper = new PageRequester(this, MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name), getString(R.string.app_template));
 
-        if (!"".equals(videoUrl)) {
+        if (!TextUtils.isEmpty(videoUrl)) {
             // The player is given the proxy's URL, not videoUrl itself.
             String proxyUrl = VideoUrlProxy.get(this).getProxyUrl(videoUrl);
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -141,6 +142,21 @@ public class MapVideoWebTest {
     }
 
     @Test
+    public void withClusteringOffASearchShowsEachMarker() {
+        PublicMapWeb map = openMap("{}").get();
+        Projection projection = map.aMap.getProjection();
+        Point centre = projection.toScreenLocation(map.aMap.getCameraPosition().target);
+        LatLng a = projection.fromScreenLocation(centre);
+        LatLng b = projection.fromScreenLocation(new Point(centre.x + 150, centre.y + 150));
+
+        map.polymerizeButton.performClick();
+        map.addPoiMarkers(new ArrayList<>(Arrays.asList(poi("A", a), poi("B", b))));
+        idle(1000);
+
+        assertTrue(String.valueOf(tapAt(map, b)).contains("\"name\":\"B\""));
+    }
+
+    @Test
     public void titleBarFollowsThePageConfigAndTheMapPans() {
         PublicMapWeb map = openMap("{\"ShowTitle\":1,\"LeftBtn1\":\"返回\",\"RightBtn1\":\"列表\"}").get();
 
@@ -194,6 +210,18 @@ public class MapVideoWebTest {
         assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());
         controller.destroy();
         assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
+    }
+
+    @Test
+    public void videoPageOpenedWithoutAVideoAddressPlaysNothing() {
+        seedPage("video-page", "{}");
+        Intent intent = new Intent(app, PublicVideoWeb.class).putExtra("Url", "video-page");
+        PublicVideoWeb screen = Robolectric.buildActivity(PublicVideoWeb.class, intent).setup().get();
+        idle(1000);
+
+        VideoView player = screen.findViewById(R.id.vv_api_video);
+        assertEquals(VideoView.STATE_IDLE, player.getCurrentPlayState());
+        assertTrue(viewsOf(player, StandardVideoController.class).isEmpty());
     }
 
     /** A page record and its template, stored where MyWebView reads them. */
