@@ -182,7 +182,7 @@ public class JsBridge extends BridgeBase {
         
         // 如果缓存文件存在，则删除
         if (cacheFile.exists()){
-            cacheFile.delete();
+            AppUtils.deleteDirectory(cacheFile);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -59,6 +60,19 @@ public class BridgeStorageTest extends StandalonePage {
         page.run(func::ClearAppCache);
 
         assertEquals("", PageBridge.userValue("token"));
+    }
+
+    @Test
+    public void clearAppCacheOnATabPageEmptiesItsCacheFolder() throws Exception {
+        PageBridge tab = PageBridge.tab();
+        JsBridge tabFunc = tab.func();
+        File cache = new File(PageBridge.app().getExternalFilesDir(null), "ckb/Web/Cache");
+        cache.mkdirs();
+        Files.write(new File(cache, "page.bin").toPath(), new byte[100]);
+
+        tab.run(tabFunc::ClearAppCache);
+
+        assertFalse(cache.exists());
     }
 
     @Test
