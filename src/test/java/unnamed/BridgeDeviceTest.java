@@ -108,6 +108,18 @@ public class BridgeDeviceTest extends StandalonePage {
     }
 
     @Test
+    public void connectionTypeOnATabPageNamesTheTransportsNotTheClipboard() throws Exception {
+        ConnectivityManager connectivity = connectivity();
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        PageBridge tab = PageBridge.tab();
+        JsBridge tabFunc = tab.func();
+
+        assertEquals("Wifi", tab.call(tabFunc::getNetworkConnectionType));
+    }
+
+    @Test
     public void shockVibratesBriefly() throws Exception {
         page.run(func::Shock);
 

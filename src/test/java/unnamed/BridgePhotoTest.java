@@ -138,6 +138,16 @@ public class BridgePhotoTest extends StandalonePage {
     }
 
     @Test
+    public void saveBase64ImageToSdOnATabPagePutsThePictureInTheGallery() throws Exception {
+        PageBridge tab = PageBridge.tab();
+        JsBridge tabFunc = tab.func();
+
+        tab.run(() -> tabFunc.SaveBase64ImageToSd("{\"Base64\":\"" + base64(picture(120, 90)) + "\"}"));
+
+        assertEquals(120, savedPictures().get(0).getWidth());
+    }
+
+    @Test
     public void saveBase64ImageToSdSavesNothingForBrokenData() throws Exception {
         page.run(() -> func.SaveBase64ImageToSd("{\"Base64\":\"bm90IGFuIGltYWdl\"}"));
 

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lxj.xpopup.core.BasePopupView;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.Views;
+import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.activity.WaitActivity;
 import com.ralbetro.merchant.browserView.MyWebView;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -67,6 +68,19 @@ public class PopupsTest {
         bridgeOf(host.webView).Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"HeightProportional\":\"0.75\",\"AnimationDirection\":\"3\"}");
         idle(700);
         View content = popupOf(host).getPopupContentView();
+        assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels / 2, content.getWidth());
+        assertEquals(Resources.getSystem().getDisplayMetrics().heightPixels * 3 / 4, content.getHeight());
+    }
+
+    @Test
+    public void drawerFromATabPageTakesThePagesRatiosToo() {
+        startSplash();
+        seedPage("menu", "<p>menu</p>", "");
+        MainActivity main = Pages.openTabs().get();
+        JsBridge tab = (JsBridge) shadowOf(((PageCallback) main.tabFragments.get(0)).webView).getJavascriptInterface("Func");
+        tab.Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"HeightProportional\":\"0.75\",\"AnimationDirection\":\"3\"}");
+        idle(700);
+        View content = popupOf(main).getPopupContentView();
         assertEquals(Resources.getSystem().getDisplayMetrics().widthPixels / 2, content.getWidth());
         assertEquals(Resources.getSystem().getDisplayMetrics().heightPixels * 3 / 4, content.getHeight());
     }
