@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.ralbetro.merchant.MainLooper;
+import com.ralbetro.merchant.tool.AppUtils;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -92,6 +95,27 @@ public class BridgePhotoTest extends StandalonePage {
         assertEquals(new File(page.host.getExternalFilesDir(null), "ckb/compress"), sent.getParentFile());
         assertEquals(400, BitmapFactory.decodeFile(sent.getPath()).getWidth());
         assertTrue(sent.length() < size);
+    }
+
+    @Test
+    public void pictureThatNeverGetsUnderTenKilobytesComesBackAtTheLowestQuality() {
+        int[] noise = new int[800 * 800];
+        java.util.Random random = new java.util.Random(1);
+        for (int i = 0; i < noise.length; i++) {
+            noise[i] = random.nextInt() | 0xFF000000;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(noise, 800, 800, Bitmap.Config.ARGB_8888);
+
+        assertEquals(800, AppUtils.compressBitmapToSize(bitmap).getWidth());
+    }
+
+    @Test
+    public void fileThatIsNoPictureCompressesToNoFile() throws Exception {
+        File text = new File(page.host.getCacheDir(), "notes.txt");
+        Files.write(text.toPath(), "not a picture".getBytes());
+
+        assertNull(AppUtils.compressImageToFile(page.host, text.getPath(), "notes.jpg", 100, 100, 0.5f));
+        assertFalse(new File(page.host.getExternalFilesDir(null), "ckb/compress/notes.jpg").exists());
     }
 
     @Test

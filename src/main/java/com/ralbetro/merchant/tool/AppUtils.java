@@ -1093,6 +1093,10 @@ public class AppUtils {
         }
         //通过上面生成的options生成图片
         Bitmap bitmap = BitmapFactory.decodeFile(filePath, factoryOptions);
+        if (null == bitmap) {
+            zipFile.delete();
+            return null;
+        }
 
         FileOutputStream fos;
         try {
@@ -1138,7 +1142,7 @@ public class AppUtils {
         int options = 100;
         if (beforeAvatar != null) {
             beforeAvatar.compress(Bitmap.CompressFormat.JPEG, options, baos);
-            while (baos.toByteArray().length / 1024 > 10) {
+            while (baos.toByteArray().length / 1024 > 10 && options >= 0) {
                 baos.reset();
                 beforeAvatar.compress(Bitmap.CompressFormat.JPEG, options, baos);
                 options -= 10;
