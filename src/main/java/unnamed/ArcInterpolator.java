@@ -104,6 +104,15 @@ public class ArcInterpolator extends df0 {
         ArcSegment seg = segments[segments.length - 1];
         double dt = time - seg.end;
         int last = segments.length - 1;
+        if (!seg.linear) {
+          seg.updateAngle((time));
+          if (componentIndex == 0) {
+            return segments[last].pointX()
+                + dt * segments[last].tangentX();
+          }
+          return segments[last].pointY()
+              + dt * segments[last].tangentY();
+        }
         if (componentIndex == 0) {
           return segments[last].lerpX(seg.end)
               + dt * segments[last].slopeX(seg.end);
@@ -240,8 +249,10 @@ public class ArcInterpolator extends df0 {
           return;
         }
         seg.updateAngle((time));
-        derivative[0] = (float) segments[last].pointX();
-        derivative[1] = (float) segments[last].pointY();
+        derivative[0] = (float) (segments[last].pointX()
+            + dt * segments[last].tangentX());
+        derivative[1] = (float) (segments[last].pointY()
+            + dt * segments[last].tangentY());
         return;
       }
     } else {
