@@ -47,6 +47,7 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
     public int elapsedSeconds = 0;
     public boolean pressed = false;
     public boolean confirmed = false;
+    public volatile Thread timerThread;
 
     /**
      * Order matters: the player needs audioFile from initRecorder, and bindListeners needs the
@@ -167,11 +168,13 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
                 }else if (audioFile.exists()){
                     audioFile.delete();
                 }
+                confirmed = false;
                 if (player!=null){
                     player.stop();
                     player.release();
                     player = null;
                 }
+                playOrPauseButton.setVisibility(View.GONE);
             }
         });
     }
@@ -245,10 +248,11 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
 
     // Shows the elapsed recording time every second and stops the recording at 60 seconds
     public final void startTimer(){
-        new Thread(new Runnable() {
+        timerThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (pressed){
+                // A press soon after a release starts a new timer, which ends this one's loop.
+                while (pressed && timerThread == Thread.currentThread()){
                     // The counter is read and changed only inside this UI-thread runnable. The
                     // first tick shows 0:00, and the cap is reached on the tick after 0:59.
                     activity.runOnUiThread(new Runnable() {
@@ -276,7 +280,8 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
                     }
                 }
             }
-        }).start();
+        });
+        timerThread.start();
     }
 
     public final void animateIconDim() {

@@ -2,6 +2,7 @@ package com.ralbetro.merchant.customView;
 
 import static com.ralbetro.merchant.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.activity.WaitActivity;
@@ -32,8 +36,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AudioPopup;
 import unnamed.JsBridge;
 import unnamed.PageCallback;
 import unnamed.WebJsBridge;
@@ -121,6 +135,63 @@ public class PopupsTest {
         assertEquals("new", page.titleView.getText().toString());
     }
 
+    @Test
+    public void imagePopupShowsThePictureAtItsUrl() {
+        startSplash();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String picture = new File("stubs/backend/data/files/static/tabbar/home.png").getAbsolutePath();
+        CustomImagePop popup = new CustomImagePop(host, picture, "0.8", "0.5");
+        new XPopup.Builder(host).asCustom(popup).show();
+        MainLooper.waitFor(() -> popup.imageView != null && popup.imageView.getDrawable() != null);
+    }
+
+    @Test
+    public void secondVoiceTakeWithoutCancelIsReadyToPlay() throws Exception {
+        AudioPopup audio = audioPopup(new ArrayList<>());
+        recordTake(audio);
+        recordTake(audio);
+        audio.playOrPauseButton.performClick();
+        assertTrue(audio.player.isPlaying());
+        audio.player.stop();
+    }
+
+    @Test
+    public void voiceRecordPressedAgainWithinASecondCountsOneSecondAtATime() throws Exception {
+        AudioPopup audio = audioPopup(new ArrayList<>());
+        touch(audio.audioButton, MotionEvent.ACTION_DOWN);
+        Thread.sleep(100);
+        idle(0);
+        touch(audio.audioButton, MotionEvent.ACTION_UP);
+        touch(audio.audioButton, MotionEvent.ACTION_DOWN);
+        Thread.sleep(1500);
+        idle(0);
+        assertEquals("0:01", audio.infoText.getText().toString());
+        touch(audio.audioButton, MotionEvent.ACTION_UP);
+    }
+
+    @Test
+    public void voicePopupShownAgainAfterAnOutsideTapOffersNoTakeToPlay() throws Exception {
+        AudioPopup audio = audioPopup(new ArrayList<>());
+        recordTake(audio);
+        tapOutside(audio);
+        audio.show();
+        assertEquals(View.GONE, audio.playOrPauseButton.getVisibility());
+    }
+
+    @Test
+    public void voiceTakeLeftUnconfirmedAfterAConfirmedOneIsDiscarded() throws Exception {
+        List<File> handed = new ArrayList<>();
+        AudioPopup audio = audioPopup(handed);
+        recordTake(audio);
+        audio.sureButton.performClick();
+        idle(600);
+        audio.show();
+        recordTake(audio);
+        tapOutside(audio);
+        assertEquals(1, handed.size());
+        assertFalse(audio.audioFile.exists());
+    }
+
     /** The splash, as at every start: it writes the screen size and the Web folder. */
     private void startSplash() {
         Robolectric.buildActivity(WaitActivity.class).create();
@@ -160,6 +231,38 @@ public class PopupsTest {
 
     private static BasePopupView popupOf(Activity activity) {
         return Views.find(activity.findViewById(android.R.id.content), BasePopupView.class);
+    }
+
+    /** The voice-note popup shown over a plain screen; its player takes each recording as 3 s long and, as on a device, throws on a call its state forbids. */
+    private static AudioPopup audioPopup(List<File> handed) {
+        // FileProvider keeps the roots it found (an earlier test's folders) for the whole run.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AudioPopup audio = new AudioPopup(host, host, host.findViewById(android.R.id.content), handed::add);
+        audio.show();
+        return audio;
+    }
+
+    /** Holds the record button over the turn of a second, the shortest take kept. Robolectric's recorder writes no file, so the take's file is written here. */
+    private static void recordTake(AudioPopup audio) throws IOException {
+        touch(audio.audioButton, MotionEvent.ACTION_DOWN);
+        long second = System.currentTimeMillis() / 1000;
+        MainLooper.waitFor(() -> System.currentTimeMillis() / 1000 > second);
+        touch(audio.audioButton, MotionEvent.ACTION_UP);
+        Files.write(audio.audioFile.toPath(), new byte[]{1});
+    }
+
+    private static void tapOutside(AudioPopup audio) {
+        long now = SystemClock.uptimeMillis();
+        audio.contentView.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        idle(600);
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
     }
 
     private static void tapRightEdge(View popup) {
