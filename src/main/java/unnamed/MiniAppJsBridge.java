@@ -36,6 +36,7 @@ import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -172,6 +173,21 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
         String title = MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount);
+        // The user's token goes to the app's own servers only; for any other address the page hears its fail callback.
+        HttpUrl codeAddress = HttpUrl.parse(codeUrl);
+        boolean ownServer = false;
+        for (String server : MainApplication.GlobalState.serverUrls) {
+            ownServer |= codeAddress != null && codeAddress.resolve("/").equals(HttpUrl.get(server).resolve("/"));
+        }
+        if (!ownServer) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"()");
+                }
+            });
+            return;
+        }
 
         Request request = new Request.Builder()
                     .url(codeUrl)

@@ -121,6 +121,9 @@ public class MiniAppJsBridgeTest {
         JSONObject answer = new JSONObject(new JSONArray(called.replaceAll("^onCode\\((.*)\\)$", "[$1]")).getString(0));
         assertEquals("1", answer.getString("code"));
         assertTrue(answer.getString("data").startsWith("code-"));
+        // Another host than the app's servers gets no token: the page hears its fail callback.
+        Pages.fromPage(() -> func.Login(login.replace("127.0.0.1", "localhost")));
+        assertEquals("onNoCode()", MiniAppFixture.scriptCalling(page, "onNoCode"));
 
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "shopToken",
                 AppUtils.encryptDesEde("{\"data\":\"\"}", key, iv));
