@@ -158,16 +158,18 @@ public class EmpowerActivity extends ParentActivity {
             viewHolder.nameView.setText(name);
 
             try {
-                // empowerJson is not updated by the toggles, so each bind resets this shared
-                // object to the values loaded in onCreate.
-                empowerObject = new JSONObject(empowerJson);
+                // The shared object is made from the loaded values once and then keeps every
+                // toggle, so a bind does not undo an earlier one.
+                if (empowerObject == null) {
+                    empowerObject = new JSONObject(empowerJson);
+                }
 
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
 
-            // states is fixed at load time. A rebound row shows the loaded value, not the last
-            // toggle.
+            // states holds the loaded values and each toggle since, so a rebound row shows the
+            // last toggle.
             final String state = states.get(position);
 
             // This runs before the new listener is set, so a recycled row's old listener can fire
@@ -182,6 +184,7 @@ public class EmpowerActivity extends ParentActivity {
                     // isPressed keeps the programmatic setChecked calls from binding out of
                     // storage. Only a user touch saves.
                     if (buttonView.isPressed()) {
+                        states.set(position, String.valueOf(isChecked));
                         try {
                             if (position == 0) {
                                 empowerObject.put("photo", isChecked);

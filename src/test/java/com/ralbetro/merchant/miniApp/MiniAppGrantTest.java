@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ListView;
+import android.widget.BaseAdapter;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -23,6 +24,7 @@ import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.Pages;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,28 @@ public class MiniAppGrantTest {
         ShadowActivity.IntentForResult started = shadowOf(mini).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         assertEquals(0, started.requestCode);
+    }
+
+    @Test
+    public void aSwitchKeepsItsSavedStateWhenTheRowsAreBoundAgain() throws Exception {
+        EmpowerActivity empower = Robolectric.buildActivity(EmpowerActivity.class,
+                new Intent(app, EmpowerActivity.class).putExtra("id", "shop")).setup().get();
+        ListView list = empower.findViewById(R.id.list_empower);
+        SwitchCompat camera = list.getChildAt(1).findViewById(R.id.switch_empower_item);
+        camera.setPressed(true);
+        camera.performClick();
+        camera.setPressed(false);
+        ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        MainLooper.idle(100);
+        assertTrue(((SwitchCompat) list.getChildAt(1).findViewById(R.id.switch_empower_item)).isChecked());
+        SwitchCompat photo = list.getChildAt(0).findViewById(R.id.switch_empower_item);
+        photo.setPressed(true);
+        photo.performClick();
+
+        JSONObject saved = new JSONObject((String) AppUtils.getStoredValue(app,
+                app.getString(R.string.mini_app_name) + "shop", "empower", AppUtils.ValueType.String));
+        assertTrue(saved.getBoolean("photo"));
+        assertTrue(saved.getBoolean("camera"));
     }
 
     @Test
