@@ -239,10 +239,10 @@ public class MiniAppFragment extends BaseFragment {
             } else {
                 titleBar.setLeftIcon(R.drawable.icon_back);
             }
-            if (!"".equals(this.navBackColor)) {
+            if (null != this.navBackColor && !"".equals(this.navBackColor)) {
                 this.backColors = this.navBackColor.split(",");
             }
-            if (!"".equals(this.titleColor)) {
+            if (null != this.titleColor && !"".equals(this.titleColor)) {
                 this.titleColors = this.titleColor.split(",");
             }
 
@@ -291,10 +291,11 @@ public class MiniAppFragment extends BaseFragment {
     public final void initTitleBar() {
         titleBar.setTitle(this.title);
         if ("2".equals(this.navBarStyle)) {
-
-            titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(this.backColors[0])));
-            ///监听browserView滚动状态栏渐变
-            setOnScrollListener();
+            if (null != this.backColors && null != this.titleColors) {
+                titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(this.backColors[0])));
+                ///监听browserView滚动状态栏渐变
+                setOnScrollListener();
+            }
         } else if ("1".equals(this.navBarStyle)) {
             if (null != this.backColors && null != this.titleColors) {
                 //设置标题栏背景颜色

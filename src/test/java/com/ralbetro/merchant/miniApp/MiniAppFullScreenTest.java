@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -119,6 +120,20 @@ public class MiniAppFullScreenTest {
         detail.titleBar.getChildAt(0).performClick();
         assertEquals("onBack()", MiniAppFixture.scriptCalling(detail.getBrowserView(), "onBack"));
         assertFalse(stacked.isFinishing());
+    }
+
+    @Test
+    public void aPageWithoutColoursKeepsThePlainTitleBar() throws Exception {
+        MiniAppMainActivity mini = open("shop");
+        MiniAppFragment plain = MiniAppFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putString("Url", "mine");
+        args.putString("title", "Plain");
+        args.putString("navBarStype", "2");
+        plain.setArguments(args);
+        mini.getSupportFragmentManager().beginTransaction().replace(R.id.content3, plain).commitNow();
+        assertEquals("Plain", title(plain));
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) plain.titleBar.getBackground()).getColor());
     }
 
     @Test
