@@ -843,6 +843,8 @@ public class MiniAppMainActivity extends ParentActivity {
             // Execute the task once after 2 seconds
             scheduledExecutorService.schedule(launchRunnable, 2,
                     TimeUnit.SECONDS);
+            // The scheduled launch still runs; the pool's thread then ends.
+            scheduledExecutorService.shutdown();
         }
     }
 

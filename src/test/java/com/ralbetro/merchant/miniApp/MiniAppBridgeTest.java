@@ -129,6 +129,7 @@ public class MiniAppBridgeTest {
     public void authorizationAsksWithTheSheetsAppAndAnswersItsCode() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "userInfo", "{\"name\":\"Li Lei\"}");
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "userId", "u42");
+        long pools = MiniAppFixture.scheduledPoolThreads();
         Future<String> answer = Executors.newSingleThreadExecutor().submit(() -> func.MiniAppAuthorization(
                 "{\"UserInfoKey\":\"userInfo\",\"userKey\":\"userId\",\"appId\":\"shop\","
                         + "\"secret\":\"DemoAppSecretKey24Chars!\",\"iv\":\"DemoIv08\"}"));
@@ -138,6 +139,8 @@ public class MiniAppBridgeTest {
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"),
                 answer.get(5, TimeUnit.SECONDS));
+        // The delayed launch (none pending here) runs after 2 s and its thread ends with it.
+        MainLooper.waitFor(() -> MiniAppFixture.scheduledPoolThreads() <= pools);
     }
 
     @Test

@@ -23,7 +23,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Map;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import unnamed.ActivityStack;
 import unnamed.MiniAppCleaner;
@@ -88,6 +90,12 @@ final class MiniAppFixture {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+    }
+
+    /** Live threads of scheduled thread pools (the mini-app screens' delayed page launches). */
+    static long scheduledPoolThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(ScheduledThreadPoolExecutor.class.getName()))).count();
     }
 
     /** The object a page reaches as window.Func. */

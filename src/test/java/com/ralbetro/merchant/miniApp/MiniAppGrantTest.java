@@ -129,6 +129,7 @@ public class MiniAppGrantTest {
         AppUtils.putStoredValue(app, store, "ossUrl",
                 AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
         AppUtils.putStoredValue(app, store, "userId", AppUtils.encryptDesEde("{\"data\":\"u42\"}", key, iv));
+        long pools = MiniAppFixture.scheduledPoolThreads();
         MiniAppMainActivity mini = MiniAppFullScreenTest.jump("{\"MiniAppId\":\"shop\",\"Path\":\"detail\"}");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         String appSecret = "DemoAppSecretKey24Chars!";
@@ -150,6 +151,8 @@ public class MiniAppGrantTest {
         MiniAppMainActivity path = Pages.started(MiniAppMainActivity.class).get();
         assertTrue(shadowOf(MiniAppFullScreenTest.page(path, R.id.content).getBrowserView())
                 .getLastLoadDataWithBaseURL().data.contains("Shop detail"));
+        // The delayed launch's thread ends with it.
+        MainLooper.waitFor(() -> MiniAppFixture.scheduledPoolThreads() <= pools);
 
         Future<String> denied = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
         MainLooper.waitFor(() -> decor.findViewById(R.id.empower_detail_deny) != null

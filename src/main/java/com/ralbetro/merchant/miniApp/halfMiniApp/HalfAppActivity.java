@@ -505,7 +505,8 @@ public class HalfAppActivity extends ParentActivity {
 
                     }
                 }, 2, TimeUnit.SECONDS);
-
+                // The scheduled launch still runs; the pool's thread then ends.
+                executor.shutdown();
             }
         }
 
