@@ -581,13 +581,15 @@ public class MiniAppMainActivity extends ParentActivity {
                                 break;
                             case 1:
                                 FragmentManager fragmentManager = getSupportFragmentManager();
+                                int shownContent = currentTabIndex == 1 ? R.id.content2 : currentTabIndex == 2
+                                        ? R.id.content3 : currentTabIndex == 3 ? R.id.content4 : R.id.content;
                                 Fragment aboutUsFragment =
-                                        fragmentManager.findFragmentById(R.id.content);
-                                // Refresh applies only to the fragment in R.id.content, that is
-                                // the first tab or the single page, and is skipped while the about
+                                        fragmentManager.findFragmentById(shownContent);
+                                // Refresh applies to the page shown: the selected tab's, or the
+                                // single page in R.id.content, and is skipped while the about
                                 // page occupies it.
                                 if (!(aboutUsFragment instanceof AboutUsFragment)) {
-                                    MiniAppFragment fragment = (MiniAppFragment) fragmentManager.findFragmentById(R.id.content);
+                                    MiniAppFragment fragment = (MiniAppFragment) fragmentManager.findFragmentById(shownContent);
                                     if (fragment != null && fragment.isVisible()) {
                                         // 刷新当前的Fragment
                                         fragment.getBrowserView().reload();

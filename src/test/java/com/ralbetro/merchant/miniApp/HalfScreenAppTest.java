@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
+import android.view.View;
 
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.miniApp.halfMiniApp.HalfAppActivity;
 import com.ralbetro.merchant.web.Pages;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -17,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.MiniAppBridge;
 import unnamed.MiniPageFragment;
@@ -57,6 +60,12 @@ public class HalfScreenAppTest {
         MiniPageFragment home = page(half);
         assertTrue(MiniAppFixture.func(home.getBrowserView()) instanceof MiniAppBridge);
         assertTrue(shadowOf(home.getBrowserView()).getLastLoadDataWithBaseURL().data.contains("Shop home"));
+        half.bottomNavLayout.getChildAt(1).performClick();
+        half.findViewById(R.id.rl_more_half_screen).performClick();
+        ((View) Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "刷新").getParent()).performClick();
+        MiniPageFragment mine = (MiniPageFragment) half.getSupportFragmentManager().findFragmentById(R.id.content2);
+        assertEquals(1, shadowOf(mine.getBrowserView()).getReloadInvocations());
+        assertEquals(0, shadowOf(home.getBrowserView()).getReloadInvocations());
 
         half.findViewById(R.id.rl_close_half_screen).performClick();
         MainLooper.waitFor(half::isFinishing);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.Pages;
 import com.tencent.mmkv.MMKV;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 
@@ -88,6 +90,10 @@ public class MiniAppFullScreenTest {
         mini.bottomLayout.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, mini.findViewById(R.id.content2).getVisibility());
         assertEquals(View.GONE, mini.findViewById(R.id.content).getVisibility());
+        mini.findViewById(R.id.rl_more_miniapp).performClick();
+        ((View) Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "刷新").getParent()).performClick();
+        assertEquals(1, shadowOf(page(mini, R.id.content2).getBrowserView()).getReloadInvocations());
+        assertEquals(0, shadowOf(home.getBrowserView()).getReloadInvocations());
         String usage = (String) AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "miniUsageRecord",
                 AppUtils.ValueType.String);
         assertTrue(usage, usage.contains("\"id\":\"shop\"") && usage.contains("\"name\":\"Shop\""));

@@ -220,11 +220,13 @@ public class HalfAppActivity extends ParentActivity {
                             break;
                         case 1:
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
-                            Fragment fragmentById = supportFragmentManager.findFragmentById(R.id.content);
+                            // The page of the selected tab (its container, as selectTab shows it).
+                            int shownContent = selectedIndex == 1 ? R.id.content2 : selectedIndex == 2 ? R.id.content3 : selectedIndex == 3 ? R.id.content4 : R.id.content;
+                            Fragment fragmentById = supportFragmentManager.findFragmentById(shownContent);
                             // A null fragment also passes this check. The cast below then yields
                             // null, and the null check skips the reload.
                             if (!(fragmentById instanceof AboutUsFragment)) {
-                                MiniPageFragment miniAppFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(R.id.content);
+                                MiniPageFragment miniAppFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(shownContent);
                                 if (miniAppFragment != null && miniAppFragment.isVisible()) {
                                     BrowserView curWV = miniAppFragment.getBrowserView();
                                     curWV.reload();
