@@ -93,7 +93,7 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppPicture(String pathinfo) {
-        new AlertDialog.Builder(context)
+        AlertDialog.Builder chooser = new AlertDialog.Builder(context)
                 .setTitle("选取照片方式")
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
@@ -195,7 +195,14 @@ public class MiniAppBridge {
                                 });
 
                             }
-                        }).show();
+                        });
+        // The dialog is made and shown on the UI thread; bridge calls come on the page's bridge thread.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                chooser.show();
+            }
+        });
     }
 
     @JavascriptInterface
@@ -374,10 +381,10 @@ public class MiniAppBridge {
     public String MiniAppContentHeight(){
         String contentHeight;
         if (1==MainApplication.BrowserViewCache.tabCount){
-            contentHeight = String.valueOf(MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)).getContentHeight());
+            contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)));
             return contentHeight;
         }
-        contentHeight = String.valueOf(MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl).getContentHeight());
+        contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl));
         return contentHeight;
     }
 

@@ -33,6 +33,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -361,11 +364,27 @@ public class MiniAppJsBridge {
         if (1 == MainApplication.WebViewSession.tabCount) {
             WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
             Objects.requireNonNull(view);
-            return String.valueOf(view.getContentHeight());
+            return contentHeight(activity, view);
         }
         WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         Objects.requireNonNull(view);
-        return String.valueOf(view.getContentHeight());
+        return contentHeight(activity, view);
+    }
+
+    /** The view's content height, read on the UI thread (WebView methods run there only) while the bridge thread waits. */
+    static String contentHeight(Activity activity, WebView view) {
+        FutureTask<Integer> height = new FutureTask<>(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return view.getContentHeight();
+            }
+        });
+        activity.runOnUiThread(height);
+        try {
+            return String.valueOf(height.get());
+        } catch (InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @JavascriptInterface
@@ -376,7 +395,7 @@ public class MiniAppJsBridge {
     @JavascriptInterface
     public void MiniAppPicture(String title) {
 
-        new AlertDialog.Builder(context)
+        AlertDialog.Builder chooser = new AlertDialog.Builder(context)
                 .setTitle("选取照片方式")
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
@@ -506,8 +525,14 @@ public class MiniAppJsBridge {
                                     }
                                 });
                     }
-                })
-                .show();
+                });
+        // The dialog is made and shown on the UI thread; bridge calls come on the page's bridge thread.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                chooser.show();
+            }
+        });
     }
 
     @JavascriptInterface

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -112,6 +113,12 @@ public class MiniAppBridgeTest {
         shadowOf(half).receiveResult(camera.intent, Activity.RESULT_OK, null);
         String upload = MiniAppFixture.scriptCalling(page, "AppUpload").replace("\\/", "/");
         assertTrue(upload, new File(upload.replaceAll("^AppUpload\\(\"file://|\"\\)$", "")).isFile());
+    }
+
+    @Test
+    public void thePictureBridgeOffersCameraOrAlbum() throws Exception {
+        Pages.fromPage(() -> func.MiniAppPicture("photo#0.5"));
+        assertEquals("选取照片方式", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

@@ -52,6 +52,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -206,6 +207,12 @@ public class MiniAppJsBridgeTest {
         assertEquals(0xFFFF0000, ((ColorDrawable) home.titleBar.getBackground()).getColor());
         assertEquals(String.valueOf(home.getBrowserView().getContentHeight()), func.MiniAppContentHeight());
         assertEquals(String.valueOf((float) AppUtils.pxToDp(app, mini.getStatusBarHeight())), func.MiniAppStatusBarHeight());
+    }
+
+    @Test
+    public void thePictureBridgeOffersCameraOrAlbum() throws Exception {
+        Pages.fromPage(() -> func.MiniAppPicture("0.5"));
+        assertEquals("选取照片方式", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
