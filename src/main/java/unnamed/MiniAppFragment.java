@@ -140,7 +140,7 @@ public class MiniAppFragment extends BaseFragment {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 600) {
-                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), scrollY / ((float) 600)));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), scrollY / ((float) 600)));
                     if (scrollY == 0) {
                         if ("".equals(titleColors[0])) {
                             titleBar.setTitleColor(Color.BLACK);
@@ -163,7 +163,7 @@ public class MiniAppFragment extends BaseFragment {
                     }
 
                 } else {
-                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), 1));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), 1));
                     if ("".equals(titleColors[0])) {
                         titleBar.setTitleColor(Color.BLACK);
                         if (1 != MainApplication.WebViewSession.tabCount) {

@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashSet;
 
 import unnamed.MiniAppFragment;
@@ -140,6 +143,20 @@ public class MiniAppFullScreenTest {
         mini.getSupportFragmentManager().beginTransaction().replace(R.id.content3, plain).commitNow();
         assertEquals("Plain", title(plain));
         assertEquals(0xFFFFFFFF, ((ColorDrawable) plain.titleBar.getBackground()).getColor());
+    }
+
+    @Test
+    public void aFadingBarWithOneColourFadesInToIt() throws Exception {
+        MiniAppMainActivity mini = open("shop");
+        File info = new File(app.getExternalFilesDir(null), "MiniApp/shop/MiniAppInfo.json");
+        MiniAppFixture.write(info, new String(Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8)
+                .replace("#00000000,#336699", "#336699"));
+        Pages.fromPage(() -> func(page(mini, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        MiniAppMainActivity stacked = Pages.started(MiniAppMainActivity.class).get();
+        MainLooper.waitFor(() -> page(stacked, R.id.content) != null);
+        MiniAppFragment detail = page(stacked, R.id.content);
+        detail.getBrowserView().scrollTo(0, 700);
+        assertEquals(0xFF336699, ((ColorDrawable) detail.titleBar.getBackground()).getColor());
     }
 
     @Test
