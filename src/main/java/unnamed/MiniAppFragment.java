@@ -140,7 +140,7 @@ public class MiniAppFragment extends BaseFragment {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 600) {
-                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), scrollY / ((float) 600)));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), scrollY / ((float) 600)));
                     if (scrollY == 0) {
                         if ("".equals(titleColors[0])) {
                             titleBar.setTitleColor(Color.BLACK);
@@ -163,7 +163,7 @@ public class MiniAppFragment extends BaseFragment {
                     }
 
                 } else {
-                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[1])), 1));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), 1));
                     if ("".equals(titleColors[0])) {
                         titleBar.setTitleColor(Color.BLACK);
                         if (1 != MainApplication.WebViewSession.tabCount) {
@@ -239,10 +239,10 @@ public class MiniAppFragment extends BaseFragment {
             } else {
                 titleBar.setLeftIcon(R.drawable.icon_back);
             }
-            if (!"".equals(this.navBackColor)) {
+            if (null != this.navBackColor && !"".equals(this.navBackColor)) {
                 this.backColors = this.navBackColor.split(",");
             }
-            if (!"".equals(this.titleColor)) {
+            if (null != this.titleColor && !"".equals(this.titleColor)) {
                 this.titleColors = this.titleColor.split(",");
             }
 
@@ -291,10 +291,11 @@ public class MiniAppFragment extends BaseFragment {
     public final void initTitleBar() {
         titleBar.setTitle(this.title);
         if ("2".equals(this.navBarStyle)) {
-
-            titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(this.backColors[0])));
-            ///监听browserView滚动状态栏渐变
-            setOnScrollListener();
+            if (null != this.backColors && null != this.titleColors) {
+                titleBar.setBackgroundColor(Color.parseColor(AppUtils.normalizeColor(this.backColors[0])));
+                ///监听browserView滚动状态栏渐变
+                setOnScrollListener();
+            }
         } else if ("1".equals(this.navBarStyle)) {
             if (null != this.backColors && null != this.titleColors) {
                 //设置标题栏背景颜色

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.util.concurrent.Executors;
@@ -115,6 +116,12 @@ public class MiniAppBridgeTest {
     }
 
     @Test
+    public void thePictureBridgeOffersCameraOrAlbum() throws Exception {
+        Pages.fromPage(() -> func.MiniAppPicture("photo#0.5"));
+        assertEquals("选取照片方式", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
     public void aBankCardGoesToGetOCRBase64Info() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.mini_app_name) + "shop", "empower", "{\"camera\":true}");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -129,6 +136,7 @@ public class MiniAppBridgeTest {
     public void authorizationAsksWithTheSheetsAppAndAnswersItsCode() throws Exception {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "userInfo", "{\"name\":\"Li Lei\"}");
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "userId", "u42");
+        long pools = MiniAppFixture.scheduledPoolThreads();
         Future<String> answer = Executors.newSingleThreadExecutor().submit(() -> func.MiniAppAuthorization(
                 "{\"UserInfoKey\":\"userInfo\",\"userKey\":\"userId\",\"appId\":\"shop\","
                         + "\"secret\":\"DemoAppSecretKey24Chars!\",\"iv\":\"DemoIv08\"}"));
@@ -138,6 +146,8 @@ public class MiniAppBridgeTest {
         decor.findViewById(R.id.empower_detail_grant).performClick();
         assertEquals(AppUtils.encryptDesEde("shopu42", "DemoAppSecretKey24Chars!", "DemoIv08"),
                 answer.get(5, TimeUnit.SECONDS));
+        // The delayed launch (none pending here) runs after 2 s and its thread ends with it.
+        MainLooper.waitFor(() -> MiniAppFixture.scheduledPoolThreads() <= pools);
     }
 
     @Test

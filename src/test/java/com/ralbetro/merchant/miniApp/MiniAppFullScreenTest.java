@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.ralbetro.merchant.MainLooper;
 import com.ralbetro.merchant.R;
+import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.Pages;
 import com.tencent.mmkv.MMKV;
@@ -26,7 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashSet;
 
 import unnamed.MiniAppFragment;
@@ -87,6 +93,10 @@ public class MiniAppFullScreenTest {
         mini.bottomLayout.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, mini.findViewById(R.id.content2).getVisibility());
         assertEquals(View.GONE, mini.findViewById(R.id.content).getVisibility());
+        mini.findViewById(R.id.rl_more_miniapp).performClick();
+        ((View) Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "刷新").getParent()).performClick();
+        assertEquals(1, shadowOf(page(mini, R.id.content2).getBrowserView()).getReloadInvocations());
+        assertEquals(0, shadowOf(home.getBrowserView()).getReloadInvocations());
         String usage = (String) AppUtils.getStoredValue(app, app.getString(R.string.mini_app_name), "miniUsageRecord",
                 AppUtils.ValueType.String);
         assertTrue(usage, usage.contains("\"id\":\"shop\"") && usage.contains("\"name\":\"Shop\""));
@@ -119,6 +129,34 @@ public class MiniAppFullScreenTest {
         detail.titleBar.getChildAt(0).performClick();
         assertEquals("onBack()", MiniAppFixture.scriptCalling(detail.getBrowserView(), "onBack"));
         assertFalse(stacked.isFinishing());
+    }
+
+    @Test
+    public void aPageWithoutColoursKeepsThePlainTitleBar() throws Exception {
+        MiniAppMainActivity mini = open("shop");
+        MiniAppFragment plain = MiniAppFragment.newInstance();
+        Bundle args = new Bundle();
+        args.putString("Url", "mine");
+        args.putString("title", "Plain");
+        args.putString("navBarStype", "2");
+        plain.setArguments(args);
+        mini.getSupportFragmentManager().beginTransaction().replace(R.id.content3, plain).commitNow();
+        assertEquals("Plain", title(plain));
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) plain.titleBar.getBackground()).getColor());
+    }
+
+    @Test
+    public void aFadingBarWithOneColourFadesInToIt() throws Exception {
+        MiniAppMainActivity mini = open("shop");
+        File info = new File(app.getExternalFilesDir(null), "MiniApp/shop/MiniAppInfo.json");
+        MiniAppFixture.write(info, new String(Files.readAllBytes(info.toPath()), StandardCharsets.UTF_8)
+                .replace("#00000000,#336699", "#336699"));
+        Pages.fromPage(() -> func(page(mini, R.id.content)).MiniAppPageJump("{\"Url\":\"detail\"}"));
+        MiniAppMainActivity stacked = Pages.started(MiniAppMainActivity.class).get();
+        MainLooper.waitFor(() -> page(stacked, R.id.content) != null);
+        MiniAppFragment detail = page(stacked, R.id.content);
+        detail.getBrowserView().scrollTo(0, 700);
+        assertEquals(0xFF336699, ((ColorDrawable) detail.titleBar.getBackground()).getColor());
     }
 
     @Test

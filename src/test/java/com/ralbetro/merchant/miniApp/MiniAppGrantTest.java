@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ListView;
+import android.widget.BaseAdapter;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -23,6 +24,7 @@ import com.ralbetro.merchant.Views;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.Pages;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,28 @@ public class MiniAppGrantTest {
     }
 
     @Test
+    public void aSwitchKeepsItsSavedStateWhenTheRowsAreBoundAgain() throws Exception {
+        EmpowerActivity empower = Robolectric.buildActivity(EmpowerActivity.class,
+                new Intent(app, EmpowerActivity.class).putExtra("id", "shop")).setup().get();
+        ListView list = empower.findViewById(R.id.list_empower);
+        SwitchCompat camera = list.getChildAt(1).findViewById(R.id.switch_empower_item);
+        camera.setPressed(true);
+        camera.performClick();
+        camera.setPressed(false);
+        ((BaseAdapter) list.getAdapter()).notifyDataSetChanged();
+        MainLooper.idle(100);
+        assertTrue(((SwitchCompat) list.getChildAt(1).findViewById(R.id.switch_empower_item)).isChecked());
+        SwitchCompat photo = list.getChildAt(0).findViewById(R.id.switch_empower_item);
+        photo.setPressed(true);
+        photo.performClick();
+
+        JSONObject saved = new JSONObject((String) AppUtils.getStoredValue(app,
+                app.getString(R.string.mini_app_name) + "shop", "empower", AppUtils.ValueType.String));
+        assertTrue(saved.getBoolean("photo"));
+        assertTrue(saved.getBoolean("camera"));
+    }
+
+    @Test
     public void withoutAGrantThePageAsksAndTheAnswerIsKeptForTheApp() throws Exception {
         MiniAppMainActivity mini = MiniAppFullScreenTest.open("shop");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
@@ -105,6 +129,7 @@ public class MiniAppGrantTest {
         AppUtils.putStoredValue(app, store, "ossUrl",
                 AppUtils.encryptDesEde("{\"data\":\"http://127.0.0.1:8760/oss/\"}", key, iv));
         AppUtils.putStoredValue(app, store, "userId", AppUtils.encryptDesEde("{\"data\":\"u42\"}", key, iv));
+        long pools = MiniAppFixture.scheduledPoolThreads();
         MiniAppMainActivity mini = MiniAppFullScreenTest.jump("{\"MiniAppId\":\"shop\",\"Path\":\"detail\"}");
         MiniAppJsBridge page = MiniAppFullScreenTest.func(MiniAppFullScreenTest.page(mini, R.id.content));
         String appSecret = "DemoAppSecretKey24Chars!";
@@ -126,6 +151,8 @@ public class MiniAppGrantTest {
         MiniAppMainActivity path = Pages.started(MiniAppMainActivity.class).get();
         assertTrue(shadowOf(MiniAppFullScreenTest.page(path, R.id.content).getBrowserView())
                 .getLastLoadDataWithBaseURL().data.contains("Shop detail"));
+        // The delayed launch's thread ends with it.
+        MainLooper.waitFor(() -> MiniAppFixture.scheduledPoolThreads() <= pools);
 
         Future<String> denied = Executors.newSingleThreadExecutor().submit(() -> page.MiniAppAuthorization(request));
         MainLooper.waitFor(() -> decor.findViewById(R.id.empower_detail_deny) != null
