@@ -196,7 +196,7 @@ public class MiniAppBridge {
 
                             }
                         });
-        // The dialog is made and shown on the UI thread; bridge calls come on the page's bridge thread.
+        // Bridge calls come on the page's bridge thread, which has no looper: the dialog is shown on the UI thread.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -526,7 +526,7 @@ public class MiniAppJsBridge {
                                 });
                     }
                 });
-        // The dialog is made and shown on the UI thread; bridge calls come on the page's bridge thread.
+        // Bridge calls come on the page's bridge thread, which has no looper: the dialog is shown on the UI thread.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
