@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * WebView that offers vertical drags to a nested-scrolling parent before and after scrolling its
@@ -94,18 +95,16 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         boolean handled = false;
         MotionEvent eventCopy = MotionEvent.obtain(event);
         int action = event.getActionMasked();
-        // Action codes follow MotionEvent: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 5 POINTER_DOWN, 6
-        // POINTER_UP.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             nestedOffsetY = 0;
         }
         int y = (int) event.getY();
         // Shift by the total distance the parent has consumed, so the WebView sees coordinates as
         // if the view had not moved.
         event.offsetLocation(0.0F, nestedOffsetY);
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // Positive when the finger moves up. For example, last 500 and now 480 give
                     // 20.
                     int deltaY = lastMotionY - y;
@@ -131,7 +130,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     if (scrollOffset[1] == 0 && scrollConsumed[1] == 0) {
                         if (nestedCancelSent) {
                             nestedCancelSent = false;
-                            eventCopy.setAction(0);
+                            eventCopy.setAction(MotionEvent.ACTION_DOWN);
                             super.onTouchEvent(eventCopy);
                         } else {
                             handled = super.onTouchEvent(eventCopy);
@@ -142,14 +141,14 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     // the parent took the scroll: cancel the WebView's own gesture once
                     if (!nestedCancelSent) {
                         nestedCancelSent = true;
-                        super.onTouchEvent(MotionEvent.obtain(0L, 0L, 3, 0.0F, 0.0F, 0));
+                        super.onTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0));
                     }
                     return false;
                 }
                 // Any action other than UP, CANCEL, POINTER_DOWN or POINTER_UP is dropped
                 // unhandled.
-                if ((action != 3) && (action != 5)) {
-                    if (action != 6) {
+                if ((action != MotionEvent.ACTION_CANCEL) && (action != MotionEvent.ACTION_POINTER_DOWN)) {
+                    if (action != MotionEvent.ACTION_POINTER_UP) {
                         return false;
                     }
                 }
@@ -157,10 +156,10 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
             stopNestedScroll();
             return super.onTouchEvent(event);
         }
-        // DOWN re-arms the cancel and starts a vertical nested scroll (axis 2).
+        // DOWN re-arms the cancel and starts a vertical nested scroll.
         nestedCancelSent = false;
         lastMotionY = y;
-        startNestedScroll(2);
+        startNestedScroll(ViewCompat.SCROLL_AXIS_VERTICAL);
         return super.onTouchEvent(event);
     }
 
