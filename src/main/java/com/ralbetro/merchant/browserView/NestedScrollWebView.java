@@ -18,10 +18,10 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
     public int lastMotionY;
 
-    public final int[] scrollOffset
+    public final int[] parentConsumed
             = new int[2];
 
-    public final int[] scrollConsumed
+    public final int[] windowOffset
             = new int[2];
 
     public int nestedOffsetY;
@@ -108,26 +108,26 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                     // Positive when the finger moves up. For example, last 500 and now 480 give
                     // 20.
                     int deltaY = lastMotionY - y;
-                    // scrollOffset receives the consumed distance and scrollConsumed the window
-                    // offset.
-                    if (dispatchNestedPreScroll(0, deltaY, scrollOffset, scrollConsumed)) {
-                        deltaY -= scrollOffset[1];
-                        eventCopy.offsetLocation(0.0F, scrollConsumed[1]);
-                        nestedOffsetY += scrollConsumed[1];
+                    // parentConsumed receives the distance the parent consumed, windowOffset how far
+                    // this view moved in its window.
+                    if (dispatchNestedPreScroll(0, deltaY, parentConsumed, windowOffset)) {
+                        deltaY -= parentConsumed[1];
+                        eventCopy.offsetLocation(0.0F, windowOffset[1]);
+                        nestedOffsetY += windowOffset[1];
                     }
-                    lastMotionY = (y - scrollConsumed[1]);
+                    lastMotionY = (y - windowOffset[1]);
                     int scrollDelta = getScrollY();
                     // Only the part that keeps scrollY at or above 0 is ours. For example, scrollY
                     // 30 and deltaY -50 give -30, and the remaining -20 goes to the parent.
                     scrollDelta = Math.max(0, scrollDelta + deltaY) - scrollDelta;
-                    if (dispatchNestedScroll(0, scrollDelta, 0, deltaY - scrollDelta, scrollConsumed)) {
-                        lastMotionY -= scrollConsumed[1];
-                        eventCopy.offsetLocation(0.0F, scrollConsumed[1]);
-                        nestedOffsetY += scrollConsumed[1];
+                    if (dispatchNestedScroll(0, scrollDelta, 0, deltaY - scrollDelta, windowOffset)) {
+                        lastMotionY -= windowOffset[1];
+                        eventCopy.offsetLocation(0.0F, windowOffset[1]);
+                        nestedOffsetY += windowOffset[1];
                     }
                     // If the parent neither consumed nor moved, the WebView handles the move
                     // itself, restarting with a DOWN after an earlier cancel.
-                    if (scrollOffset[1] == 0 && scrollConsumed[1] == 0) {
+                    if (parentConsumed[1] == 0 && windowOffset[1] == 0) {
                         if (nestedCancelSent) {
                             nestedCancelSent = false;
                             eventCopy.setAction(MotionEvent.ACTION_DOWN);
