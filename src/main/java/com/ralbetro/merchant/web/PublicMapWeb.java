@@ -120,14 +120,14 @@ public class PublicMapWeb extends ParentActivity implements
      * 控件初始化
      */
     private void initView() {
-        mapView = (MapView) findViewById(R.id.mv_map);
-        nestedScrollView = (NestedScrollView) findViewById(R.id.map_nested);
-        webView = (MyWebView) findViewById(R.id.bv_map);
-        titleBar = (TitleBar) findViewById(R.id.map_title_bar);
-        searchEdit = (EditText) findViewById(R.id.et_search);
-        polymerizeButton = (Button) findViewById(R.id.bt_polymerization);
-        cityTextView = (TextView) findViewById(R.id.map_title_city_tv);
-        cityLayout = (ConstraintLayout) findViewById(R.id.map_title_city_cl);
+        mapView = findViewById(R.id.mv_map);
+        nestedScrollView = findViewById(R.id.map_nested);
+        webView = findViewById(R.id.bv_map);
+        titleBar = findViewById(R.id.map_title_bar);
+        searchEdit = findViewById(R.id.et_search);
+        polymerizeButton = findViewById(R.id.bt_polymerization);
+        cityTextView = findViewById(R.id.map_title_city_tv);
+        cityLayout = findViewById(R.id.map_title_city_cl);
     }
 
     /**
