@@ -114,7 +114,7 @@ public class PublicMapWeb extends ParentActivity implements
      */
     public boolean polymerizing = true;
 
-    public PageRequester helper = null;
+    public PageRequester pageRequester = null;
 
     /**
      * 控件初始化
@@ -344,11 +344,11 @@ public class PublicMapWeb extends ParentActivity implements
         Logger.log("height:" + screenHeight);
 
         for (MarkerOptions markerOption : markerOptions) {
-            Point markerArr = projection.toScreenLocation(markerOption.getPosition());
+            Point screenPoint = projection.toScreenLocation(markerOption.getPosition());
             // Bounds are the full display size from onCreate, not the map view's size. A point
             // exactly on 0 or on the width or height counts as visible.
-            if (markerArr.x < 0 || markerArr.y < 0
-                    || markerArr.x > screenWidth || markerArr.y > screenHeight) {
+            if (screenPoint.x < 0 || screenPoint.y < 0
+                    || screenPoint.x > screenWidth || screenPoint.y > screenHeight) {
                 Logger.log("mp11111111111:" + markerOption.getPosition());
             } else {
                 visibleMarkers.add(markerOption);
@@ -356,44 +356,44 @@ public class PublicMapWeb extends ParentActivity implements
             }
         }
 
-        ArrayList<MarkerCluster> pixelMarkersList =  new ArrayList<MarkerCluster>();
+        ArrayList<MarkerCluster> clusters =  new ArrayList<MarkerCluster>();
 
-        Boolean markerGet;
+        Boolean joined;
         // Greedy pass, so the result depends on list order. Each marker joins the first existing
         // cluster whose bounds contain it, otherwise it seeds a new cluster.
-        for(MarkerOptions vMarker : visibleMarkers) {
-            if (pixelMarkersList.size() == 0) {
-                MarkerCluster pixelMarker = new MarkerCluster(this,  vMarker,
+        for(MarkerOptions visibleMarker : visibleMarkers) {
+            if (clusters.size() == 0) {
+                MarkerCluster cluster = new MarkerCluster(this,  visibleMarker,
                         projection, 200, polymerizing);
-                pixelMarkersList.add(pixelMarker);
+                clusters.add(cluster);
                 continue;
             }
             // Reset for every marker, so a miss on one marker can't carry over to the next.
-            markerGet = false;
-            for (MarkerCluster pixelMarker : pixelMarkersList) {
-                if (pixelMarker.getBounds().contains(vMarker.getPosition())) {
-                    pixelMarker.addMarker(vMarker);
-                    markerGet = true;
+            joined = false;
+            for (MarkerCluster cluster : clusters) {
+                if (cluster.getBounds().contains(visibleMarker.getPosition())) {
+                    cluster.addMarker(visibleMarker);
+                    joined = true;
                     break;
                 }
             }
-            if (markerGet) continue;
-            MarkerCluster pixelMarker = new MarkerCluster(this,  vMarker,
+            if (joined) continue;
+            MarkerCluster cluster = new MarkerCluster(this,  visibleMarker,
                     projection, 200, polymerizing);
-            pixelMarkersList.add(pixelMarker);
+            clusters.add(cluster);
         }
 
         // Every cluster is refreshed before the map is cleared, so the options read below are
         // final.
-        for (MarkerCluster pixelMarker : pixelMarkersList) {
-            pixelMarker.refresh();
+        for (MarkerCluster cluster : clusters) {
+            cluster.refresh();
         }
 
         // Clearing removes every overlay on aMap, including the markers from the previous pass.
         aMap.clear();
 
-        for (MarkerCluster pixelMarker : pixelMarkersList) {
-            aMap.addMarker(pixelMarker.getMarkerOptions());
+        for (MarkerCluster cluster : clusters) {
+            aMap.addMarker(cluster.getMarkerOptions());
         }
     }
 
@@ -477,10 +477,10 @@ public class PublicMapWeb extends ParentActivity implements
         }
 
         // The screen size must be known before sheetMaxHeight and any clustering pass use it.
-        DisplayMetrics m = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(m);
-        screenWidth = m.widthPixels;
-        screenHeight = m.heightPixels;
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        screenWidth = metrics.widthPixels;
+        screenHeight = metrics.heightPixels;
 
         //在activity执行onCreate时执行mapView.onCreate(savedInstanceState)，实现地图生命周期管理
         mapView.onCreate(savedInstanceState);
@@ -520,7 +520,7 @@ public class PublicMapWeb extends ParentActivity implements
             }
         }).setPageUrl(url).loadPage();
 
-        helper = new PageRequester(this, MainApplication.GlobalState.serverUrl,
+        pageRequester = new PageRequester(this, MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name), getString(R.string.app_template));
 
         // Needs sheetMaxHeight, computed above.
@@ -557,10 +557,10 @@ public class PublicMapWeb extends ParentActivity implements
 
                     poiSearch.setOnPoiSearchListener(new PoiSearchV2.OnPoiSearchListener() {
                         @Override
-                        public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+                        public void onPoiSearched(PoiResultV2 poiResultV2, int resultCode) {
                             // The markers are replaced only when the code is 1000 and at least one
                             // POI is returned. Otherwise the current markers stay on the map.
-                            if (i == 1000 &&  poiResultV2.getPois().size() > 0) {
+                            if (resultCode == AMapException.CODE_AMAP_SUCCESS &&  poiResultV2.getPois().size() > 0) {
                                 poiItems.clear();
                                 poiItems = poiResultV2.getPois();
 
@@ -575,7 +575,7 @@ public class PublicMapWeb extends ParentActivity implements
                         }
 
                         @Override
-                        public void onPoiItemSearched(PoiItemV2 poiItemV2, int i) {
+                        public void onPoiItemSearched(PoiItemV2 poiItemV2, int resultCode) {
 
                         }
                     });
