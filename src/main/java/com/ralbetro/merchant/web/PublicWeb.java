@@ -88,7 +88,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public SensorEventListener sensorListener;
     public String sensorCallback = "";
     public int jumpType;
-    public PageRequester appDialog = null;
+    public PageRequester pageRequester = null;
     public long resumeTime = 0; // 页面显示时间
     public long lastBackTime = 0;
 
@@ -154,9 +154,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 MainApplication.GlobalState.paused = true;
                 MainApplication.GlobalState.shortcutUrl = bundle.getString("Url");
                 if (!MainApplication.GlobalState.ready) {
-                    Intent mainIntent = new Intent();
-                    mainIntent.setClass(this, WaitActivity.class);
-                    startActivity(mainIntent);
+                    Intent waitIntent = new Intent();
+                    waitIntent.setClass(this, WaitActivity.class);
+                    startActivity(waitIntent);
                 }
             }
             url = bundle.getString("Url");
@@ -184,12 +184,11 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         sensorListener = new SensorEventListener() {
             @Override
             public void onSensorChanged(SensorEvent event) { // 传感器
-                final float sensitivity = (float) SensorManager.GRAVITY_EARTH;
                 float rawX = event.values[0];
                 float rawY = event.values[1];
                 // Subtracting standard gravity (9.80665 m/s²) makes z read about 0 for a device
                 // lying flat and still. For example, a raw z of 9.81 gives about 0.003.
-                float rawZ = event.values[2] - (sensitivity); // 减1个G
+                float rawZ = event.values[2] - SensorManager.GRAVITY_EARTH; // 减1个G
                 // The page receives a call such as cb({"x":0.1,"y":-0.2,"z":0.0}), where cb is the
                 // MethodName passed to startSensor. If a put fails, the keys added so far are
                 // still sent.
@@ -251,15 +250,15 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         // The flag key joins url and failCount, so url "home" with failCount 2 gives the key
         // "home2".
         MainApplication.GlobalState.flagMap.put(url + MainApplication.GlobalState.failCount, false);
-        appDialog = new PageRequester(this, MainApplication.GlobalState.serverUrl, getString(R.string.application_name), getString(R.string.app_template));
+        pageRequester = new PageRequester(this, MainApplication.GlobalState.serverUrl, getString(R.string.application_name), getString(R.string.app_template));
         boolean isOnline = NetworkUtils.hasActiveNetwork(this); // 检查网络连接状态
-        AppCompatActivity mActivity = new SoftReference < > (this).get();
-        if (mActivity == null) {
+        AppCompatActivity activity = new SoftReference < > (this).get();
+        if (activity == null) {
             Toaster.show("未知错误");
             return;
         }
         webView.setLifecycleOwner(this);
-        WebJsBridge bridge = new WebJsBridge(this, mActivity);
+        WebJsBridge bridge = new WebJsBridge(this, activity);
         // 初始化WebView并加载页面
         webView.init(this, bridge, new PageTitleInterface() {
             @Override
@@ -314,7 +313,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             applyTitleBar(showTitle, backgroundColor, textColor, title, leftBtn1, leftBtn2, rightBtn1, rightBtn2);
             initData();
             if (showScrollBar) {
-                MyWebView webView = (MyWebView) MainApplication.GlobalState.webViewMap.get(url);
+                MyWebView webView = MainApplication.GlobalState.webViewMap.get(url);
                 // Throws NullPointerException if no WebView is registered under the current url.
                 Objects.requireNonNull(webView).setVerticalScrollBarEnabled(true);
             }
@@ -469,13 +468,13 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
      * Confirm and cancel each call the named JS function with no arguments, so action "onOk" runs
      * onOk(). The back key does not dismiss this dialog.
      */
-    public void showConfirmDialog(final String Title, final String Message, final String ConfirmText, final String CancelText, final String action, final String CancelAction) {
+    public void showConfirmDialog(final String Title, final String Message, final String ConfirmText, final String CancelText, final String ConfirmAction, final String CancelAction) {
         new DialogHelper.DialogBuilder(this)
             .dismissOnBackPressed(false)
             .asConfirm(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
                 @Override
                 public void onConfirm() {
-                    WebBridge.evaluateJs(url, action + "()");
+                    WebBridge.evaluateJs(url, ConfirmAction + "()");
                 }
             }, new CancelCallback() {
                 @Override
@@ -576,8 +575,8 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             return;
         }
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
-        boolean wifi = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER); // 判断网络定位是否打开
-        if (wifi) { // 通过网络定位
+        boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER); // 判断网络定位是否打开
+        if (networkEnabled) { // 通过网络定位
             // Updates are requested with minTime 1000 ms and minDistance 1 m. The listener removes
             // itself after the first fix.
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 1, locationListener);
@@ -676,7 +675,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11101) {
+        if (requestCode == LoginSdk.REQUEST_LOGIN) {
             LoginSdk.handleActivityResult(requestCode, resultCode, data, new LoginHelper.Listener(this));
         }
     }
@@ -689,30 +688,29 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         long resumeSeconds = resumeTime / 1000;
         long nowTime = TimeSource.now() / 1000;
         long dwellTime = nowTime - resumeSeconds;
-        String queryString = (String) AppUtils.getStoredValue(this, getString(R.string.userdata), "BuriedPoint", AppUtils.ValueType.String);
+        String buriedPoint = (String) AppUtils.getStoredValue(this, getString(R.string.userdata), "BuriedPoint", AppUtils.ValueType.String);
         // Only urls already present in BuriedPoint are updated, so an empty store or an unknown
         // url writes nothing. count and last are carried over, and dwellTime accumulates: 45
         // stored plus 30 now gives 75.
-        if (!"".equals(queryString)) {
+        if (!"".equals(buriedPoint)) {
             try {
-                JSONObject object = new JSONObject(queryString);
-                JSONObject tempJson = new JSONObject();
+                JSONObject object = new JSONObject(buriedPoint);
+                JSONObject entry = new JSONObject();
                 if (object.has(url)) { // 判断是否已经包含这个url
-                    String value = object.getString(url);
-                    JSONObject tempObject = new JSONObject(value);
-                    int count = JsonUtils.getInt(tempObject, "count"); // 展示的次数
-                    String last = JsonUtils.getString(tempObject, "last");
-                    tempJson.put("count", count);
-                    tempJson.put("last", last);
-                    if (!tempObject.has("dwellTime")) {
-                        tempJson.put("dwellTime", dwellTime);
-                        object.put(url, tempJson);
+                    JSONObject stored = new JSONObject(object.getString(url));
+                    int count = JsonUtils.getInt(stored, "count"); // 展示的次数
+                    String last = JsonUtils.getString(stored, "last");
+                    entry.put("count", count);
+                    entry.put("last", last);
+                    if (!stored.has("dwellTime")) {
+                        entry.put("dwellTime", dwellTime);
+                        object.put(url, entry);
                         AppUtils.putStoredValue(this, getString(R.string.userdata), "BuriedPoint", object.toString());
                     } else {
-                        long spendTime = JsonUtils.getLong(tempObject, "dwellTime");
-                        if (tempObject.has("dwellTime")) {
-                            tempJson.put("dwellTime", spendTime + dwellTime);
-                            object.put(url, tempJson);
+                        long spendTime = JsonUtils.getLong(stored, "dwellTime");
+                        if (stored.has("dwellTime")) {
+                            entry.put("dwellTime", spendTime + dwellTime);
+                            object.put(url, entry);
                             AppUtils.putStoredValue(this, getString(R.string.userdata), "BuriedPoint", object.toString());
                         }
                     }
