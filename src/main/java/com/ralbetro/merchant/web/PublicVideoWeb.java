@@ -49,7 +49,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
     public TitleBar titleBar;
     public RelativeLayout rootLayout;
 
-    public PageRequester helper = null;
+    public PageRequester pageRequester = null;
 
     /**
      * 获取JS原生通信解析原生返回数据
@@ -194,14 +194,12 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
             }
         }).setPageUrl(url).loadPage();
 
-        helper = new PageRequester(this, MainApplication.GlobalState.serverUrl,
+        pageRequester = new PageRequester(this, MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name), getString(R.string.app_template));
 
         if (!TextUtils.isEmpty(videoUrl)) {
             // The player is given the proxy's URL, not videoUrl itself.
-            String proxyUrl = VideoUrlProxy.get(this).getProxyUrl(videoUrl);
-
-            player.setUrl(proxyUrl);
+            player.setUrl(VideoUrlProxy.get(this).getProxyUrl(videoUrl));
             StandardVideoController controller = new StandardVideoController(this);
             controller.addDefaultControlComponent("", false);
             player.setVideoController(controller);
