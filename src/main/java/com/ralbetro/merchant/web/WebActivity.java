@@ -50,9 +50,8 @@ public class WebActivity extends ParentWebActivity {
         titleView = findViewById(R.id.title);
         progressBar = findViewById(R.id.progress);
         browserView = findViewById(R.id.browser_viewiew);
-        browserView.setLifecycleOwner((this));
-        WebChromeHelper webChromeHelper = new WebChromeHelper(browserView);
-        browserView.setBrowserChromeClient(webChromeHelper);
+        browserView.setLifecycleOwner(this);
+        browserView.setBrowserChromeClient(new WebChromeHelper(browserView));
     }
 
     public class WebChromeHelper extends BrowserView.BrowserChromeClient {
@@ -100,7 +99,7 @@ public class WebActivity extends ParentWebActivity {
 
     @Override public void initListeners() {
         browserView.setBrowserViewClient(new BrowserView.BrowserViewClient() {
-            @Override public boolean shouldOverrideUrlLoading(WebView view, String request) {
+            @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return false;
             }
         });
@@ -134,7 +133,7 @@ public class WebActivity extends ParentWebActivity {
     public void requestAudioFocus() {
         try {
             int i = 0;
-            AudioManager audioManager = (AudioManager)getSystemService(this.AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
             do {
                 AudioManager.OnAudioFocusChangeListener afChangeListener = new AudioManager.OnAudioFocusChangeListener() {
                     public void onAudioFocusChange(int focusChange) {
@@ -192,7 +191,7 @@ public class WebActivity extends ParentWebActivity {
             return intent;
         }
 
-        @Override public Intent parseResult(int i, @Nullable Intent intent) {
+        @Override public Intent parseResult(int resultCode, @Nullable Intent intent) {
             return intent;
         }
     }
