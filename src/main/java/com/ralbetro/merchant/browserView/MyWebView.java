@@ -50,11 +50,11 @@ public class MyWebView extends BrowserView {
     /* 功能：  初始化页面
      * 参数：  {context} 当前页面的上下文
      * 参数：  {jsInterface} 用于与js交互的桥
-     * 参数：  {getPageTitleInterface} 更新标题的方法
+     * 参数：  {pageTitleInterface} 更新标题的方法
      * 返回：  当前的控件，用于调用页面加载方法*/
-    public MyWebView init(Context context, BridgeBase jsInterface, PageTitleInterface getPageTitleInterface) {
+    public MyWebView init(Context context, BridgeBase jsInterface, PageTitleInterface pageTitleInterface) {
         this.context = context;
-        this.pageTitleInterface = getPageTitleInterface;
+        this.pageTitleInterface = pageTitleInterface;
         this.jsInterface = jsInterface;
         // Bound to the current global server URL; a failed version check replaces it with one for
         // the next server in the list.
@@ -130,8 +130,8 @@ public class MyWebView extends BrowserView {
                     }
                 }
             });
-        } catch (JSONException thisExp) {
-            throw new RuntimeException(thisExp);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -165,10 +165,10 @@ public class MyWebView extends BrowserView {
         // pageUrl.
         pageTitleInterface.updateTitle(pageData);
         String html = AppUtils.loadTemplateHtml(this.getContext(), pageUrl);
-        String template = context.getExternalFilesDir(null).getPath() + "/Web/";
+        String baseDir = context.getExternalFilesDir(null).getPath() + "/Web/";
         // Using the external "Web/" folder as the base URL lets relative asset paths in the
         // template resolve to files there.
-        loadDataWithBaseURL("file://" + template, html, "text/html", "UTF-8", "");
+        loadDataWithBaseURL("file://" + baseDir, html, "text/html", "UTF-8", "");
     }
 
     /* 功能：  刷新当前页面*/
@@ -183,8 +183,8 @@ public class MyWebView extends BrowserView {
                     renderPage(result);
                 }
             });
-        } catch (JSONException thisExp) {
-            throw new RuntimeException(thisExp);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
         }
     }
 
