@@ -71,15 +71,15 @@ public class CorWebView extends BrowserView {
         // content is drawn at scrolled coordinates. For example, scrollY 2000 and height 800 give
         // an 800 px wide by 2800 px tall bitmap on every draw.
         Bitmap bitmap = Bitmap.createBitmap(scrollX + width, scrollY + height, Bitmap.Config.ARGB_8888);
-        Canvas canvas1 = new Canvas(bitmap);
+        Canvas offscreen = new Canvas(bitmap);
 
         // Drawing offscreen makes DST_OUT erase only the web content, not the window beneath.
-        super.draw(canvas1);
+        super.draw(offscreen);
 
-        drawTopLeftCorner(canvas1);
-        drawTopRightCorner(canvas1);
-        drawBottomLeftCorner(canvas1);
-        drawBottomRightCorner(canvas1);
+        drawTopLeftCorner(offscreen);
+        drawTopRightCorner(offscreen);
+        drawBottomLeftCorner(offscreen);
+        drawBottomRightCorner(offscreen);
         canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
 
         if (bitmap != null && !bitmap.isRecycled()) {
