@@ -72,8 +72,8 @@ public class CustomBottomLayout extends BottomPopupView {
         super.onCreate();
         webView = findViewById(R.id.bv_custom_drawer);
         // context must be an AppCompatActivity, or this cast throws ClassCastException.
-        SoftReference<AppCompatActivity> activityWeakReference = new SoftReference<>((AppCompatActivity) context);
-        AppCompatActivity activity = activityWeakReference.get();
+        SoftReference<AppCompatActivity> activityReference = new SoftReference<>((AppCompatActivity) context);
+        AppCompatActivity activity = activityReference.get();
         if (activity != null) {
             // The web view's lifecycle follows this popup.
             webView.setLifecycleOwner(this);

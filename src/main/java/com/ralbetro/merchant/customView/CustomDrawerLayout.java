@@ -72,8 +72,8 @@ public class CustomDrawerLayout extends DrawerPopupView {
         super.onCreate();
         webView = findViewById(R.id.bv_custom_drawer);
         // The cast throws ClassCastException unless context is an AppCompatActivity.
-        SoftReference<AppCompatActivity> activityWeakReference = new SoftReference<>((AppCompatActivity) context);
-        AppCompatActivity activity = activityWeakReference.get();
+        SoftReference<AppCompatActivity> activityReference = new SoftReference<>((AppCompatActivity) context);
+        AppCompatActivity activity = activityReference.get();
         if (activity != null) {
             // This popup owns the web view's lifecycle.
             webView.setLifecycleOwner(this);

@@ -46,15 +46,15 @@ public class CustomTopLayout extends PositionPopupView {
         super.onCreate();
         webView = findViewById(R.id.bv_custom_drawer);
         // Requires an AppCompatActivity context, otherwise this throws ClassCastException.
-        SoftReference<AppCompatActivity> softReference = new SoftReference<>((AppCompatActivity) context);
-        AppCompatActivity appCompatActivity = softReference.get();
-        if(appCompatActivity != null){
+        SoftReference<AppCompatActivity> activityReference = new SoftReference<>((AppCompatActivity) context);
+        AppCompatActivity activity = activityReference.get();
+        if(activity != null){
             // Binds the web view's lifecycle to this popup rather than to the activity.
             webView.setLifecycleOwner(this);
-            WebJsBridge webJsBridge = new WebJsBridge(context, appCompatActivity);
+            WebJsBridge webJsBridge = new WebJsBridge(context, activity);
             webView.init(context,webJsBridge,new PageTitleInterface() {
                 @Override
-                public void updateTitle(String url1) {
+                public void updateTitle(String config) {
 
                 }
             }).setPageUrl(url).loadPage();
@@ -67,15 +67,13 @@ public class CustomTopLayout extends PositionPopupView {
         // NumberFormatException. Example: loadingCount 1080 and width "0.8" give 864, truncated
         // toward zero.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
-        return finalWidth;
+        return (int) (MainApplication.GlobalState.loadingCount * ratio);
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
-        return finalHeight;
+        return (int) (MainApplication.GlobalState.retryCount * ratio);
     }
 
     @Override

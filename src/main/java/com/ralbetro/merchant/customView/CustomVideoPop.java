@@ -97,15 +97,13 @@ public class CustomVideoPop extends CenterPopupView {
         // Uses the same sizing as CustomTopLayout: a ratio string times GlobalState.loadingCount,
         // truncated by the cast. Unparsable text throws NumberFormatException.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
-        return finalWidth;
+        return (int) (MainApplication.GlobalState.loadingCount * ratio);
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
-        return finalHeight;
+        return (int) (MainApplication.GlobalState.retryCount * ratio);
     }
 
     @Override

@@ -57,15 +57,13 @@ public class CustomWebPop extends CenterPopupView {
     public int getPopupWidth() {
         // Example: loadingCount 720 and width "0.5" give 360.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
-        return finalWidth;
+        return (int) (MainApplication.GlobalState.loadingCount * ratio);
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
-        return finalHeight;
+        return (int) (MainApplication.GlobalState.retryCount * ratio);
     }
 
     @Override

@@ -89,11 +89,11 @@ public class EmpowerCustomPop extends BottomPopupView {
             String miniAppInfo = AppUtils.readJsonFile("1".equals(kind) ?
                     context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/MiniAppInfo.json" :
                     context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/MiniAppInfo.json");
-            JSONObject obj1 = new JSONObject(miniAppInfo);
+            JSONObject appInfo = new JSONObject(miniAppInfo);
             // Both keys are required. A missing one throws JSONException, which skips setting the
             // names and images that follow.
-            String miniAppName = obj1.getString("miniAppName");
-            String miniAppIcon = obj1.getString("miniAppIcon");
+            String miniAppName = appInfo.getString("miniAppName");
+            String miniAppIcon = appInfo.getString("miniAppIcon");
             if("1".equals(kind)){
                 Glide.with(this)
                         .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppIcon)

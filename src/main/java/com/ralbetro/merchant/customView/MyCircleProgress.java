@@ -122,14 +122,14 @@ public class MyCircleProgress extends View {
         //********************************中间文字目标**********************************************
         //设置文字大小
         paint.setTextSize(45);
-        String text1 = "加载中";
+        String label = "加载中";
         //测出文字宽高
-        paint.getTextBounds(text1, 0, text1.length(), textBounds);
+        paint.getTextBounds(label, 0, label.length(), textBounds);
         //在坐标线的中间画文字(参数要画的文字, 文字x坐标 ,y坐标)
         paint.setColor(getResources().getColor(android.R.color.white));
         // drawText takes the baseline. Adding half the text height centers the text vertically,
         // and -28 lifts this label above the middle.
-        canvas.drawText(text1, center - textBounds.width() / 2, center + textBounds.height() / 2 - 28f, paint);
+        canvas.drawText(label, center - textBounds.width() / 2, center + textBounds.height() / 2 - 28f, paint);
 
 
         //********************************中间文字进度**********************************************
