@@ -359,11 +359,10 @@ public class JsBridge extends BridgeBase {
                 AppUtils.putStoredValue(context, context.getString(R.string.userdata), "BuriedPoint", jsonObject.toString());
             } else if (jsonObject.has(Url)) {
                 // 更新已存在URL的埋点数据
-                String string = jsonObject.getString(Url);
-                JSONObject entity1 = new JSONObject(string);
+                JSONObject stored = new JSONObject(jsonObject.getString(Url));
 
-                long dwellTime = JsonUtils.getLong(entity1, "dwellTime");
-                entity.put("count", JsonUtils.getInt(entity1, "count") + 1);
+                long dwellTime = JsonUtils.getLong(stored, "dwellTime");
+                entity.put("count", JsonUtils.getInt(stored, "count") + 1);
                 entity.put("last", "");
                 entity.put("dwellTime", dwellTime);
 
@@ -414,9 +413,8 @@ public class JsBridge extends BridgeBase {
 
         // 创建浏览器Intent
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(Url);
-        intent.setData(content_url);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(Url));
         
         // 启动浏览器
         context.startActivity(intent);
@@ -722,8 +720,7 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public void PageCheck() {
-        PageCallback fragmentInterface = (PageCallback) fragment;
-        fragmentInterface.releaseWebView();
+        ((PageCallback) fragment).releaseWebView();
     }
 
     /**
@@ -840,8 +837,7 @@ public class JsBridge extends BridgeBase {
             JSONObject tmp = new JSONObject(obj);
             Hide = JsonUtils.getString(tmp, "Hide");
 
-            PageCallback fragmentInterface = (PageCallback) fragment;
-            fragmentInterface.handleRefresh(Hide);
+            ((PageCallback) fragment).handleRefresh(Hide);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -966,9 +962,8 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public void SetRightButtonTitle(String obj) {
-        PageCallback fragmentInterface = (PageCallback) fragment;
         // 设置右侧按钮的文本
-        fragmentInterface.setRightText(obj);
+        ((PageCallback) fragment).setRightText(obj);
     }
 
     /**
@@ -1204,8 +1199,7 @@ public class JsBridge extends BridgeBase {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                float f = (float) valueAnimator.getAnimatedValue();
-                view.setAlpha(f);
+                view.setAlpha((float) valueAnimator.getAnimatedValue());
             }
         });
         valueAnimator.start();
@@ -1223,8 +1217,7 @@ public class JsBridge extends BridgeBase {
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {
-                float f = (float) valueAnimator.getAnimatedValue();
-                view.setAlpha(f);
+                view.setAlpha((float) valueAnimator.getAnimatedValue());
             }
         });
 
@@ -1388,11 +1381,11 @@ public class JsBridge extends BridgeBase {
                     if ("9000".equals(resultStatus)) {
                         // 支付成功后打开页面
                         Intent intent = new Intent(JsBridge.getContext(JsBridge.this), PublicWeb.class);
-                        Bundle b1 = new Bundle();
-                        b1.putString("Url", "48");
-                        b1.putInt("Jump", 1);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("Url", "48");
+                        bundle.putInt("Jump", 1);
 
-                        intent.putExtras(b1);
+                        intent.putExtras(bundle);
                         JsBridge.getActivity(JsBridge.this).startActivity(intent);
                     }
                     break;
