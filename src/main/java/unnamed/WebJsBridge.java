@@ -386,20 +386,20 @@ public class WebJsBridge extends BridgeBase {
 
         PushServiceFactory.getCloudPushService().register(context, new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
                 Logger.log("init cloudchannel success");
                 try {
-                    String AccountS = JsonUtils.getString(new JSONObject(json), "Account");
-                    if ("".equals(AccountS)) return;
-                    WebBridge.bindCloudChannel(AccountS);
+                    String Account = JsonUtils.getString(new JSONObject(json), "Account");
+                    if ("".equals(Account)) return;
+                    WebBridge.bindCloudChannel(Account);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                Logger.log("init cloudchannel failed -- errorcode:" + s + " -- errorMessage:" + s1);
+            public void onFailed(String errorCode, String errorMessage) {
+                Logger.log("init cloudchannel failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
             }
         });
     }
@@ -567,9 +567,7 @@ public class WebJsBridge extends BridgeBase {
         ArrayList<String> ids = new ArrayList<>(miniAppIds);
         // 去重并保留顺序
         Set<String> sortedSet = new LinkedHashSet<>(ids);
-        String result = TextUtils.join(",", new ArrayList<>(sortedSet));
-
-        return result;
+        return TextUtils.join(",", new ArrayList<>(sortedSet));
     }
 
     @JavascriptInterface
@@ -677,10 +675,9 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
 
-        Uri uri = Uri.parse(Url);
-        intent.setData(uri);
+        intent.setData(Uri.parse(Url));
         context.startActivity(intent);
 
     }
@@ -726,7 +723,7 @@ public class WebJsBridge extends BridgeBase {
                 String height = "1";
                 int duration = 600;
                 String maskColor = "80000000";
-                String alignPopup = "1";
+                String animationDirection = "1";
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     url = JsonUtils.getString(jsonObject, "Url");
@@ -744,12 +741,12 @@ public class WebJsBridge extends BridgeBase {
                     }
                     if (json.contains("Duration")){ duration = Integer.parseInt(JsonUtils.getString(jsonObject, "Duration"));}
                     if (json.contains("MaskColor")){ maskColor = JsonUtils.getString(jsonObject, "MaskColor");}
-                    if (json.contains("AnimationDirection")){ alignPopup = JsonUtils.getString(jsonObject, "AnimationDirection");}
+                    if (json.contains("AnimationDirection")){ animationDirection = JsonUtils.getString(jsonObject, "AnimationDirection");}
                     clickClose = !"0".equals(ClickClose); // 校验是否点击非弹窗区域关闭
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                helper.showDrawer(url,clickClose, width, height,duration, maskColor,alignPopup);
+                helper.showDrawer(url,clickClose, width, height,duration, maskColor,animationDirection);
             }
         });
     }
@@ -1181,8 +1178,7 @@ public class WebJsBridge extends BridgeBase {
         try {
             JSONObject jsonObject = new JSONObject(json);
             Url = JsonUtils.getString(jsonObject, "Url");
-            String JumpS = JsonUtils.getString(jsonObject, "Jump");
-            Jump = Integer.parseInt(JumpS);
+            Jump = Integer.parseInt(JsonUtils.getString(jsonObject, "Jump"));
         } catch (JSONException | NumberFormatException e) {
             throw new RuntimeException(e);
         }
@@ -1206,8 +1202,7 @@ public class WebJsBridge extends BridgeBase {
                 AppUtils.putStoredValue(context, context.getString(R.string.userdata), "BuriedPoint", existingJson.toString());
             }else if (existingJson.has(Url)) {
                 // 获取现有元素
-                String urlData = existingJson.getString(Url);
-                JSONObject urlObj = new JSONObject(urlData);
+                JSONObject urlObj = new JSONObject(existingJson.getString(Url));
 
                 long dwellTime = JsonUtils.getLong(urlObj, "dwellTime");
                 updateUrl.put("count", JsonUtils.getInt(urlObj, "count") + 1);
