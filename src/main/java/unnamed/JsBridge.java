@@ -720,7 +720,7 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public void PageCheck() {
-        ((PageCallback) fragment).releaseWebView();
+        ((PageCallback) fragment).refreshPage();
     }
 
     /**

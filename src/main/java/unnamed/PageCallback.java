@@ -41,11 +41,10 @@ public class PageCallback extends BaseFragment {
     public ImageView leftBtn1, leftBtn2, rightBtn1, rightBtn2;
     public TextView leftText1, leftText2, rightText1, rightText2;
     public TextView titleView;
-    public PageRequester appInfoPopup = null;
+    public PageRequester pageRequester = null;
 
     public static PageCallback newInstance() {
-        PageCallback fragment = new PageCallback();
-        return fragment;
+        return new PageCallback();
     }
 
     // Fragment被唤醒
@@ -93,10 +92,10 @@ public class PageCallback extends BaseFragment {
     }
 
     /**
-     * Only calls refreshPage; the view stays attached and stays in webViewMap. A null webView is a
-     * no-op.
+     * Only calls the web view's refreshPage; the view stays attached and stays in webViewMap. A
+     * null webView is a no-op.
      */
-    public void releaseWebView() {
+    public void refreshPage() {
         if (webView != null) {
             webView.refreshPage();
         }
@@ -167,7 +166,7 @@ public class PageCallback extends BaseFragment {
         rightText2 = customTitleView.findViewById(R.id.rightText2);
         titleView = customTitleView.findViewById(R.id.title);
         topLayout.addView(customTitleView);
-        appInfoPopup = new PageRequester(getContext(), MainApplication.GlobalState.serverUrl,
+        pageRequester = new PageRequester(getContext(), MainApplication.GlobalState.serverUrl,
                 getString(R.string.application_name),
                 getString(R.string.app_template));
     }
@@ -253,8 +252,7 @@ public class PageCallback extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Reads webView at click time, not when the listener was bound.
-                MyWebView webViewElement = webView;
-                webViewElement.evaluateJavascript(script, null);
+                webView.evaluateJavascript(script, null);
             }
         });
     }
@@ -307,8 +305,8 @@ public class PageCallback extends BaseFragment {
             setupTitleBar(visibility, backgroundColor, textColor, title, leftBtn1, leftBtn2,
                     rightBtn1, rightBtn2);
             webView.setVerticalScrollBarEnabled(showScrollBar);
-        } catch (JSONException configJson) {
-            configJson.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
 
 
@@ -332,8 +330,8 @@ public class PageCallback extends BaseFragment {
                     rightText1.setTextSize(Float.parseFloat(fontSize));
                     rightText1.setTextColor(Color.parseColor(AppUtils.normalizeColor(titleColor)));
                     rightText1.setVisibility(View.VISIBLE);
-                } catch (JSONException configJson) {
-                    throw new RuntimeException(configJson);
+                } catch (JSONException e) {
+                    throw new RuntimeException(e);
                 }
             }
         });
