@@ -91,11 +91,11 @@ public class PopMenu {
 
         // Width is longest name + icon margin + icon size, e.g. 120 + 16 + 24 = 160 px.
         float textSize = layout.getResources().getDimensionPixelSize(R.dimen.core_pop_menu_text_size);
-        Paint p = new Paint();
-        p.setTextSize(textSize);
+        Paint textPaint = new Paint();
+        textPaint.setTextSize(textSize);
         float maxItemNameLength = 0f;
         for (PopMenuAction item : menuActions) {
-            maxItemNameLength = Math.max(p.measureText(item.getActionName()), maxItemNameLength);
+            maxItemNameLength = Math.max(textPaint.measureText(item.getActionName()), maxItemNameLength);
         }
 
         ViewGroup.LayoutParams lp = listView.getLayoutParams();
@@ -114,11 +114,11 @@ public class PopMenu {
             }
         });
 
-        int elasticHeight = activity.getResources().getDimensionPixelOffset(R.dimen.core_pop_menu_indicator_height);
+        int indicatorHeight = activity.getResources().getDimensionPixelOffset(R.dimen.core_pop_menu_indicator_height);
         // Top and bottom padding each shrink by the indicator height, e.g. 20 px padding and 8 px
         // indicator leave 12 px.
-        layout.setPaddingRelative(layout.getPaddingLeft(), layout.getPaddingTop() - elasticHeight,
-                layout.getPaddingRight(), layout.getPaddingBottom() - elasticHeight);
+        layout.setPaddingRelative(layout.getPaddingLeft(), layout.getPaddingTop() - indicatorHeight,
+                layout.getPaddingRight(), layout.getPaddingBottom() - indicatorHeight);
 
         // UNSPECIFIED measure gives the content's natural width before the popup is placed.
         int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -128,10 +128,10 @@ public class PopMenu {
         int[] rawLocation = new int[2];
         anchorView.getLocationOnScreen(rawLocation);
 
-        // By default the popup starts elasticHeight left of the anchor and the arrow is shifted by
-        // the same amount, so the arrow lands on the anchor's centre.
-        float indicatorX = anchorView.getWidth() / 2.0f + elasticHeight;
-        int x = rawLocation[0] - elasticHeight;
+        // By default the popup starts indicatorHeight left of the anchor and the arrow is shifted
+        // by the same amount, so the arrow lands on the anchor's centre.
+        float indicatorX = anchorView.getWidth() / 2.0f + indicatorHeight;
+        int x = rawLocation[0] - indicatorHeight;
         // Anchor centre past the screen midpoint: popup is moved left. E.g. screen 1080, anchor
         // left 900, width 100: 1900 > 1080.
         if (rawLocation[0] * 2 + anchorView.getWidth() > ScreenUtil.getScreenWidth(activity)) {
@@ -139,10 +139,9 @@ public class PopMenu {
             x = (int) (rawLocation[0] + anchorView.getWidth() - layoutWidth + anchorView.getWidth() / 2.0f);
         }
 
-        int y = (int) (rawLocation[1] + anchorView.getHeight()) + VERTICAL_GAP;
+        int y = rawLocation[1] + anchorView.getHeight() + VERTICAL_GAP;
 
-        Drawable drawable = createBackground(indicatorX, elasticHeight, 8 + 8.0f);
-        layout.setBackground(drawable);
+        layout.setBackground(createBackground(indicatorX, indicatorHeight, 8 + 8.0f));
 
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
