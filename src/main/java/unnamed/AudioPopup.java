@@ -293,8 +293,7 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float alpha = (float) animation.getAnimatedValue();
-                parent.setAlpha(alpha);
+                parent.setAlpha((float) animation.getAnimatedValue());
             }
         });
         animator.start();
@@ -307,8 +306,7 @@ public class AudioPopup implements View.OnTouchListener,View.OnClickListener{
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float alpha = (float) animation.getAnimatedValue();
-                parent.setAlpha(alpha);
+                parent.setAlpha((float) animation.getAnimatedValue());
             }
         });
         animator.start();
