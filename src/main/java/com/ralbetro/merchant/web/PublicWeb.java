@@ -79,8 +79,8 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public TextView leftText1, leftText2, rightText1, rightText2, titleText;
     public String leftAction1, leftAction2, rightAction1, rightAction2, url;
     public boolean skidFlag;
-    public UpdateManager scanner;
-    public boolean scanning = false;
+    public UpdateManager imageWatcher;
+    public boolean watchingImages = false;
     public String locationCallback; // 位置获取回调函数
     public String phoneNumber; // 拨打电话号码
     public SensorManager sensorManager; // 传感器
@@ -607,13 +607,14 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         }
     }
 
-    public void startScanner() { // 开始监听
-        // The scanning flag keeps start and stop paired. Nothing happens while scanner is null.
-        if (!scanning && scanner != null) {
-            scanner.setListener(new UpdateManager.Listener() {
+    public void startImageWatcher() { // 开始监听
+        // The watchingImages flag keeps start and stop paired. Nothing happens while imageWatcher
+        // is null.
+        if (!watchingImages && imageWatcher != null) {
+            imageWatcher.setListener(new UpdateManager.Listener() {
                 @Override
                 public void onImageAdded(String Path) {
-                    Bitmap bitmap = scanner.loadBitmap(PublicWeb.this, Path);
+                    Bitmap bitmap = imageWatcher.loadBitmap(PublicWeb.this, Path);
                     try {
                         // 保存图像，传入当前页面Activity和保存的图片
                         WebBridge.saveBitmapToSd(PublicWeb.this, bitmap);
@@ -622,15 +623,15 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                     }
                 }
             });
-            scanner.start();
-            scanning = true;
+            imageWatcher.start();
+            watchingImages = true;
         }
     }
 
-    public void stopScanner() { // 停止监听
-        if (scanning && scanner != null) {
-            scanner.cancel();
-            scanning = false;
+    public void stopImageWatcher() { // 停止监听
+        if (watchingImages && imageWatcher != null) {
+            imageWatcher.cancel();
+            watchingImages = false;
         }
     }
 
