@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stops a code path that must not be reached (WebFragment calls it when the fragment has no
+ * Stops a code path that must not be reached (PageCallback calls it when the fragment has no
  * activity).
  */
 public final class Checks {

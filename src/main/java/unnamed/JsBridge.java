@@ -720,7 +720,7 @@ public class JsBridge extends BridgeBase {
      */
     @JavascriptInterface
     public void PageCheck() {
-        ((WebFragment) fragment).refreshPage();
+        ((PageCallback) fragment).refreshPage();
     }
 
     /**
@@ -837,7 +837,7 @@ public class JsBridge extends BridgeBase {
             JSONObject tmp = new JSONObject(obj);
             Hide = JsonUtils.getString(tmp, "Hide");
 
-            ((WebFragment) fragment).handleRefresh(Hide);
+            ((PageCallback) fragment).handleRefresh(Hide);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -963,7 +963,7 @@ public class JsBridge extends BridgeBase {
     @JavascriptInterface
     public void SetRightButtonTitle(String obj) {
         // 设置右侧按钮的文本
-        ((WebFragment) fragment).setRightText(obj);
+        ((PageCallback) fragment).setRightText(obj);
     }
 
     /**

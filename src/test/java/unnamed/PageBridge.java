@@ -56,7 +56,7 @@ final class PageBridge {
     }
 
     /**
-     * The first tab page (WebFragment in MainActivity, JsBridge), after the splash screen's
+     * The first tab page (PageCallback in MainActivity, JsBridge), after the splash screen's
      * records: the tab list from its asset and an account that sees every tab.
      */
     static PageBridge tab() {

@@ -49,7 +49,7 @@ import org.libpag.PAGView;
 
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 import unnamed.RecordLoader;
 import unnamed.ScanContract;
 import unnamed.TabFragmentAdapter;
@@ -429,7 +429,7 @@ public class MainActivity extends ParentActivity {
     public final void addTabFragment(int index) throws JSONException {
         JSONObject tabObject = tabConfigs.getJSONObject(index);
         String pageName = JsonUtils.getString(tabObject, "pageName");
-        Fragment fragment = WebFragment.newInstance();
+        Fragment fragment = PageCallback.newInstance();
         tabFragments.add(fragment);
 
         Bundle bundle = new Bundle();

@@ -52,7 +52,7 @@ import java.util.List;
 import backend.Backend;
 
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 
 /**
  * Home screen (issue 9): tabs, switching, badges, scan, back, recreation, pending pages, and the
@@ -73,8 +73,8 @@ public class HomeScreenTest {
         assertEquals(List.of("首页", "我的", "审核"), tabTitles(home));
         List<String> pages = new ArrayList<>();
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
-            if (page instanceof WebFragment) {
-                pages.add(((WebFragment) page).url);
+            if (page instanceof PageCallback) {
+                pages.add(((PageCallback) page).url);
             }
         }
         assertEquals(List.of("home", "mine", "review"), pages);

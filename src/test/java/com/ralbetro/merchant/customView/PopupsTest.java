@@ -50,7 +50,7 @@ import java.util.Map;
 
 import unnamed.AudioPopup;
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 import unnamed.WebJsBridge;
 
 /** Popups, drawers and views, each opened from the page bridge call or the screen that opens it. */
@@ -91,7 +91,7 @@ public class PopupsTest {
         startSplash();
         seedPage("menu", "<p>menu</p>", "");
         MainActivity main = Pages.openTabs().get();
-        JsBridge tab = (JsBridge) shadowOf(((WebFragment) main.tabFragments.get(0)).webView).getJavascriptInterface("Func");
+        JsBridge tab = (JsBridge) shadowOf(((PageCallback) main.tabFragments.get(0)).webView).getJavascriptInterface("Func");
         tab.Drawer("{\"Url\":\"menu\",\"WidthProportional\":\"0.5\",\"HeightProportional\":\"0.75\",\"AnimationDirection\":\"3\"}");
         idle(700);
         View content = popupOf(main).getPopupContentView();
@@ -127,7 +127,7 @@ public class PopupsTest {
         startSplash();
         seedPage("tab", "<p>old</p>", "old");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        WebFragment page = WebFragment.newInstance();
+        PageCallback page = PageCallback.newInstance();
         Bundle args = new Bundle();
         args.putString("Url", "tab");
         page.setArguments(args);

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 
 /** Message, confirm and loading popups a page opens (issue 10 job 7), on both bridges. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class PageDialogTest {
         assertNotNull(Views.find(message.getWindow().getDecorView(), "已保存"));
         assertEquals("好", message.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge tab = Pages.func(home);
         Pages.fromPage(() -> tab.ShowMsg("{\"Title\":\"提示\",\"Message\":\"已保存\"}"));
         assertNotNull(shown(home.requireActivity(), "已保存"));
@@ -69,7 +69,7 @@ public class PageDialogTest {
         shown(page, "保留").performClick();
         assertEquals("onKeep()", Pages.lastJs(page.webView));
 
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge tab = Pages.func(home);
         Pages.fromPage(() -> tab.ShowDialog(DIALOG));
         shown(home.requireActivity(), "删除").performClick();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 import unnamed.WebJsBridge;
 
 /** Navigation a page starts through window.Func (issue 10 job 5), on both bridges. */
@@ -65,7 +65,7 @@ public class PageNavigationTest {
 
     @Test
     public void gotoUrlFromATabOpensThePage() throws Exception {
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge page = Pages.func(home);
         Pages.fromPage(() -> page.GotoUrl("{\"Url\":\"user-login\",\"Jump\":2}"));
         Intent login = nextStarted();
@@ -132,7 +132,7 @@ public class PageNavigationTest {
     @Test
     public void loginOutFromEitherBridgeOpensTheLoginPage() {
         AppUtils.putStoredValue(app, app.getString(R.string.userdata), "AutoUrl", "main");
-        WebFragment mine = (WebFragment) Pages.openTabs().get().tabFragments.get(1);
+        PageCallback mine = (PageCallback) Pages.openTabs().get().tabFragments.get(1);
         JsBridge tab = Pages.func(mine);
         WebJsBridge page = Pages.func(Pages.open("review", 0).get());
         for (Runnable loginOut : new Runnable[] {tab::LoginOut, page::LoginOut}) {

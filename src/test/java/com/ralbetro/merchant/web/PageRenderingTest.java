@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 import unnamed.PageRequester;
 
 /** Page rendering in MyWebView: where a page comes from, and the module check after it loads (issue 10 job 1). */
@@ -153,7 +153,7 @@ public class PageRenderingTest {
 
     @Test
     public void pageCheckOnATabRendersWhatTheServerHas() throws Exception {
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         awaitServer();
         Backend.put("pages", "home/title", "今日首页");
         JsBridge page = Pages.func(home);

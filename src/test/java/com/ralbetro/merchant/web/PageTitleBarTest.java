@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 
 /** Title and status bar set by pages (issue 10 job 6). */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class PageTitleBarTest {
 
     @Test
     public void aTabPageSetsItsRightButtonWithTheSameKeys() {
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge page = Pages.func(home);
         Pages.fromPage(() -> page.SetRightButtonTitle(RIGHT_BUTTON));
         assertRightButton(home.rightText1);
@@ -69,7 +69,7 @@ public class PageTitleBarTest {
         Pages.fromPage(() -> Pages.func(page).SetStatusBarBgColor("{\"BGColor\":\"#00FF00\"}"));
         assertEquals(0xFF00FF00, page.getWindow().getStatusBarColor());
 
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge tab = Pages.func(home);
         Pages.fromPage(() -> tab.SetStatusBarStyle("{\"StatusBarStyle\":\"light\",\"Index\":\"0\"}"));
         assertFalse(darkStatusText(home.requireActivity()));

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActivityStack;
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 import unnamed.WebJsBridge;
 
 /** What the page tests share: a clean app state, opening a page, calling the bridge as a page does. */
@@ -76,7 +76,7 @@ public final class Pages {
     }
 
     /** The tab page's window.Func. */
-    static JsBridge func(WebFragment tab) {
+    static JsBridge func(PageCallback tab) {
         return (JsBridge) shadowOf(tab.webView).getJavascriptInterface("Func");
     }
 

@@ -20,9 +20,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.JsBridge;
-import unnamed.WebFragment;
+import unnamed.PageCallback;
 
-/** The main tabs' pages: WebFragment fragments with JsBridge (issue 10 job 4). */
+/** The main tabs' pages: PageCallback fragments with JsBridge (issue 10 job 4). */
 @RunWith(RobolectricTestRunner.class)
 public class TabPageTest {
 
@@ -36,8 +36,8 @@ public class TabPageTest {
     @Test
     public void eachTabLoadsItsPageUnderItsTitleBarWithTheTabBridge() {
         ActivityController<MainActivity> main = Pages.openTabs();
-        WebFragment home = (WebFragment) main.get().tabFragments.get(0);
-        WebFragment mine = (WebFragment) main.get().tabFragments.get(1);
+        PageCallback home = (PageCallback) main.get().tabFragments.get(0);
+        PageCallback mine = (PageCallback) main.get().tabFragments.get(1);
         ShadowWebView web = shadowOf(home.webView);
         assertEquals("file://" + app.getExternalFilesDir(null).getPath() + "/Web/", web.getLastLoadDataWithBaseURL().baseUrl);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Func.ScanQRCode"));
@@ -52,7 +52,7 @@ public class TabPageTest {
 
     @Test
     public void aLaterConfigShowsTheButtonsAnEarlierOneHid() {
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         home.applyConfig("{\"showTitle\":true,\"backgroudColor\":\"#FFFFFF\",\"textColor\":\"#000000\"}");
         home.applyConfig("{\"showTitle\":true,\"backgroudColor\":\"#FFFFFF\",\"textColor\":\"#000000\",\"leftBtn1\":\"static/back.png\",\"rightBtn1\":\"编辑\"}");
         assertEquals(View.VISIBLE, home.leftBtn1.getVisibility());
@@ -61,7 +61,7 @@ public class TabPageTest {
 
     @Test
     public void refreshDialogReloadsTheTabOrOffersARefresh() {
-        WebFragment home = (WebFragment) Pages.openTabs().get().tabFragments.get(0);
+        PageCallback home = (PageCallback) Pages.openTabs().get().tabFragments.get(0);
         JsBridge page = Pages.func(home);
         Pages.fromPage(() -> page.RefreshDialog("{\"Hide\":\"1\"}"));
         assertEquals(1, shadowOf(home.webView).getReloadInvocations());

@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Hosts a MyWebView under a title bar that the loaded page configures through applyConfig; the
  * page address comes from the "Url" argument.
  */
-public class WebFragment extends BaseFragment {
+public class PageCallback extends BaseFragment {
     public View rootView;//缓存Fragment view
     public MyWebView webView;
     public String leftAction1, leftAction2, rightAction1, rightAction2;
@@ -43,8 +43,8 @@ public class WebFragment extends BaseFragment {
     public TextView titleView;
     public PageRequester pageRequester = null;
 
-    public static WebFragment newInstance() {
-        return new WebFragment();
+    public static PageCallback newInstance() {
+        return new PageCallback();
     }
 
     // Fragment被唤醒
