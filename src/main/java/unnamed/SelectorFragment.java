@@ -3,23 +3,24 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.LinkedHashSet;
 
 /** A base class of Fragments that keep a set of selection listeners. */
 public abstract class SelectorFragment<S> extends Fragment {
-  public final LinkedHashSet<ValueHandler<S>> listeners = new LinkedHashSet<>();
+  public final LinkedHashSet<OnSelectionChangedListener<S>> listeners = new LinkedHashSet<>();
 
   /** Returns the {@link DateSelector} used by this fragment. */
   public abstract DateSelector<S> getDateSelector();
 
   /** Adds a listener to notify when a selection is made. */
-  public boolean addListener(ValueHandler<S> listener) {
+  public boolean addListener(OnSelectionChangedListener<S> listener) {
     return listeners.add(listener);
   }
 
   /** Removes a listener that has been added by {@link #addListener}. */
-  public boolean removeListener(ValueHandler<S> listener) {
+  public boolean removeListener(OnSelectionChangedListener<S> listener) {
     return listeners.remove(listener);
   }
 
