@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -9,7 +10,7 @@ import com.ralbetro.merchant.tool.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CameraRationaleCallback implements ConfirmCallback {
+public class CameraRationaleCallback implements OnConfirmListener {
     public final CameraPermissionCallback permissionCallback;
 
     public CameraRationaleCallback(CameraPermissionCallback permissionCallback) {

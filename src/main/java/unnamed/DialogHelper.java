@@ -19,7 +19,7 @@ public class DialogHelper {
 
     /**
      * XPopup's builder: every option setter returns the builder; the as* methods (asCustom,
-     * asConfirm with ConfirmCallback/CancelCallback, asLoading) create the popup, which is then
+     * asConfirm with OnConfirmListener/OnCancelListener, asLoading) create the popup, which is then
      * shown with show().
      */
     public static class DialogBuilder extends XPopup.Builder {

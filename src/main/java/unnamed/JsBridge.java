@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.activity.WaitActivity;
@@ -1115,13 +1117,13 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示带回调的对话框
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
+        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 当用户点击确认按钮时，调用对应的JS回调函数
                 WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, EventDataForConfirm + "()");
             }
-        }, new CancelCallback() {
+        }, new OnCancelListener() {
             @Override
             public void onCancel() {
                 // 当用户点击取消按钮时，调用对应的JS回调函数

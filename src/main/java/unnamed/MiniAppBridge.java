@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
@@ -70,7 +71,7 @@ public class MiniAppBridge {
         } else if ("false".equals(isAuthorization)) {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
-                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -116,7 +117,7 @@ public class MiniAppBridge {
                                     new DialogHelper.DialogBuilder(context)
                                             .isDestroyOnDismiss(true)
                                             .dismissOnTouchOutside(false)
-                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -165,7 +166,7 @@ public class MiniAppBridge {
                                         if ("true".equals(isAuthorization)) {
                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                         } else if ("false".equals(isAuthorization)) {
-                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                         String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -220,7 +221,7 @@ public class MiniAppBridge {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -441,7 +442,7 @@ public class MiniAppBridge {
                         }
                     });
                 }else if("false".equals(empowerUserLocation)){
-                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -547,7 +548,7 @@ public class MiniAppBridge {
                     new DialogHelper.DialogBuilder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -596,7 +597,7 @@ public class MiniAppBridge {
                     new DialogHelper.DialogBuilder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);

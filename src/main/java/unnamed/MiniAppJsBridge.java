@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
@@ -99,7 +100,7 @@ public class MiniAppJsBridge {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -134,7 +135,7 @@ public class MiniAppJsBridge {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -304,7 +305,7 @@ public class MiniAppJsBridge {
                             new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -436,7 +437,7 @@ public class MiniAppJsBridge {
                                             new DialogHelper.DialogBuilder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -503,7 +504,7 @@ public class MiniAppJsBridge {
                                             new DialogHelper.DialogBuilder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -610,7 +611,7 @@ public class MiniAppJsBridge {
                             new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication

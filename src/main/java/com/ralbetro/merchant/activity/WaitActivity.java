@@ -58,9 +58,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CancelCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import unnamed.NotificationHelper;
-import unnamed.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.PermissionCallback;
 import unnamed.ExecutorHolder;
 import unnamed.DialogHelper;
@@ -310,7 +310,7 @@ import unnamed.ActivitySetup;
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)
                             .asConfirm("用户须知", getString(R.string.Permissions), "拒绝", "确认",
-                        new ConfirmCallback() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 AppUtils.putStoredValue(WaitActivity.this, getString(R.string.userdata), "isFirst", 1);
@@ -318,7 +318,7 @@ import unnamed.ActivitySetup;
                                 AppUtils.putStoredValue(WaitActivity.this, getString(R.string.userdata), "versionName", versionName);
                                 handler.post(countdownTask);
                             }
-                        }, new CancelCallback() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 Toaster.show(getResources().getString(R.string.permissions_agree));

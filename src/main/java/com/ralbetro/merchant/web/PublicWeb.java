@@ -51,8 +51,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityStack;
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.DialogHelper;
 import unnamed.UpdateManager;
 import unnamed.JsonUtils;
@@ -472,12 +472,12 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void showConfirmDialog(final String Title, final String Message, final String ConfirmText, final String CancelText, final String action, final String CancelAction) {
         new DialogHelper.DialogBuilder(this)
             .dismissOnBackPressed(false)
-            .asConfirm(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
+            .asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     WebBridge.evaluateJs(url, action + "()");
                 }
-            }, new CancelCallback() {
+            }, new OnCancelListener() {
                 @Override
                 public void onCancel() {
                     WebBridge.evaluateJs(url, CancelAction + "()");
