@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 
@@ -40,7 +41,7 @@ public class CameraPermissionCallback implements PermissionCallback {
         if ("true".equals(empower)) {
             CardScanHelper.startIdCardScan(bridge.context, type, methodName, 2);
         } else if ("false".equals(empower)) {
-            new DialogHelper.DialogBuilder(bridge.context)
+            new XPopup.Builder(bridge.context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new CameraRationaleCallback(this), null, false).show();

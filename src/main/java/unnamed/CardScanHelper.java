@@ -14,6 +14,7 @@ import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCapture;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureConfig;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureFactory;
 import com.huawei.hms.mlplugin.card.icr.cn.MLCnIcrCaptureResult;
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
@@ -122,7 +123,7 @@ public class CardScanHelper {
         // itself always runs, and when the permission is already held it goes straight to
         // onGranted.
         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-            permissionPopup = new DialogHelper.DialogBuilder(context)
+            permissionPopup = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)//显示和隐藏的动画
                     .asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限"))
@@ -235,7 +236,7 @@ public class CardScanHelper {
         };
 
         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-            permissionPopup = new DialogHelper.DialogBuilder(context)
+            permissionPopup = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)//显示和隐藏的动画
                     .asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限"))

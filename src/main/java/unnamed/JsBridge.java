@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
@@ -866,7 +867,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 创建并显示图标替换弹窗
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(new ReplaceIconPop(context, Id)).show();
+        new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(new ReplaceIconPop(context, Id)).show();
     }
 
     /**
@@ -1117,7 +1118,7 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示带回调的对话框
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
+        new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 当用户点击确认按钮时，调用对应的JS回调函数
@@ -1160,7 +1161,7 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示消息对话框
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, null, "知道了", null, null,true).show();
+        new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, null, "知道了", null, null,true).show();
     }
 
     /**

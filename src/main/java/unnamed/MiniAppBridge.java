@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
@@ -51,7 +52,7 @@ public class MiniAppBridge {
 
     @JavascriptInterface
     public void HalfScreenApp(String obj) {
-        new DialogHelper.DialogBuilder(activity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(false).popupHeight(600).asCustom(new HalfScreenApp((FragmentActivity) activity)).show();
+        new XPopup.Builder(activity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(false).popupHeight(600).asCustom(new HalfScreenApp((FragmentActivity) activity)).show();
     }
 
     @JavascriptInterface
@@ -69,7 +70,7 @@ public class MiniAppBridge {
         if ("true".equals(isAuthorization)){
             PhotoPicker.openAlbum(context, pathArray[1], 3);
         } else if ("false".equals(isAuthorization)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
@@ -101,7 +102,7 @@ public class MiniAppBridge {
                     public void onClick(DialogInterface dialog, int which) {
                         //在这里请求权限
                         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-                            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).show();
+                            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).show();
                         }
                         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
                             @Override
@@ -114,7 +115,7 @@ public class MiniAppBridge {
                                     String[] pathArray = pathinfo.split("#");
                                     PhotoPicker.openCamera(context, pathArray[1], 3);
                                 } else if ("false".equals(isAuthorization)) {
-                                    new DialogHelper.DialogBuilder(context)
+                                    new XPopup.Builder(context)
                                             .isDestroyOnDismiss(true)
                                             .dismissOnTouchOutside(false)
                                             .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
@@ -153,7 +154,7 @@ public class MiniAppBridge {
                             public void onClick(DialogInterface dialog, int which) {
                                 //在这里请求权限
                                 if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
-                                    popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).show();
+                                    popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).show();
                                 }
                                 NotificationHelper.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new PermissionCallback() {
                                     @Override
@@ -166,7 +167,7 @@ public class MiniAppBridge {
                                         if ("true".equals(isAuthorization)) {
                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                         } else if ("false".equals(isAuthorization)) {
-                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
+                                            new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                         String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -218,7 +219,7 @@ public class MiniAppBridge {
             String[] pathArray = pathInfo.split("#");
             PhotoPicker.openCamera(context, pathArray[1], 3);
         } else if ("false".equals(empowerCameraStatus)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
@@ -413,7 +414,7 @@ public class MiniAppBridge {
             throw new RuntimeException(e);
         }
         if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "获取定位申请此权限")).show();
+            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "获取定位申请此权限")).show();
         }
         NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
             @Override
@@ -442,7 +443,7 @@ public class MiniAppBridge {
                         }
                     });
                 }else if("false".equals(empowerUserLocation)){
-                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
+                    new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -533,7 +534,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppOCRBankCard(){
         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).show();
+            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).show();
         }
         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
@@ -545,7 +546,7 @@ public class MiniAppBridge {
                 if ("true".equals(empowerCameraStatus)) {
                     CardScanHelper.startBankCardScan(context, "getOCRBase64Info", 3);
                 } else if ("false".equals(empowerCameraStatus)) {
-                    new DialogHelper.DialogBuilder(context)
+                    new XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
                             .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
@@ -582,7 +583,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppOCRIdCard(String side){
         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).show();
+            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).show();
         }
         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
@@ -594,7 +595,7 @@ public class MiniAppBridge {
                 if ("true".equals(empowerCameraStatus)){
                     CardScanHelper.startIdCardScan(context, side,"getOCRBase64Info", 3);
                 } else if ("false".equals(empowerCameraStatus)) {
-                    new DialogHelper.DialogBuilder(context)
+                    new XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
                             .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {

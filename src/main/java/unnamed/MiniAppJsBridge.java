@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
@@ -75,7 +76,7 @@ public class MiniAppJsBridge {
             return;
         }
 
-        new DialogHelper.DialogBuilder(activity)
+        new XPopup.Builder(activity)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -97,7 +98,7 @@ public class MiniAppJsBridge {
         if ("true".equals(empower)) {
             PhotoPicker.openAlbum(context,title, 2);
         } else if ("false".equals(empower)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
@@ -132,7 +133,7 @@ public class MiniAppJsBridge {
         if ("true".equals(empower)) {
             PhotoPicker.openCamera(context,title, 2);
         } else if ("false".equals(empower)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
@@ -250,7 +251,7 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
         if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
-            popupView = new DialogHelper.DialogBuilder(context)
+            popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"获取定位申请此权限"))
@@ -302,7 +303,7 @@ public class MiniAppJsBridge {
                                 }
                             });
                         } else if ("false".equals(empower)) {
-                            new DialogHelper.DialogBuilder(context)
+                            new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
                                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
@@ -402,7 +403,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
-                            popupView = new DialogHelper.DialogBuilder(context)
+                            popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
@@ -434,7 +435,7 @@ public class MiniAppJsBridge {
                                         if ("true".equals(empower)) {
                                             PhotoPicker.openCamera(context,title, 2);
                                         } else if ("false".equals(empower)) {
-                                            new DialogHelper.DialogBuilder(context)
+                                            new XPopup.Builder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
                                                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
@@ -465,7 +466,7 @@ public class MiniAppJsBridge {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
-                            popupView = new DialogHelper.DialogBuilder(context)
+                            popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"选择相册照片上传申请此权限"))
@@ -501,7 +502,7 @@ public class MiniAppJsBridge {
                                         if ("true".equals(empower)) {
                                             PhotoPicker.openAlbum(context,title, 2);
                                         } else if ("false".equals(empower)) {
-                                            new DialogHelper.DialogBuilder(context)
+                                            new XPopup.Builder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
                                                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
@@ -551,7 +552,7 @@ public class MiniAppJsBridge {
 
 
         if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
-            popupView = new DialogHelper.DialogBuilder(context)
+            popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
@@ -575,7 +576,7 @@ public class MiniAppJsBridge {
         }
 
         if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
-            popupView = new DialogHelper.DialogBuilder(context)
+            popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
@@ -608,7 +609,7 @@ public class MiniAppJsBridge {
                         if ("true".equals(empower)) {
                             CardScanHelper.startBankCardScan(context,methodName, 2);
                         } else if ("false".equals(empower)) {
-                            new DialogHelper.DialogBuilder(context)
+                            new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
                                     .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {

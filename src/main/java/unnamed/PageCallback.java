@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.MyWebView;
 import com.ralbetro.merchant.customView.CustomRefreshPopup;
@@ -118,7 +119,7 @@ public class PageCallback extends BaseFragment {
                 }
             });
         } else {
-            new DialogHelper.DialogBuilder(getContext()).isViewMode(true).dismissOnBackPressed(false)
+            new XPopup.Builder(getContext()).isViewMode(true).dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false).enableDrag(false)
                     .animationDuration(300).borderRadius(10.0F)
                     .asCustom(new CustomRefreshPopup(requireActivity(), url)).show();
@@ -196,7 +197,7 @@ public class PageCallback extends BaseFragment {
             }
         }).setPageUrl(this.url).loadPage();
         if (!is_connected) {
-            new DialogHelper.DialogBuilder(requireActivity()).isViewMode(true).dismissOnBackPressed(false)
+            new XPopup.Builder(requireActivity()).isViewMode(true).dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false).enableDrag(false)
                     .animationDuration(300).borderRadius(10.0F)
                     .asCustom(new CustomRefreshPopup(requireActivity(), url)).show();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Color;
 
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.customView.CustomBottomLayout;
 import com.ralbetro.merchant.customView.CustomDrawerLayout;
 import com.ralbetro.merchant.customView.CustomTopLayout;
@@ -36,7 +37,7 @@ public class PopupHelper {
             case "1":
                 // Left and right place a drawer with CustomDrawerLayout. Top and bottom instead
                 // use a translate animation with their own layouts.
-                popupView = new DialogHelper.DialogBuilder(context).popupPosition(PopupPosition.Left)
+                popupView = new XPopup.Builder(context).popupPosition(PopupPosition.Left)
                         .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
                         .hasShadowBg(false) // 不要阴影背景
                         .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
@@ -44,7 +45,7 @@ public class PopupHelper {
                         .asCustom(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
             case "2":
-                popupView = new DialogHelper.DialogBuilder(context).popupAnimation(PopupAnimation.TranslateFromTop)
+                popupView = new XPopup.Builder(context).popupAnimation(PopupAnimation.TranslateFromTop)
                         .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
                         .hasShadowBg(false) // 不要阴影背景
                         .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
@@ -52,7 +53,7 @@ public class PopupHelper {
                         .asCustom(new CustomTopLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
             case "3":
-                popupView = new DialogHelper.DialogBuilder(context).popupPosition(PopupPosition.Right)
+                popupView = new XPopup.Builder(context).popupPosition(PopupPosition.Right)
                         .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
                         .hasShadowBg(false) // 不要阴影背景
                         .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
@@ -60,7 +61,7 @@ public class PopupHelper {
                         .asCustom(new CustomDrawerLayout(context, drawerUrl, widthProportional, heightProportional)).show();
                 break;
             case "4":
-                popupView = new DialogHelper.DialogBuilder(context).popupAnimation(PopupAnimation.TranslateFromBottom)
+                popupView = new XPopup.Builder(context).popupAnimation(PopupAnimation.TranslateFromBottom)
                         .dismissOnTouchOutside(clickClose) // 点击外部是否可以关闭
                         .hasShadowBg(false) // 不要阴影背景
                         .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))

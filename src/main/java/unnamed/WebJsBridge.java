@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
@@ -531,7 +532,7 @@ public class WebJsBridge extends BridgeBase {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        new DialogHelper.DialogBuilder(context)
+        new XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)

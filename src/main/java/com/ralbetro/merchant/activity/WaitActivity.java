@@ -63,7 +63,7 @@ import unnamed.NotificationHelper;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.PermissionCallback;
 import unnamed.ExecutorHolder;
-import unnamed.DialogHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.JsBridge;
@@ -305,7 +305,7 @@ import unnamed.ActivitySetup;
                 // Cancel leaves it at 0, so the notice returns next launch, but the countdown
                 // still starts.
                 if (isFirst == 0) {
-                    new DialogHelper.DialogBuilder(this)
+                    new XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)

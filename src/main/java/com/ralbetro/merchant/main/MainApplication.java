@@ -39,7 +39,7 @@ import unnamed.AlarmScheduler;
 import unnamed.AppInitializer;
 import unnamed.AppRequestServer;
 import unnamed.ConsoleLogAdapter;
-import unnamed.DialogHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.DouYinApiFactory;
 import unnamed.DouyinConfig;
 import unnamed.JsonUtils;
@@ -73,7 +73,7 @@ public class MainApplication extends Application {
         // DouYin
         DouYinApiFactory.init(new DouyinConfig(getString(R.string.douyin_client_key)));
 
-        DialogHelper.setThemeColor(getColor(R.color.iosBlue));
+        XPopup.setPrimaryColor(getColor(R.color.iosBlue));
 
         WordSegmenter.init(this);
 

@@ -95,7 +95,7 @@ import org.json.JSONObject;
 
 import unnamed.BitmapBase64;
 import unnamed.ByteCodec;
-import unnamed.DialogHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
@@ -119,7 +119,7 @@ public class AppUtils {
      * @param text    显示文本
      */
     public static void showLoadingPopup(Context context, String text) {
-        loadingPopup = new DialogHelper.DialogBuilder(context)
+        loadingPopup = new XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -1632,7 +1632,7 @@ public class AppUtils {
                                         String start, String reminderTime) {
         String[] funcPermission = PermissionGroups.Group.CALENDAR;
         if (!NotificationHelper.isGranted(context, funcPermission)) {
-            permissionPopup = new DialogHelper.DialogBuilder(context)
+            permissionPopup = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context, "日历写入日程申请此权限"))

@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 
-import unnamed.DialogHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.NotificationHelper;
 
 public class BrightnessTask implements Runnable {
@@ -24,7 +24,7 @@ public class BrightnessTask implements Runnable {
     public void run() {
         // Show a hint explaining the request while the permission is missing
         if (!NotificationHelper.isGranted(this.activity, Manifest.permission.WRITE_SETTINGS)) {
-            AppUtils.permissionPopup = new DialogHelper.DialogBuilder(this.activity)
+            AppUtils.permissionPopup = new XPopup.Builder(this.activity)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(this.activity, "调节屏幕亮度申请此权限"))

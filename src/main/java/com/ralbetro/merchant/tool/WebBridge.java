@@ -70,7 +70,7 @@ import java.util.Map;
 
 import unnamed.ActivityStack;
 import unnamed.AuthorizationCallback;
-import unnamed.DialogHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.EmpowerInterface;
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;
@@ -559,7 +559,7 @@ public class WebBridge {
      * mask takes {@code maskColor} (AARRGGBB).
      */
     public static void showPopup(Context context, String url, String clickClose, String width, String height, String maskColor) {
-        runOnMain(() -> new DialogHelper.DialogBuilder(context)
+        runOnMain(() -> new XPopup.Builder(context)
                 .dismissOnTouchOutside("1".equals(clickClose))
                 .shadowBgColor(Color.parseColor(AppUtils.normalizeColor(maskColor)))
                 .asCustom(new CustomWebPop(context, url, clickClose, width, height, maskColor))
@@ -572,7 +572,7 @@ public class WebBridge {
      */
     public static void startAuthorization(Context context, String data, String ossUrl, String headPhoto, String realName,
                                           String mobile, String kind, AuthorizationCallback callback) {
-        runOnMain(() -> new DialogHelper.DialogBuilder(context)
+        runOnMain(() -> new XPopup.Builder(context)
                 .asCustom(new EmpowerCustomPop(context, data, ossUrl, headPhoto, realName, mobile, kind, new EmpowerInterface() {
                     @Override
                     public void onGrant() {

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 import unnamed.ActivityStack;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import unnamed.DialogHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.UpdateManager;
 import unnamed.JsonUtils;
 import unnamed.Logger;
@@ -271,7 +271,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         .setPageUrl(url) // 加载网址
         .loadPage();
         if (!isOnline) { // 如果处于离线状态，提示网络问题
-            new DialogHelper.DialogBuilder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url)).show();
+            new XPopup.Builder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url)).show();
         }
     }
 
@@ -470,7 +470,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
      * onOk(). The back key does not dismiss this dialog.
      */
     public void showConfirmDialog(final String Title, final String Message, final String ConfirmText, final String CancelText, final String action, final String CancelAction) {
-        new DialogHelper.DialogBuilder(this)
+        new XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
                 @Override
@@ -534,7 +534,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 }
             });
         } else {
-            new DialogHelper.DialogBuilder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url))
+            new XPopup.Builder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url))
                 .show();
         }
     }
