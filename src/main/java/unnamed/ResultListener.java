@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A listener registered per event name in NotificationHelper2. Nothing in the app calls it yet,
+ * A listener registered per event name in NotificationRegistry. Nothing in the app calls it yet,
  * so it declares no method.
  */
 public interface ResultListener {

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Keeps the posted notification ids and the per-event result listeners in static state.
  */
-public class NotificationHelper2 {
+public class NotificationRegistry {
 
 
     /**
@@ -27,15 +27,15 @@ public class NotificationHelper2 {
     /**
      * Each construction replaces the shared id list, which drops any ids recorded before.
      */
-    public NotificationHelper2() {
+    public NotificationRegistry() {
         notificationIds = new ArrayList<>();
     }
 
-    public static NotificationHelper2 instance;
+    public static NotificationRegistry instance;
 
-    public static NotificationHelper2 getInstance() {
+    public static NotificationRegistry getInstance() {
         if (instance == null) {
-            instance = new NotificationHelper2();
+            instance = new NotificationRegistry();
         }
         return instance;
     }
