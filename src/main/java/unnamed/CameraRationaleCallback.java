@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
@@ -24,8 +22,7 @@ public class CameraRationaleCallback implements OnConfirmListener {
             JSONObject children = new JSONObject((String) data);
             children.put("camera", true);
             AppUtils.putStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.WebViewSession.currentTitle, "empower", children.toString());
-            Context context = permissionCallback.bridge.context;
-            CardScanHelper.startIdCardScan(context, permissionCallback.type, permissionCallback.methodName, 2);
+            CardScanHelper.startIdCardScan(permissionCallback.bridge.context, permissionCallback.type, permissionCallback.methodName, 2);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
