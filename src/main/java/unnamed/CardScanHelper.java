@@ -109,7 +109,7 @@ public class CardScanHelper {
                 }
 
                 @Override
-                public void onFailure ( int i, Bitmap bitmap){
+                public void onFailure ( int retCode, Bitmap bitmap){
                     Toaster.show("相机异常");
                 }
 
