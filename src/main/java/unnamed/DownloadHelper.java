@@ -59,16 +59,16 @@ public class DownloadHelper {
                 // Entries are names relative to Web/downloadFiles, for example "a/b.pdf".
                 String path = context.getExternalFilesDir(null).getPath();
                 File baseDir = new File(path, "Web/downloadFiles");
-                File file1 = new File(path,"Web/downloadFiles/"+file);
+                File target = new File(path,"Web/downloadFiles/"+file);
                 // Entries that resolve outside baseDir, such as "../x", are skipped.
-                if (!isInsideDirectory(baseDir, file1)) {
+                if (!isInsideDirectory(baseDir, target)) {
                     continue;
                 }
-                if (file1.exists()){
-                    if (file1.isDirectory()){
-                        AppUtils.deleteDirectory(file1);
+                if (target.exists()){
+                    if (target.isDirectory()){
+                        AppUtils.deleteDirectory(target);
                     }else {
-                        file1.delete();
+                        target.delete();
                     }
                 }
             }
