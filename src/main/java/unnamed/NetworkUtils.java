@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,23 +64,23 @@ public class NetworkUtils {
         if (context == null) {
             return "";
         }
-        List<String> sb = new ArrayList<>();
+        List<String> transports = new ArrayList<>();
         ConnectivityManager cManager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
         NetworkCapabilities cap = cManager.getNetworkCapabilities(cManager.getActiveNetwork());
         if (cap == null) {
             return "无网络";
         }
         if (cap.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-            sb.add("Wifi");
+            transports.add("Wifi");
         }
         if (cap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-            sb.add("Mobile");
+            transports.add("Mobile");
         }
         if (cap.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-            sb.add("VPN");
+            transports.add("VPN");
         }
 
-        return String.join(",", sb);
+        return String.join(",", transports);
     }
 
     /**
@@ -90,7 +89,7 @@ public class NetworkUtils {
      * Wi-Fi before cellular and cellular before VPN. onLost reports the fixed text "NoNet".
      */
     public static String observeNetwork(Context context, NetworkStateListener listener) {
-        List<String> sb = new ArrayList<>();
+        List<String> transports = new ArrayList<>();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
         manager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
             @Override
@@ -98,17 +97,17 @@ public class NetworkUtils {
                 super.onAvailable(network);
                 NetworkCapabilities cap = manager.getNetworkCapabilities(network);
                 if (cap == null) return;
-                sb.clear();
+                transports.clear();
                 if (cap.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
-                    sb.add("wifi");
+                    transports.add("wifi");
                 } else if (cap.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
-                    sb.add("mobile");
+                    transports.add("mobile");
                 } else if (cap.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-                    sb.add("VPN");
+                    transports.add("VPN");
                 }
-                Logger.log(String.join(",", sb));
+                Logger.log(String.join(",", transports));
 
-                listener.onResult(String.join(",", sb));
+                listener.onResult(String.join(",", transports));
             }
 
             @Override
@@ -204,8 +203,7 @@ public class NetworkUtils {
             // until ping exits, so keep it off the UI thread.
             p = Runtime.getRuntime()
                     .exec("ping -c 3 -w 100 " + PING_HOST);
-            InputStream input = p.getInputStream();
-            br = new BufferedReader(new InputStreamReader(input));
+            br = new BufferedReader(new InputStreamReader(p.getInputStream()));
             sb = new StringBuffer();
             // Output is drained before waitFor, so ping cannot stall on a full stdout pipe.
             while ((str = br.readLine()) != null) {
