@@ -54,7 +54,7 @@ import unnamed.RecordLoader;
 import unnamed.ScanContract;
 import unnamed.TabFragmentAdapter;
 import unnamed.PageRequester;
-import unnamed.UpdateManager;
+import unnamed.ImageScanner;
 import unnamed.UserDataLoader;
 import unnamed.WindowUtils;
 
@@ -63,7 +63,7 @@ public class MainActivity extends ParentActivity {
     /** 主页指示 */
     public static final String FRAGMENT_INDEX_KEY = "fragmentIndex";
 
-    public UpdateManager updateManager;
+    public ImageScanner updateManager;
     public int currentIndex = 0;
     public ViewPager2 viewPager;
     public LinearLayout bottomNavLayout;
@@ -128,7 +128,7 @@ public class MainActivity extends ParentActivity {
 
         }
 
-        updateManager = UpdateManager.create(this);
+        updateManager = ImageScanner.create(this);
 
         templateLoader = new PageRequester(this,
                 MainApplication.GlobalState.serverUrl,

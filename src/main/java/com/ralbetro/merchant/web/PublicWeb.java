@@ -54,7 +54,7 @@ import unnamed.ActivityStack;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.XPopup;
-import unnamed.UpdateManager;
+import unnamed.ImageScanner;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.LoginHelper;
@@ -79,7 +79,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public TextView leftText1, leftText2, rightText1, rightText2, titleText;
     public String leftAction1, leftAction2, rightAction1, rightAction2, url;
     public boolean skidFlag;
-    public UpdateManager scanner;
+    public ImageScanner scanner;
     public boolean scanning = false;
     public String locationCallback; // 位置获取回调函数
     public String phoneNumber; // 拨打电话号码
@@ -611,7 +611,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void startScanner() { // 开始监听
         // The scanning flag keeps start and stop paired. Nothing happens while scanner is null.
         if (!scanning && scanner != null) {
-            scanner.setListener(new UpdateManager.Listener() {
+            scanner.setListener(new ImageScanner.Listener() {
                 @Override
                 public void onImageAdded(String Path) {
                     Bitmap bitmap = scanner.loadBitmap(PublicWeb.this, Path);

@@ -17,7 +17,7 @@ import android.provider.MediaStore;
  * is newly added, e.g. a screenshot, by its file path. Reports arrive on the main thread.
  * Reading other apps' images needs the media read permission; without it nothing is reported.
  */
-public class UpdateManager {
+public class ImageScanner {
 
     /** Receives the file path of an image that was just added. */
     public interface Listener {
@@ -33,12 +33,12 @@ public class UpdateManager {
     private ContentObserver observer;
     private String lastPath;
 
-    private UpdateManager(Context context) {
+    private ImageScanner(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static UpdateManager create(Activity activity) {
-        return new UpdateManager(activity);
+    public static ImageScanner create(Activity activity) {
+        return new ImageScanner(activity);
     }
 
     public void setListener(Listener listener) {
@@ -92,7 +92,7 @@ public class UpdateManager {
                 listener.onImageAdded(path);
             }
         } catch (SecurityException e) {
-            Logger.log("UpdateManager: no permission to read images");
+            Logger.log("ImageScanner: no permission to read images");
         }
     }
 }
