@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
@@ -9,7 +8,7 @@ import com.ralbetro.merchant.tool.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CameraRationaleCallback implements ConfirmCallback {
+public class CameraRationaleCallback implements OnConfirmListener {
     public final CameraPermissionCallback permissionCallback;
 
     public CameraRationaleCallback(CameraPermissionCallback permissionCallback) {
@@ -23,8 +22,7 @@ public class CameraRationaleCallback implements ConfirmCallback {
             JSONObject children = new JSONObject((String) data);
             children.put("camera", true);
             AppUtils.putStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.WebViewSession.currentTitle, "empower", children.toString());
-            Context context = permissionCallback.bridge.context;
-            CardScanHelper.startIdCardScan(context, permissionCallback.type, permissionCallback.methodName, 2);
+            CardScanHelper.startIdCardScan(permissionCallback.bridge.context, permissionCallback.type, permissionCallback.methodName, 2);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -19,6 +19,9 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.activity.WaitActivity;
@@ -860,7 +863,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 创建并显示图标替换弹窗
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(new ReplaceIconPop(context, Id)).show();
+        new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasShadowBg(false).asCustom(new ReplaceIconPop(context, Id)).show();
     }
 
     /**
@@ -1110,13 +1113,13 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示带回调的对话框
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
+        new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // 当用户点击确认按钮时，调用对应的JS回调函数
                 WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, EventDataForConfirm + "()");
             }
-        }, new CancelCallback() {
+        }, new OnCancelListener() {
             @Override
             public void onCancel() {
                 // 当用户点击取消按钮时，调用对应的JS回调函数
@@ -1153,7 +1156,7 @@ public class JsBridge extends BridgeBase {
         }
         
         // 创建并显示消息对话框
-        new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, null, "知道了", null, null,true).show();
+        new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(Title, Message, null, "知道了", null, null,true).show();
     }
 
     /**

@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
@@ -50,7 +52,7 @@ public class MiniAppBridge {
 
     @JavascriptInterface
     public void HalfScreenApp(String obj) {
-        new DialogHelper.DialogBuilder(activity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(false).popupHeight(600).asCustom(new HalfScreenApp((FragmentActivity) activity)).show();
+        new XPopup.Builder(activity).isDestroyOnDismiss(true).dismissOnTouchOutside(false).dismissOnBackPressed(false).hasStatusBar(false).popupHeight(600).asCustom(new HalfScreenApp((FragmentActivity) activity)).show();
     }
 
     @JavascriptInterface
@@ -68,9 +70,9 @@ public class MiniAppBridge {
         if ("true".equals(isAuthorization)){
             PhotoPicker.openAlbum(context, pathArray[1], 3);
         } else if ("false".equals(isAuthorization)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
-                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -100,7 +102,7 @@ public class MiniAppBridge {
                     public void onClick(DialogInterface dialog, int which) {
                         //在这里请求权限
                         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-                            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).show();
+                            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).show();
                         }
                         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
                             @Override
@@ -113,10 +115,10 @@ public class MiniAppBridge {
                                     String[] pathArray = pathinfo.split("#");
                                     PhotoPicker.openCamera(context, pathArray[1], 3);
                                 } else if ("false".equals(isAuthorization)) {
-                                    new DialogHelper.DialogBuilder(context)
+                                    new XPopup.Builder(context)
                                             .isDestroyOnDismiss(true)
                                             .dismissOnTouchOutside(false)
-                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -152,7 +154,7 @@ public class MiniAppBridge {
                             public void onClick(DialogInterface dialog, int which) {
                                 //在这里请求权限
                                 if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
-                                    popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).show();
+                                    popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).show();
                                 }
                                 NotificationHelper.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new PermissionCallback() {
                                     @Override
@@ -165,7 +167,7 @@ public class MiniAppBridge {
                                         if ("true".equals(isAuthorization)) {
                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                         } else if ("false".equals(isAuthorization)) {
-                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                            new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                         String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -217,10 +219,10 @@ public class MiniAppBridge {
             String[] pathArray = pathInfo.split("#");
             PhotoPicker.openCamera(context, pathArray[1], 3);
         } else if ("false".equals(empowerCameraStatus)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -412,7 +414,7 @@ public class MiniAppBridge {
             throw new RuntimeException(e);
         }
         if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "获取定位申请此权限")).show();
+            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "获取定位申请此权限")).show();
         }
         NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
             @Override
@@ -441,7 +443,7 @@ public class MiniAppBridge {
                         }
                     });
                 }else if("false".equals(empowerUserLocation)){
-                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                    new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -532,7 +534,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppOCRBankCard(){
         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).show();
+            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).show();
         }
         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
@@ -544,10 +546,10 @@ public class MiniAppBridge {
                 if ("true".equals(empowerCameraStatus)) {
                     CardScanHelper.startBankCardScan(context, "getOCRBase64Info", 3);
                 } else if ("false".equals(empowerCameraStatus)) {
-                    new DialogHelper.DialogBuilder(context)
+                    new XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
@@ -581,7 +583,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppOCRIdCard(String side){
         if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
-            popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).show();
+            popupView = new XPopup.Builder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).show();
         }
         NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
@@ -593,10 +595,10 @@ public class MiniAppBridge {
                 if ("true".equals(empowerCameraStatus)){
                     CardScanHelper.startIdCardScan(context, side,"getOCRBase64Info", 3);
                 } else if ("false".equals(empowerCameraStatus)) {
-                    new DialogHelper.DialogBuilder(context)
+                    new XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
@@ -74,7 +76,7 @@ public class MiniAppJsBridge {
             return;
         }
 
-        new DialogHelper.DialogBuilder(activity)
+        new XPopup.Builder(activity)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -96,10 +98,10 @@ public class MiniAppJsBridge {
         if ("true".equals(empower)) {
             PhotoPicker.openAlbum(context,title, 2);
         } else if ("false".equals(empower)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -131,10 +133,10 @@ public class MiniAppJsBridge {
         if ("true".equals(empower)) {
             PhotoPicker.openCamera(context,title, 2);
         } else if ("false".equals(empower)) {
-            new DialogHelper.DialogBuilder(context)
+            new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -249,7 +251,7 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
         if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
-            popupView = new DialogHelper.DialogBuilder(context)
+            popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"获取定位申请此权限"))
@@ -301,10 +303,10 @@ public class MiniAppJsBridge {
                                 }
                             });
                         } else if ("false".equals(empower)) {
-                            new DialogHelper.DialogBuilder(context)
+                            new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -401,7 +403,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
-                            popupView = new DialogHelper.DialogBuilder(context)
+                            popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
@@ -433,10 +435,10 @@ public class MiniAppJsBridge {
                                         if ("true".equals(empower)) {
                                             PhotoPicker.openCamera(context,title, 2);
                                         } else if ("false".equals(empower)) {
-                                            new DialogHelper.DialogBuilder(context)
+                                            new XPopup.Builder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -464,7 +466,7 @@ public class MiniAppJsBridge {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
-                            popupView = new DialogHelper.DialogBuilder(context)
+                            popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"选择相册照片上传申请此权限"))
@@ -500,10 +502,10 @@ public class MiniAppJsBridge {
                                         if ("true".equals(empower)) {
                                             PhotoPicker.openAlbum(context,title, 2);
                                         } else if ("false".equals(empower)) {
-                                            new DialogHelper.DialogBuilder(context)
+                                            new XPopup.Builder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -550,7 +552,7 @@ public class MiniAppJsBridge {
 
 
         if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
-            popupView = new DialogHelper.DialogBuilder(context)
+            popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
@@ -574,7 +576,7 @@ public class MiniAppJsBridge {
         }
 
         if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
-            popupView = new DialogHelper.DialogBuilder(context)
+            popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
@@ -607,10 +609,10 @@ public class MiniAppJsBridge {
                         if ("true".equals(empower)) {
                             CardScanHelper.startBankCardScan(context,methodName, 2);
                         } else if ("false".equals(empower)) {
-                            new DialogHelper.DialogBuilder(context)
+                            new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication

@@ -51,10 +51,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityStack;
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
-import unnamed.DialogHelper;
-import unnamed.UpdateManager;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.XPopup;
+import unnamed.ImageScanner;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.LoginHelper;
@@ -79,8 +79,8 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public TextView leftText1, leftText2, rightText1, rightText2, titleText;
     public String leftAction1, leftAction2, rightAction1, rightAction2, url;
     public boolean skidFlag;
-    public UpdateManager imageWatcher;
-    public boolean watchingImages = false;
+    public ImageScanner scanner;
+    public boolean scanning = false;
     public String locationCallback; // 位置获取回调函数
     public String phoneNumber; // 拨打电话号码
     public SensorManager sensorManager; // 传感器
@@ -270,7 +270,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         .setPageUrl(url) // 加载网址
         .loadPage();
         if (!isOnline) { // 如果处于离线状态，提示网络问题
-            new DialogHelper.DialogBuilder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url)).show();
+            new XPopup.Builder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url)).show();
         }
     }
 
@@ -469,14 +469,14 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
      * onOk(). The back key does not dismiss this dialog.
      */
     public void showConfirmDialog(final String Title, final String Message, final String ConfirmText, final String CancelText, final String ConfirmAction, final String CancelAction) {
-        new DialogHelper.DialogBuilder(this)
+        new XPopup.Builder(this)
             .dismissOnBackPressed(false)
-            .asConfirm(Title, Message, CancelText, ConfirmText, new ConfirmCallback() {
+            .asConfirm(Title, Message, CancelText, ConfirmText, new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
                     WebBridge.evaluateJs(url, ConfirmAction + "()");
                 }
-            }, new CancelCallback() {
+            }, new OnCancelListener() {
                 @Override
                 public void onCancel() {
                     WebBridge.evaluateJs(url, CancelAction + "()");
@@ -533,7 +533,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 }
             });
         } else {
-            new DialogHelper.DialogBuilder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url))
+            new XPopup.Builder(this).isViewMode(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false).animationDuration(300).borderRadius(10f).asCustom(new CustomRefreshPopup(this, url))
                 .show();
         }
     }
@@ -607,14 +607,13 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         }
     }
 
-    public void startImageWatcher() { // 开始监听
-        // The watchingImages flag keeps start and stop paired. Nothing happens while imageWatcher
-        // is null.
-        if (!watchingImages && imageWatcher != null) {
-            imageWatcher.setListener(new UpdateManager.Listener() {
+    public void startScanner() { // 开始监听
+        // The scanning flag keeps start and stop paired. Nothing happens while scanner is null.
+        if (!scanning && scanner != null) {
+            scanner.setListener(new ImageScanner.Listener() {
                 @Override
                 public void onImageAdded(String Path) {
-                    Bitmap bitmap = imageWatcher.loadBitmap(PublicWeb.this, Path);
+                    Bitmap bitmap = scanner.loadBitmap(PublicWeb.this, Path);
                     try {
                         // 保存图像，传入当前页面Activity和保存的图片
                         WebBridge.saveBitmapToSd(PublicWeb.this, bitmap);
@@ -623,15 +622,15 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                     }
                 }
             });
-            imageWatcher.start();
-            watchingImages = true;
+            scanner.start();
+            scanning = true;
         }
     }
 
-    public void stopImageWatcher() { // 停止监听
-        if (watchingImages && imageWatcher != null) {
-            imageWatcher.cancel();
-            watchingImages = false;
+    public void stopScanner() { // 停止监听
+        if (scanning && scanner != null) {
+            scanner.cancel();
+            scanning = false;
         }
     }
 
