@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Each subscriber gets its own adapter, which is subscribed to source.
  */
@@ -13,7 +15,7 @@ public final class FlowableWrapper<T> extends cd1<T> {
 
    public static final class SubscriptionAdapter<T> implements eq3<T>, im5 {
         public final dm5<? super T> downstream;
-        public cp0 upstreamDisposable;
+        public Disposable upstreamDisposable;
 
        public SubscriptionAdapter(dm5<? super T> downstream) {
            this.downstream = downstream;
@@ -21,7 +23,7 @@ public final class FlowableWrapper<T> extends cd1<T> {
        }
 
        @Override
-        public void e(cp0 d) {
+        public void e(Disposable d) {
             // The handle is stored before this adapter goes downstream, so a cancel made from
             // inside downstream.h already finds it set.
             upstreamDisposable = d;
@@ -52,7 +54,7 @@ public final class FlowableWrapper<T> extends cd1<T> {
        @Override
        public void cancel() {
            // Passes cancellation on to the handle received in e.
-           upstreamDisposable.g();
+           upstreamDisposable.dispose();
        }
    }
 

@@ -2,28 +2,33 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ResourceObserver<T> implements xc5<T>, cp0 {
-   public final AtomicReference<cp0> upstream = new AtomicReference<>();
-   public final hn2 resources = new hn2();
+public abstract class ResourceObserver<T> implements xc5<T>, Disposable {
+   public final AtomicReference<Disposable> upstream = new AtomicReference<>();
+   public final ListCompositeDisposable resources = new ListCompositeDisposable();
 
-   public final void add(@NonNull cp0 resource) {
+   public final void add(@NonNull Disposable resource) {
       // A null resource fails here before reaching resources.
       Objects.requireNonNull(resource, "resource is null");
-      this.resources.a(resource);
+      this.resources.add(resource);
    }
 
    @Override
-   public final boolean b() {
-      return hp0.c(this.upstream.get());
+   public final boolean isDisposed() {
+      return DisposableHelper.isDisposed(this.upstream.get());
    }
 
    @Override
-   public final void e(@NonNull cp0 d) {
-      // onStart runs only when sx0.c accepts d, not on every call of e.
-      if (sx0.c(this.upstream, d, this.getClass())) {
+   public final void e(@NonNull Disposable d) {
+      // onStart runs only when EndConsumerHelper.setOnce accepts d, not on every call of e.
+      if (EndConsumerHelper.setOnce(this.upstream, d, this.getClass())) {
          this.onStart();
       }
 
@@ -33,10 +38,10 @@ public abstract class ResourceObserver<T> implements xc5<T>, cp0 {
    }
 
    @Override
-   public final void g() {
-      // resources is cleared only when hp0.a returns true for upstream.
-      if (hp0.a(this.upstream)) {
-         this.resources.g();
+   public final void dispose() {
+      // resources is cleared only when DisposableHelper.dispose returns true for upstream.
+      if (DisposableHelper.dispose(this.upstream)) {
+         this.resources.dispose();
       }
 
    }

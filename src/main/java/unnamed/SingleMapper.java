@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Hands the source's result to the observer unchanged, through a ForwardingObserver.
  */
@@ -16,20 +19,20 @@ public final class SingleMapper<T> extends va5<T> {
     }
 
     // Drops the downstream reference on dispose or on a terminal event.
-    public static final class ForwardingObserver<T> implements xc5<T>, cp0 {
+    public static final class ForwardingObserver<T> implements xc5<T>, Disposable {
         public xc5<? super T> downstream;
-        public cp0 upstream;
+        public Disposable upstream;
 
         @Override
-        public boolean b() {
-            return upstream.b();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void e(cp0 d) {
-            // Accepts d only when hp0.m agrees. This wrapper, not d, then goes downstream, so
-            // disposal passes through g().
-            if (hp0.m(upstream, d)) {
+        public void e(Disposable d) {
+            // Accepts d only when DisposableHelper.validate agrees. This wrapper, not d, then goes downstream, so
+            // disposal passes through dispose().
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.e(this);
             }
@@ -40,17 +43,17 @@ public final class SingleMapper<T> extends va5<T> {
         }
 
         @Override
-        public void g() {
+        public void dispose() {
             this.downstream = null;
-            this.upstream.g();
-            this.upstream = hp0.DISPOSED;
+            this.upstream.dispose();
+            this.upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
         public void onError(Throwable e) {
-            this.upstream = hp0.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             // Downstream is cleared before it is called, so at most one terminal event gets
-            // through, and none after g().
+            // through, and none after dispose().
             xc5<? super T> observer = this.downstream;
             if (observer != null) {
                 this.downstream = null;
@@ -60,7 +63,7 @@ public final class SingleMapper<T> extends va5<T> {
 
         @Override
         public void onSuccess(T t) {
-            this.upstream = hp0.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             xc5<? super T> observer = this.downstream;
             if (observer != null) {
                 this.downstream = null;

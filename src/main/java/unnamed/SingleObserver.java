@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Receives a stream of values: first the upstream handle, then values and one terminal signal.
  */
