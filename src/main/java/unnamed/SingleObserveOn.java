@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -11,17 +14,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  *
  * @param <T> the value type to observe
  */
-public final class SingleObserveOn<T> extends SingleOperator<T, T> {
+public final class SingleObserveOn<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final Scheduler scheduler;
 
-    public SingleObserveOn(SingleSource<T> source, Scheduler scheduler) {
+    public SingleObserveOn(ObservableSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         // Emission is unchanged; only disposal of the upstream is moved onto the scheduler.
         source.subscribe(new UnsubscribeOnObserver<T>(t, scheduler));
     }
@@ -31,17 +34,17 @@ public final class SingleObserveOn<T> extends SingleOperator<T, T> {
      */
     public static final class UnsubscribeOnObserver<T>
             extends AtomicBoolean
-            implements SingleObserver<T>, Disposable {
+            implements Observer<T>, Disposable {
 
         private static final long serialVersionUID = 1015244841293359600L;
 
-        public final SingleObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final Scheduler scheduler;
 
         public Disposable upstream;
 
-        public UnsubscribeOnObserver(SingleObserver<? super T> actual, Scheduler scheduler) {
+        public UnsubscribeOnObserver(Observer<? super T> actual, Scheduler scheduler) {
             this.downstream = actual;
             this.scheduler = scheduler;
         }

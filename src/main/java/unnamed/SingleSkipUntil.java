@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.ArrayCompositeDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.observers.SerializedObserver;
 
 /**
  * Drops items from the main source until the other source signals an item or completes.
@@ -10,21 +13,21 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  * @param <T> the value type of the main source
  * @param <U> the arbitrary value type signaled by the other source
  */
-public final class SingleSkipUntil<T, U> extends SingleOperator<T, T> {
+public final class SingleSkipUntil<T, U> extends AbstractObservableWithUpstream<T, T> {
 
-    public final SingleSource<U> other;
+    public final ObservableSource<U> other;
 
     /**
      * Main items are dropped until the other source emits or completes. After the first item
      * passes, later items pass without checking gate again.
      */
-    public SingleSkipUntil(SingleSource<T> source, SingleSource<U> other) {
+    public SingleSkipUntil(ObservableSource<T> source, ObservableSource<U> other) {
         super(source);
         this.other = other;
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         SerializedObserver<T> s = new SerializedObserver<T>(t);
         // Slot 0 holds the main upstream and slot 1 the other one, so disposing downstream cancels
         // both.
@@ -40,9 +43,9 @@ public final class SingleSkipUntil<T, U> extends SingleOperator<T, T> {
         source.subscribe(parent);
     }
 
-    public static final class SkipUntilObserver<T> implements SingleObserver<T> {
+    public static final class SkipUntilObserver<T> implements Observer<T> {
 
-        public final SingleObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
         public final ArrayCompositeDisposable composite;
 
         public Disposable upstream;
@@ -57,7 +60,7 @@ public final class SingleSkipUntil<T, U> extends SingleOperator<T, T> {
          */
         public boolean emitting;
 
-        public SkipUntilObserver(SingleObserver<? super T> downstream, ArrayCompositeDisposable frc) {
+        public SkipUntilObserver(Observer<? super T> downstream, ArrayCompositeDisposable frc) {
             this.downstream = downstream;
             this.composite = frc;
         }
@@ -96,7 +99,7 @@ public final class SingleSkipUntil<T, U> extends SingleOperator<T, T> {
         }
     }
 
-    public final class OtherObserver implements SingleObserver<U> {
+    public final class OtherObserver implements Observer<U> {
 
         public final ArrayCompositeDisposable composite;
         public final SkipUntilObserver<T> main;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -16,12 +18,12 @@ import org.junit.Test;
 /** Main values are dropped until the other source signals; terminal signals end both. */
 public class SingleSkipUntilTest {
     /** A source whose observer the test signals by hand. */
-    static final class Source<T> implements SingleSource<T> {
-        SingleObserver<? super T> observer;
+    static final class Source<T> implements ObservableSource<T> {
+        Observer<? super T> observer;
         boolean disposed;
 
         @Override
-        public void subscribe(SingleObserver<? super T> observer) {
+        public void subscribe(Observer<? super T> observer) {
             this.observer = observer;
             observer.onSubscribe(new Disposable() {
                 @Override
@@ -38,7 +40,7 @@ public class SingleSkipUntilTest {
     }
 
     /** Records what reaches the downstream. */
-    static final class Recorder implements SingleObserver<Integer> {
+    static final class Recorder implements Observer<Integer> {
         final List<Object> events = new ArrayList<>();
         Disposable upstream;
 
