@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class ResourceObserver<T> implements xc5<T>, Disposable {
+public abstract class ResourceObserver<T> implements SingleObserver<T>, Disposable {
    public final AtomicReference<Disposable> upstream = new AtomicReference<>();
    public final ListCompositeDisposable resources = new ListCompositeDisposable();
 
@@ -26,8 +27,8 @@ public abstract class ResourceObserver<T> implements xc5<T>, Disposable {
    }
 
    @Override
-   public final void e(@NonNull Disposable d) {
-      // onStart runs only when EndConsumerHelper.setOnce accepts d, not on every call of e.
+   public final void onSubscribe(@NonNull Disposable d) {
+      // onStart runs only when EndConsumerHelper.setOnce accepts d, not on every call of onSubscribe.
       if (EndConsumerHelper.setOnce(this.upstream, d, this.getClass())) {
          this.onStart();
       }

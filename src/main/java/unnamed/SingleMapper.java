@@ -1,26 +1,29 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Hands the source's result to the observer unchanged, through a ForwardingObserver.
  */
-public final class SingleMapper<T> extends va5<T> {
-    public final hd5<T> source;
+public final class SingleMapper<T> extends Single<T> {
+    public final SingleSource<T> source;
 
     @Override
-    public void N1(xc5<? super T> observer) {
-        source.b(new ForwardingObserver<>(observer));
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new ForwardingObserver<>(observer));
     }
 
-    public SingleMapper(hd5<T> source) {
+    public SingleMapper(SingleSource<T> source) {
         this.source = source;
     }
 
     // Drops the downstream reference on dispose or on a terminal event.
-    public static final class ForwardingObserver<T> implements xc5<T>, Disposable {
-        public xc5<? super T> downstream;
+    public static final class ForwardingObserver<T> implements SingleObserver<T>, Disposable {
+        public SingleObserver<? super T> downstream;
         public Disposable upstream;
 
         @Override
@@ -29,16 +32,16 @@ public final class SingleMapper<T> extends va5<T> {
         }
 
         @Override
-        public void e(Disposable d) {
+        public void onSubscribe(Disposable d) {
             // Accepts d only when DisposableHelper.validate agrees. This wrapper, not d, then goes downstream, so
             // disposal passes through dispose().
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                downstream.e(this);
+                downstream.onSubscribe(this);
             }
         }
 
-        public ForwardingObserver(xc5<? super T> observer) {
+        public ForwardingObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -54,7 +57,7 @@ public final class SingleMapper<T> extends va5<T> {
             this.upstream = DisposableHelper.DISPOSED;
             // Downstream is cleared before it is called, so at most one terminal event gets
             // through, and none after dispose().
-            xc5<? super T> observer = this.downstream;
+            SingleObserver<? super T> observer = this.downstream;
             if (observer != null) {
                 this.downstream = null;
                 observer.onError(e);
@@ -64,7 +67,7 @@ public final class SingleMapper<T> extends va5<T> {
         @Override
         public void onSuccess(T t) {
             this.upstream = DisposableHelper.DISPOSED;
-            xc5<? super T> observer = this.downstream;
+            SingleObserver<? super T> observer = this.downstream;
             if (observer != null) {
                 this.downstream = null;
                 observer.onSuccess(t);
