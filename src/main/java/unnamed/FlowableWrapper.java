@@ -1,33 +1,39 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Each subscriber gets its own adapter, which is subscribed to source.
  */
-public final class FlowableWrapper<T> extends cd1<T> {
-    public final vo3<T> source;
+public final class FlowableWrapper<T> extends Flowable<T> {
+    public final ObservableSource<T> source;
 
     @Override
-    public void T6(dm5<? super T> s) {
-        this.source.c(new SubscriptionAdapter<>(s));
+    public void subscribeActual(Subscriber<? super T> s) {
+        this.source.subscribe(new SubscriptionAdapter<>(s));
     }
 
-   public static final class SubscriptionAdapter<T> implements eq3<T>, im5 {
-        public final dm5<? super T> downstream;
+   public static final class SubscriptionAdapter<T> implements Observer<T>, Subscription {
+        public final Subscriber<? super T> downstream;
         public Disposable upstreamDisposable;
 
-       public SubscriptionAdapter(dm5<? super T> downstream) {
+       public SubscriptionAdapter(Subscriber<? super T> downstream) {
            this.downstream = downstream;
 
        }
 
        @Override
-        public void e(Disposable d) {
+        public void onSubscribe(Disposable d) {
             // The handle is stored before this adapter goes downstream, so a cancel made from
-            // inside downstream.h already finds it set.
+            // inside downstream.onSubscribe already finds it set.
             upstreamDisposable = d;
-            downstream.h(this);
+            downstream.onSubscribe(this);
         }
 
         @Override
@@ -53,12 +59,12 @@ public final class FlowableWrapper<T> extends cd1<T> {
 
        @Override
        public void cancel() {
-           // Passes cancellation on to the handle received in e.
+           // Passes cancellation on to the handle received in onSubscribe.
            upstreamDisposable.dispose();
        }
    }
 
-    public FlowableWrapper(vo3<T> source) {
+    public FlowableWrapper(ObservableSource<T> source) {
         this.source = source;
     }
 }
