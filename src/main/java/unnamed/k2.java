@@ -1,6 +1,13 @@
 package unnamed;
 
+import static com.google.common.base.Preconditions.checkNotNull;
+
 import androidx.annotation.Nullable;
+
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.collect.Iterators;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -12,14 +19,14 @@ import java.util.Set;
  * Lazily built views are cached in transient fields; subclasses supply d(), f(), h(), c(), i() and
  * j() to build them.
  */
-@av0
-@rw1
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
 public abstract class k2<K, V> implements h83<K, V> {
-    @al2 @Nullable public transient Collection<Map.Entry<K, V>> a;
-    @al2 @Nullable public transient Set<K> b_3;
-    @al2 @Nullable public transient n83<K> c_3;
-    @al2 @Nullable public transient Collection<V> d;
-    @al2 @Nullable public transient Map<K, Collection<V>> e_3;
+    @LazyInit @Nullable public transient Collection<Map.Entry<K, V>> a;
+    @LazyInit @Nullable public transient Set<K> b_3;
+    @LazyInit @Nullable public transient n83<K> c_3;
+    @LazyInit @Nullable public transient Collection<V> d;
+    @LazyInit @Nullable public transient Map<K, Collection<V>> e_3;
 
     public abstract Collection<Map.Entry<K, V>> d();
 
@@ -77,15 +84,15 @@ public abstract class k2<K, V> implements h83<K, V> {
     public abstract n83<K> h();
 
     @Override
-    @uu
-    public boolean put(@rx3 K key, @rx3 V value) {
+    @CanIgnoreReturnValue
+    public boolean put(@ParametricNullness K key, @ParametricNullness V value) {
         // Relies on get(key) returning a collection whose add writes through to this multimap,
         // even for a key not yet present.
         return get(key).add(value);
     }
 
     @Override
-    @uu
+    @CanIgnoreReturnValue
     public boolean remove(@Nullable Object key, @Nullable Object value) {
         // e().get(key) is null for an absent key, which yields false.
         Collection<V> collection = e().get(key);
@@ -93,9 +100,9 @@ public abstract class k2<K, V> implements h83<K, V> {
     }
 
     @Override
-    @uu
-    public boolean R(@rx3 K key, Iterable<? extends V> values) {
-        u84.E(values);
+    @CanIgnoreReturnValue
+    public boolean R(@ParametricNullness K key, Iterable<? extends V> values) {
+        checkNotNull(values);
         if (values instanceof Collection) {
             Collection<? extends V> valueCollection = (Collection<? extends V>) values;
             // Empty input returns false before get(key) is called.
@@ -103,12 +110,12 @@ public abstract class k2<K, V> implements h83<K, V> {
         } else {
             Iterator<? extends V> valueItr = values.iterator();
             // Same for a plain Iterable: without a first element, get(key) is never called.
-            return valueItr.hasNext() && td2.a(get(key), valueItr);
+            return valueItr.hasNext() && Iterators.addAll(get(key), valueItr);
         }
     }
 
     @Override
-    @uu
+    @CanIgnoreReturnValue
     public boolean e0(h83<? extends K, ? extends V> multimap) {
         // True if any single put reported a change.
         boolean changed = false;
@@ -119,9 +126,9 @@ public abstract class k2<K, V> implements h83<K, V> {
     }
 
     @Override
-    @uu
-    public Collection<V> b(@rx3 K key, Iterable<? extends V> values) {
-        u84.E(values);
+    @CanIgnoreReturnValue
+    public Collection<V> b(@ParametricNullness K key, Iterable<? extends V> values) {
+        checkNotNull(values);
         // a(key) runs before R, so the returned values reflect the state before the new ones are
         // added.
         Collection<V> oldValues = a(key);

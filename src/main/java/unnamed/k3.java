@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+
 import java.util.Collection;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-@av0
-@rw1
+@GwtCompatible
+@ElementTypesAreNonnullByDefault
 public abstract class k3<K, V> extends m3<K, V> {
 
     public k3(SortedMap<K, Collection<V>> map) {

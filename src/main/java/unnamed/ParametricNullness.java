@@ -4,8 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Marks a field that is set lazily, on first use.
+ * Marks a parameter whose nullness follows its type argument.
  */
 @Retention(RetentionPolicy.CLASS)
-public @interface al2 {
+public @interface ParametricNullness {
 }

@@ -4,8 +4,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Marks a type that is also compiled for the web.
+ * Marks a type whose element types are non-null unless marked otherwise.
  */
 @Retention(RetentionPolicy.CLASS)
-public @interface av0 {
+public @interface ElementTypesAreNonnullByDefault {
 }
