@@ -13,10 +13,10 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 
-/** The views and defaults of the multimap bases k2 and k3. */
+/** The views and defaults of the multimap bases AbstractMultimap and AbstractSortedKeyMultimap. */
 public class MultimapViewsTest {
     /** Sorted keys, each with a list of values. */
-    static final class TreeListMultimap extends k3<String, Integer> {
+    static final class TreeListMultimap extends AbstractSortedKeyMultimap<String, Integer> {
         TreeListMultimap() {
             super(new TreeMap<>());
         }
@@ -41,10 +41,10 @@ public class MultimapViewsTest {
         assertEquals(3, multimap.size());
         assertEquals(asList(1, 3), new ArrayList<>(multimap.get("b")));
         assertEquals("a", multimap.keySet().first());
-        assertEquals("b", multimap.e().lastKey());
+        assertEquals("b", multimap.asMap().lastKey());
         assertEquals("{a=[2], b=[1, 3]}", multimap.toString());
-        assertEquals("[a=2, b=1, b=3]", multimap.g().toString());
-        assertEquals(asList("a", "b", "b"), new ArrayList<>(multimap.L()));
+        assertEquals("[a=2, b=1, b=3]", multimap.entries().toString());
+        assertEquals(asList("a", "b", "b"), new ArrayList<>(multimap.keys()));
     }
 
     @Test
@@ -54,22 +54,22 @@ public class MultimapViewsTest {
         assertFalse(multimap.remove("a", 2));
         assertEquals(Collections.singleton("b"), multimap.keySet());
         assertFalse(multimap.containsValue(2));
-        assertTrue(multimap.k0("b", 3));
+        assertTrue(multimap.containsEntry("b", 3));
     }
 
     @Test
     public void putAllAddsNoKeyForNoValues() {
         TreeListMultimap multimap = sample();
-        assertFalse(multimap.R("c", Collections.emptyList()));
+        assertFalse(multimap.putAll("c", Collections.emptyList()));
         assertFalse(multimap.keySet().contains("c"));
-        assertTrue(multimap.R("c", asList(4, 5)));
+        assertTrue(multimap.putAll("c", asList(4, 5)));
         assertEquals(5, multimap.size());
     }
 
     @Test
     public void replaceValuesReturnsTheOldOnes() {
         TreeListMultimap multimap = sample();
-        assertEquals(asList(1, 3), new ArrayList<>(multimap.b("b", asList(9))));
+        assertEquals(asList(1, 3), new ArrayList<>(multimap.replaceValues("b", asList(9))));
         assertEquals(asList(9), new ArrayList<>(multimap.get("b")));
     }
 
@@ -85,7 +85,7 @@ public class MultimapViewsTest {
     @Test
     public void equalityFollowsTheMapView() {
         TreeListMultimap copy = new TreeListMultimap();
-        assertTrue(copy.e0(sample()));
+        assertTrue(copy.putAll(sample()));
         assertEquals(sample(), copy);
         assertEquals(sample().hashCode(), copy.hashCode());
         copy.put("a", 7);

@@ -6,24 +6,24 @@ import java.util.Map;
 /**
  * Multimap helpers.
  */
-public final class j83 {
+public final class Multimaps {
     /** Whether the object is a multimap with the same key-to-values map. */
-    public static boolean g(h83<?, ?> multimap, Object object) {
+    public static boolean equalsImpl(Multimap<?, ?> multimap, Object object) {
         if (object == multimap) {
             return true;
         }
-        return object instanceof h83 && multimap.e().equals(((h83<?, ?>) object).e());
+        return object instanceof Multimap && multimap.asMap().equals(((Multimap<?, ?>) object).asMap());
     }
 
     /**
      * The entries of a multimap, as a collection backed by it.
      */
-    public abstract static class f<K, V> extends AbstractCollection<Map.Entry<K, V>> {
-        public abstract h83<K, V> a();
+    public abstract static class Entries<K, V> extends AbstractCollection<Map.Entry<K, V>> {
+        public abstract Multimap<K, V> multimap();
 
         @Override
         public int size() {
-            return a().size();
+            return multimap().size();
         }
     }
 }

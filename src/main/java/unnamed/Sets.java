@@ -6,9 +6,9 @@ import java.util.Set;
 /**
  * Set helpers.
  */
-public final class l45 {
+public final class Sets {
     /** Set equality: the object is a set of the same size holding all of the set's elements. */
-    public static boolean g(Set<?> set, Object object) {
+    public static boolean equalsImpl(Set<?> set, Object object) {
         if (set == object) {
             return true;
         }
@@ -16,7 +16,7 @@ public final class l45 {
     }
 
     /** The set hash code: the sum of the elements' hash codes, null counting 0. */
-    public static int k(Set<?> set) {
+    public static int hashCodeImpl(Set<?> set) {
         int hash = 0;
         for (Object element : set) {
             hash += element == null ? 0 : element.hashCode();

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * A map from keys to collections of values (a multimap).
  */
-public interface h83<K, V> {
+public interface Multimap<K, V> {
     int size();
 
     boolean isEmpty();
@@ -15,23 +15,23 @@ public interface h83<K, V> {
     boolean containsValue(Object value);
 
     /** Whether the key holds the value. */
-    boolean k0(Object key, Object value);
+    boolean containsEntry(Object key, Object value);
 
     boolean put(K key, V value);
 
     boolean remove(Object key, Object value);
 
     /** Adds all the values under the key. */
-    boolean R(K key, Iterable<? extends V> values);
+    boolean putAll(K key, Iterable<? extends V> values);
 
     /** Adds all the entries of another multimap. */
-    boolean e0(h83<? extends K, ? extends V> multimap);
+    boolean putAll(Multimap<? extends K, ? extends V> multimap);
 
     /** Replaces the key's values; returns the old ones. */
-    Collection<V> b(K key, Iterable<? extends V> values);
+    Collection<V> replaceValues(K key, Iterable<? extends V> values);
 
     /** Removes all the key's values; returns them. */
-    Collection<V> a(Object key);
+    Collection<V> removeAll(Object key);
 
     void clear();
 
@@ -41,13 +41,13 @@ public interface h83<K, V> {
     Set<K> keySet();
 
     /** Each key as often as it has values. */
-    n83<K> L();
+    Multiset<K> keys();
 
     Collection<V> values();
 
     /** All the key-value pairs. */
-    Collection<Map.Entry<K, V>> g();
+    Collection<Map.Entry<K, V>> entries();
 
     /** The key-to-values map view. */
-    Map<K, Collection<V>> e();
+    Map<K, Collection<V>> asMap();
 }

@@ -7,9 +7,9 @@ import java.util.function.Function;
 /**
  * Map and iterator helpers.
  */
-public final class ou2 {
+public final class Maps {
     /** The values of the entries, as an iterator that removes through the entry iterator. */
-    public static <K, V> Iterator<V> O0(Iterator<Map.Entry<K, V>> entries) {
+    public static <K, V> Iterator<V> valueIterator(Iterator<Map.Entry<K, V>> entries) {
         return transform(entries, Map.Entry::getValue, null);
     }
 

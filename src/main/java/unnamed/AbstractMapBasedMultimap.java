@@ -16,11 +16,11 @@ import java.util.SortedMap;
  * A multimap backed by a map from each key to the collection of its values, which is never empty.
  * Subclasses choose the kind of collection; the views follow the map (sorted where it is sorted).
  */
-public abstract class m3<K, V> extends k2<K, V> {
+public abstract class AbstractMapBasedMultimap<K, V> extends AbstractMultimap<K, V> {
     private final Map<K, Collection<V>> map;
 
     /** The map must be empty; the multimap owns it from now on. */
-    public m3(Map<K, Collection<V>> map) {
+    public AbstractMapBasedMultimap(Map<K, Collection<V>> map) {
         this.map = map;
     }
 
@@ -28,18 +28,18 @@ public abstract class m3<K, V> extends k2<K, V> {
     protected abstract Collection<V> createCollection();
 
     /** The backing map. */
-    public Map<K, Collection<V>> t() {
+    public Map<K, Collection<V>> backingMap() {
         return map;
     }
 
     /** The keys, backed by the map; navigable where the map is. */
-    public Set<K> x() {
+    public Set<K> createMaybeNavigableKeySet() {
         return map instanceof NavigableMap ? ((NavigableMap<K, Collection<V>>) map).navigableKeySet() : map.keySet();
     }
 
     @Override
-    public Set<K> f() {
-        return x();
+    public Set<K> createKeySet() {
+        return createMaybeNavigableKeySet();
     }
 
     @Override
@@ -62,18 +62,18 @@ public abstract class m3<K, V> extends k2<K, V> {
     }
 
     @Override
-    public Collection<V> a(Object key) {
+    public Collection<V> removeAll(Object key) {
         Collection<V> removed = map.remove(key);
         return removed == null ? createCollection() : removed;
     }
 
     @Override
-    public Collection<Map.Entry<K, V>> d() {
-        return new a();
+    public Collection<Map.Entry<K, V>> createEntries() {
+        return new Entries();
     }
 
     @Override
-    public Iterator<Map.Entry<K, V>> j() {
+    public Iterator<Map.Entry<K, V>> entryIterator() {
         Iterator<Map.Entry<K, Collection<V>>> keys = map.entrySet().iterator();
         return new Iterator<Map.Entry<K, V>>() {
             private Map.Entry<K, Collection<V>> current;
@@ -104,32 +104,32 @@ public abstract class m3<K, V> extends k2<K, V> {
     }
 
     @Override
-    public n83<K> h() {
+    public Multiset<K> createKeys() {
         return new Keys();
     }
 
     @Override
-    public Collection<V> i() {
-        return new c();
+    public Collection<V> createValues() {
+        return new Values();
     }
 
     @Override
-    public Map<K, Collection<V>> c() {
+    public Map<K, Collection<V>> createAsMap() {
         return map instanceof SortedMap ? new SortedAsMap((SortedMap<K, Collection<V>>) map) : new AsMap(map);
     }
 
     /**
      * Each key once per value it holds.
      */
-    private class Keys extends AbstractCollection<K> implements n83<K> {
+    private class Keys extends AbstractCollection<K> implements Multiset<K> {
         @Override
         public Iterator<K> iterator() {
-            return ou2.transform(j(), Map.Entry::getKey, null);
+            return Maps.transform(entryIterator(), Map.Entry::getKey, null);
         }
 
         @Override
         public int size() {
-            return m3.this.size();
+            return AbstractMapBasedMultimap.this.size();
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class m3<K, V> extends k2<K, V> {
         @Override
         public Iterator<V> iterator() {
             Collection<V> values = delegate();
-            return ou2.transform(values.iterator(), value -> value, () -> {
+            return Maps.transform(values.iterator(), value -> value, () -> {
                 if (values.isEmpty()) {
                     map.remove(key);
                 }
@@ -180,7 +180,7 @@ public abstract class m3<K, V> extends k2<K, V> {
 
         @Override
         public boolean equals(Object object) {
-            Object other = object instanceof m3.WrappedCollection ? ((m3<?, ?>.WrappedCollection) object).delegate() : object;
+            Object other = object instanceof AbstractMapBasedMultimap.WrappedCollection ? ((AbstractMapBasedMultimap<?, ?>.WrappedCollection) object).delegate() : object;
             return object == this || delegate().equals(other);
         }
 
@@ -221,7 +221,7 @@ public abstract class m3<K, V> extends k2<K, V> {
             return new AbstractSet<Map.Entry<K, Collection<V>>>() {
                 @Override
                 public Iterator<Map.Entry<K, Collection<V>>> iterator() {
-                    return ou2.transform(submap.keySet().iterator(),
+                    return Maps.transform(submap.keySet().iterator(),
                             key -> new AbstractMap.SimpleImmutableEntry<>(key, new WrappedCollection(key)), null);
                 }
 

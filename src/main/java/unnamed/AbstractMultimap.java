@@ -16,36 +16,36 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Lazily built views are cached in transient fields; subclasses supply d(), f(), h(), c(), i() and
- * j() to build them.
+ * Lazily built views are cached in transient fields; subclasses supply createEntries(),
+ * createKeySet(), createKeys(), createAsMap(), createValues() and entryIterator() to build them.
  */
 @GwtCompatible
 @ElementTypesAreNonnullByDefault
-public abstract class k2<K, V> implements h83<K, V> {
-    @LazyInit @Nullable public transient Collection<Map.Entry<K, V>> a;
-    @LazyInit @Nullable public transient Set<K> b_3;
-    @LazyInit @Nullable public transient n83<K> c_3;
-    @LazyInit @Nullable public transient Collection<V> d;
-    @LazyInit @Nullable public transient Map<K, Collection<V>> e_3;
+public abstract class AbstractMultimap<K, V> implements Multimap<K, V> {
+    @LazyInit @Nullable public transient Collection<Map.Entry<K, V>> entries;
+    @LazyInit @Nullable public transient Set<K> keySet;
+    @LazyInit @Nullable public transient Multiset<K> keys;
+    @LazyInit @Nullable public transient Collection<V> values;
+    @LazyInit @Nullable public transient Map<K, Collection<V>> asMap;
 
-    public abstract Collection<Map.Entry<K, V>> d();
+    public abstract Collection<Map.Entry<K, V>> createEntries();
 
     @Override
-    public Collection<Map.Entry<K, V>> g() {
-        Collection<Map.Entry<K, V>> result = a;
-        return (result == null) ? a = d() : result;
+    public Collection<Map.Entry<K, V>> entries() {
+        Collection<Map.Entry<K, V>> result = entries;
+        return (result == null) ? entries = createEntries() : result;
     }
 
-    public class a extends j83.f<K, V> {
+    public class Entries extends Multimaps.Entries<K, V> {
 
         @Override
-        public h83<K, V> a() {
-            return k2.this;
+        public Multimap<K, V> multimap() {
+            return AbstractMultimap.this;
         }
 
         @Override
         public Iterator<Map.Entry<K, V>> iterator() {
-            return k2.this.j();
+            return AbstractMultimap.this.entryIterator();
         }
     }
 
@@ -53,35 +53,35 @@ public abstract class k2<K, V> implements h83<K, V> {
      * Entry view that also takes on the Set contract, so equals and hashCode are overridden
      * together.
      */
-    public class b extends k2<K, V>.a implements Set<Map.Entry<K, V>> {
+    public class EntrySet extends AbstractMultimap<K, V>.Entries implements Set<Map.Entry<K, V>> {
         @Override
         public boolean equals(@Nullable Object obj) {
-            return l45.g(this, obj);
+            return Sets.equalsImpl(this, obj);
         }
 
         @Override
         public int hashCode() {
-            return l45.k(this);
+            return Sets.hashCodeImpl(this);
         }
     }
 
-    public abstract Iterator<Map.Entry<K, V>> j();
+    public abstract Iterator<Map.Entry<K, V>> entryIterator();
 
-    public abstract Set<K> f();
+    public abstract Set<K> createKeySet();
 
     @Override
     public Set<K> keySet() {
-        Set<K> result = b_3;
-        return (result == null) ? b_3 = f() : result;
+        Set<K> result = keySet;
+        return (result == null) ? keySet = createKeySet() : result;
     }
 
     @Override
-    public n83<K> L() {
-        n83<K> result = c_3;
-        return (result == null) ? c_3 = h() : result;
+    public Multiset<K> keys() {
+        Multiset<K> result = keys;
+        return (result == null) ? keys = createKeys() : result;
     }
 
-    public abstract n83<K> h();
+    public abstract Multiset<K> createKeys();
 
     @Override
     @CanIgnoreReturnValue
@@ -94,14 +94,14 @@ public abstract class k2<K, V> implements h83<K, V> {
     @Override
     @CanIgnoreReturnValue
     public boolean remove(@Nullable Object key, @Nullable Object value) {
-        // e().get(key) is null for an absent key, which yields false.
-        Collection<V> collection = e().get(key);
+        // asMap().get(key) is null for an absent key, which yields false.
+        Collection<V> collection = asMap().get(key);
         return collection != null && collection.remove(value);
     }
 
     @Override
     @CanIgnoreReturnValue
-    public boolean R(@ParametricNullness K key, Iterable<? extends V> values) {
+    public boolean putAll(@ParametricNullness K key, Iterable<? extends V> values) {
         checkNotNull(values);
         if (values instanceof Collection) {
             Collection<? extends V> valueCollection = (Collection<? extends V>) values;
@@ -116,10 +116,10 @@ public abstract class k2<K, V> implements h83<K, V> {
 
     @Override
     @CanIgnoreReturnValue
-    public boolean e0(h83<? extends K, ? extends V> multimap) {
+    public boolean putAll(Multimap<? extends K, ? extends V> multimap) {
         // True if any single put reported a change.
         boolean changed = false;
-        for (Map.Entry<? extends K, ? extends V> entry : multimap.g()) {
+        for (Map.Entry<? extends K, ? extends V> entry : multimap.entries()) {
             changed |= put(entry.getKey(), entry.getValue());
         }
         return changed;
@@ -127,32 +127,32 @@ public abstract class k2<K, V> implements h83<K, V> {
 
     @Override
     @CanIgnoreReturnValue
-    public Collection<V> b(@ParametricNullness K key, Iterable<? extends V> values) {
+    public Collection<V> replaceValues(@ParametricNullness K key, Iterable<? extends V> values) {
         checkNotNull(values);
-        // a(key) runs before R, so the returned values reflect the state before the new ones are
-        // added.
-        Collection<V> oldValues = a(key);
-        R(key, values);
+        // removeAll(key) runs before putAll, so the returned values reflect the state before the new
+        // ones are added.
+        Collection<V> oldValues = removeAll(key);
+        putAll(key, values);
         return oldValues;
     }
 
-    public Iterator<V> l() {
+    public Iterator<V> valueIterator() {
         // Values are read through the entry iterator, so a value appears once per entry it belongs
         // to.
-        return ou2.O0(g().iterator());
+        return Maps.valueIterator(entries().iterator());
     }
 
-    public abstract Map<K, Collection<V>> c();
+    public abstract Map<K, Collection<V>> createAsMap();
 
     @Override
-    public Map<K, Collection<V>> e() {
-        Map<K, Collection<V>> result = e_3;
-        return (result == null) ? e_3 = c() : result;
+    public Map<K, Collection<V>> asMap() {
+        Map<K, Collection<V>> result = asMap;
+        return (result == null) ? asMap = createAsMap() : result;
     }
 
     @Override
     public boolean containsValue(@Nullable Object value) {
-        for (Collection<V> collection : e().values()) {
+        for (Collection<V> collection : asMap().values()) {
             if (collection.contains(value)) {
                 return true;
             }
@@ -161,8 +161,8 @@ public abstract class k2<K, V> implements h83<K, V> {
     }
 
     @Override
-    public boolean k0(@Nullable Object key, @Nullable Object value) {
-        Collection<V> collection = e().get(key);
+    public boolean containsEntry(@Nullable Object key, @Nullable Object value) {
+        Collection<V> collection = asMap().get(key);
         return collection != null && collection.contains(value);
     }
 
@@ -173,50 +173,50 @@ public abstract class k2<K, V> implements h83<K, V> {
 
     @Override
     public boolean equals(@Nullable Object object) {
-        return j83.g(this, object);
+        return Multimaps.equalsImpl(this, object);
     }
 
     @Override
     public int hashCode() {
-        // Hash and text follow the map view, so multimaps with equal e() maps hash alike.
-        return e().hashCode();
+        // Hash and text follow the map view, so multimaps with equal asMap() maps hash alike.
+        return asMap().hashCode();
     }
 
     @Override
     public String toString() {
-        return e().toString();
+        return asMap().toString();
     }
 
     @Override
     public Collection<V> values() {
-        Collection<V> result = d;
-        return (result == null) ? d = i() : result;
+        Collection<V> result = values;
+        return (result == null) ? values = createValues() : result;
     }
 
     /**
      * Live values view: clear() empties the whole multimap, not a copy.
      */
-    public class c extends AbstractCollection<V> {
+    public class Values extends AbstractCollection<V> {
         @Override
         public Iterator<V> iterator() {
-            return k2.this.l();
+            return AbstractMultimap.this.valueIterator();
         }
 
         @Override
         public int size() {
-            return k2.this.size();
+            return AbstractMultimap.this.size();
         }
 
         @Override
         public boolean contains(@Nullable Object o) {
-            return k2.this.containsValue(o);
+            return AbstractMultimap.this.containsValue(o);
         }
 
         @Override
         public void clear() {
-            k2.this.clear();
+            AbstractMultimap.this.clear();
         }
     }
 
-    public abstract Collection<V> i();
+    public abstract Collection<V> createValues();
 }

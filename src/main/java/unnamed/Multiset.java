@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A collection that may hold an element several times (a multiset).
  */
-public interface n83<E> extends java.util.Collection<E> {
+public interface Multiset<E> extends java.util.Collection<E> {
 }
