@@ -1,57 +1,63 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Hands the source's result to the observer unchanged, through a ForwardingObserver.
  */
-public final class SingleMapper<T> extends va5<T> {
-    public final hd5<T> source;
+public final class SingleMapper<T> extends Single<T> {
+    public final SingleSource<T> source;
 
     @Override
-    public void N1(xc5<? super T> observer) {
-        source.b(new ForwardingObserver<>(observer));
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        source.subscribe(new ForwardingObserver<>(observer));
     }
 
-    public SingleMapper(hd5<T> source) {
+    public SingleMapper(SingleSource<T> source) {
         this.source = source;
     }
 
     // Drops the downstream reference on dispose or on a terminal event.
-    public static final class ForwardingObserver<T> implements xc5<T>, cp0 {
-        public xc5<? super T> downstream;
-        public cp0 upstream;
+    public static final class ForwardingObserver<T> implements SingleObserver<T>, Disposable {
+        public SingleObserver<? super T> downstream;
+        public Disposable upstream;
 
         @Override
-        public boolean b() {
-            return upstream.b();
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
 
         @Override
-        public void e(cp0 d) {
-            // Accepts d only when hp0.m agrees. This wrapper, not d, then goes downstream, so
-            // disposal passes through g().
-            if (hp0.m(upstream, d)) {
+        public void onSubscribe(Disposable d) {
+            // Accepts d only when DisposableHelper.validate agrees. This wrapper, not d, then goes downstream, so
+            // disposal passes through dispose().
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                downstream.e(this);
+                downstream.onSubscribe(this);
             }
         }
 
-        public ForwardingObserver(xc5<? super T> observer) {
+        public ForwardingObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void g() {
+        public void dispose() {
             this.downstream = null;
-            this.upstream.g();
-            this.upstream = hp0.DISPOSED;
+            this.upstream.dispose();
+            this.upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
         public void onError(Throwable e) {
-            this.upstream = hp0.DISPOSED;
+            this.upstream = DisposableHelper.DISPOSED;
             // Downstream is cleared before it is called, so at most one terminal event gets
-            // through, and none after g().
-            xc5<? super T> observer = this.downstream;
+            // through, and none after dispose().
+            SingleObserver<? super T> observer = this.downstream;
             if (observer != null) {
                 this.downstream = null;
                 observer.onError(e);
@@ -60,8 +66,8 @@ public final class SingleMapper<T> extends va5<T> {
 
         @Override
         public void onSuccess(T t) {
-            this.upstream = hp0.DISPOSED;
-            xc5<? super T> observer = this.downstream;
+            this.upstream = DisposableHelper.DISPOSED;
+            SingleObserver<? super T> observer = this.downstream;
             if (observer != null) {
                 this.downstream = null;
                 observer.onSuccess(t);
