@@ -11,26 +11,29 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public final class ContentReceiver implements ms3 {
+public final class ContentReceiver implements OnReceiveContentListener {
    public static final String TAG = "ReceiveContent";
 
    @Override
    @Nullable
-   public cb0 a(@NonNull View view, @NonNull cb0 payload) {
+   public ContentInfoCompat onReceiveContent(@NonNull View view, @NonNull ContentInfoCompat payload) {
       // The tag check avoids building the log string unless debug logging is enabled.
-      if (Log.isLoggable("ReceiveContent", 3)) {
-         Log.d("ReceiveContent", "onReceive: " + payload);
+      if (Log.isLoggable(TAG, Log.DEBUG)) {
+         Log.d(TAG, "onReceive: " + payload);
       }
 
-      // When g() is 2, the payload is returned unconsumed and nothing is inserted.
-      if (payload.g() == 2) {
+      // Content from the input method is returned unconsumed and nothing is inserted.
+      if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
          return payload;
       } else {
-         ClipData clip = payload.c();
-         int flags = payload.e();
+         ClipData clip = payload.getClip();
+         int flags = payload.getFlags();
          boolean handled = false;
          // Unchecked casts: a view that is not a TextView, or text that is not Editable, throws
          // ClassCastException.
@@ -75,12 +78,12 @@ public final class ContentReceiver implements ms3 {
       editable.replace(start, end, replacement);
    }
 
-   @pr4(16)
+   @RequiresApi(16)
    public static final class Api16Impl {
       public static CharSequence coerceItem(@NonNull Context context, @NonNull ClipData.Item item, int flags) {
          CharSequence result;
-         // With flag bit 1 set, spans are dropped by converting the text to a String.
-         if ((flags & 1) != 0) {
+         // With FLAG_CONVERT_TO_PLAIN_TEXT set, spans are dropped by converting the text to a String.
+         if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0) {
             CharSequence unstyledText = item.coerceToText(context);
             result = unstyledText instanceof Spanned ? unstyledText.toString() : unstyledText;
          } else {
@@ -93,11 +96,12 @@ public final class ContentReceiver implements ms3 {
 
    public static final class LegacyImpl {
       /**
-       * Never calls coerceToStyledText; without bit 1 the coerceToText result is returned as is.
+       * Never calls coerceToStyledText; without FLAG_CONVERT_TO_PLAIN_TEXT the coerceToText result
+       * is returned as is.
        */
       public static CharSequence coerceItem(@NonNull Context context, @NonNull ClipData.Item item, int flags) {
          CharSequence unstyledText = item.coerceToText(context);
-         return (flags & 1) != 0 && unstyledText instanceof Spanned ? unstyledText.toString() : unstyledText;
+         return (flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0 && unstyledText instanceof Spanned ? unstyledText.toString() : unstyledText;
       }
    }
 }
