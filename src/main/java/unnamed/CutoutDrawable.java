@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -11,7 +12,10 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class CutoutDrawable extends iw2 {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
+public class CutoutDrawable extends MaterialShapeDrawable {
     @NonNull
     public final Paint paint;
     @NonNull
@@ -22,7 +26,7 @@ public class CutoutDrawable extends iw2 {
     }
 
     public void clearBounds() {
-        // An empty rectangle turns the cutout off, so s draws without clipping.
+        // An empty rectangle turns the cutout off, so drawStrokeShape draws without clipping.
         setBounds(0.0F, 0.0F, 0.0F, 0.0F);
     }
 
@@ -40,36 +44,36 @@ public class CutoutDrawable extends iw2 {
 
     public final void initPaint() {
         this.paint.setStyle(Paint.Style.FILL_AND_STROKE);
-        this.paint.setColor(-1);
-        // Color -1 is opaque white. With DST_OUT, anything drawn with this paint erases what lies
-        // beneath it.
+        this.paint.setColor(Color.WHITE);
+        // White is opaque. With DST_OUT, anything drawn with this paint erases what lies beneath
+        // it.
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
     }
 
     // Draws everything except the area inside the cutout rectangle
     @Override
-    public void s(@NonNull Canvas canvas) {
+    public void drawStrokeShape(@NonNull Canvas canvas) {
         if (this.bounds.isEmpty()) {
-            super.s(canvas);
+            super.drawStrokeShape(canvas);
         } else {
             // save and restore keep the clip from affecting later drawing on this canvas.
             canvas.save();
             // clipOutRect is the API 26 replacement for clipping with Region.Op.DIFFERENCE.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 canvas.clipOutRect(this.bounds);
             } else {
                 canvas.clipRect(this.bounds, Region.Op.DIFFERENCE);
             }
 
-            super.s(canvas);
+            super.drawStrokeShape(canvas);
             canvas.restore();
         }
     }
 
-    public CutoutDrawable(@Nullable WrapperState state) {
-        // A null state is replaced by a fresh WrapperState.
-        super(state == null ? new WrapperState() : state);
-        this.paint = (new Paint(1));
+    public CutoutDrawable(@Nullable ShapeAppearanceModel shapeAppearanceModel) {
+        // A null shape is replaced by a fresh ShapeAppearanceModel.
+        super(shapeAppearanceModel == null ? new ShapeAppearanceModel() : shapeAppearanceModel);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.initPaint();
         this.bounds = (new RectF());
     }
