@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleDispatcher implements LifecycleSource {
-  public final Set<LifecycleCallback> observers = Collections
+public class LifecycleDispatcher implements Lifecycle {
+  public final Set<LifecycleListener> observers = Collections
       .newSetFromMap(new WeakHashMap<>());
 
   public boolean destroyed = false;
@@ -15,27 +19,27 @@ public class LifecycleDispatcher implements LifecycleSource {
 
   public void destroy() {
     destroyed = true;
-    for (LifecycleCallback observer : CollectionHelper.snapshot(observers)) {
+    for (LifecycleListener observer : Util.getSnapshot(observers)) {
       observer.onDestroy();
     }
   }
 
   public void start() {
     started = true;
-    for (LifecycleCallback observer : CollectionHelper.snapshot(observers)) {
+    for (LifecycleListener observer : Util.getSnapshot(observers)) {
       observer.onStart();
     }
   }
 
   public void stop() {
     started = false;
-    for (LifecycleCallback observer : CollectionHelper.snapshot(observers)) {
+    for (LifecycleListener observer : Util.getSnapshot(observers)) {
       observer.onStop();
     }
   }
 
   @Override
-  public void addObserver(@NonNull LifecycleCallback observer) {
+  public void addListener(@NonNull LifecycleListener observer) {
     observers.add(observer);
 
     if (destroyed) {
@@ -48,7 +52,7 @@ public class LifecycleDispatcher implements LifecycleSource {
   }
 
   @Override
-  public void removeObserver(@NonNull LifecycleCallback observer) {
+  public void removeListener(@NonNull LifecycleListener observer) {
     observers.remove(observer);
   }
 }
