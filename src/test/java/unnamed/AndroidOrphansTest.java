@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.text.Spanned;
 
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -31,7 +33,7 @@ public class AndroidOrphansTest {
         Spanned text = (Spanned) IconSpanHelper.buildStartEndIcons("abc", 2, new ColorDrawable(Color.RED), 3,
                 new ColorDrawable(Color.BLUE));
         assertEquals("[icon]abc[icon]", text.toString());
-        IconSpan[] spans = text.getSpans(0, text.length(), IconSpan.class);
+        QMUIMarginImageSpan[] spans = text.getSpans(0, text.length(), QMUIMarginImageSpan.class);
         assertEquals(2, spans.length);
         assertEquals(0, text.getSpanStart(spans[0]));
         assertEquals(6, text.getSpanEnd(spans[0]));
