@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.util.Arrays;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Arrays;
  * start point to its end point. With arcMode set, times outside the range are extrapolated;
  * otherwise they are clamped.
  */
-public class ArcInterpolator extends df0 {
+public class ArcInterpolator extends CurveFit {
   public static final int SWEEP_ZERO = 0;
   public static final int SWEEP_ONE = 1;
   public static final int SWEEP_TWO = 2;
@@ -15,7 +17,7 @@ public class ArcInterpolator extends df0 {
   public static final int SWEEP_ONE_ALT = 1;
   public static final int SWEEP_TWO_ALT = 2;
   public static final int SWEEP_THREE_ALT = 3;
-  public final double[] lengths;
+  public final double[] timePoints;
   public ArcSegment[] segments;
   public boolean arcMode = true;
 
@@ -30,10 +32,10 @@ public class ArcInterpolator extends df0 {
           double[] breakPoints,
           double[][] values
   ) {
-    // Stored by reference and returned as is by h(). Breakpoints must ascend with no two equal.
-    // values needs one {x, y} pair per breakpoint, and mode needs one entry per segment.
-    this.lengths = breakPoints;
-    segments = new ArcSegment[lengths.length - 1];
+    // Stored by reference and returned as is by getTimePoints(). Breakpoints must ascend with no
+    // two equal. values needs one {x, y} pair per breakpoint, and mode needs one entry per segment.
+    this.timePoints = breakPoints;
+    segments = new ArcSegment[timePoints.length - 1];
     int direction = SWEEP_ONE;
     int last = SWEEP_ONE;
     for (int i = 0; i < segments.length; i++) {
@@ -47,19 +49,19 @@ public class ArcInterpolator extends df0 {
           arcMode = SWEEP_THREE;
           break;
         case SWEEP_ONE:
-          direction = 1;
-          arcMode = 1;
+          direction = SWEEP_ONE;
+          arcMode = SWEEP_ONE;
           break;
         case SWEEP_TWO:
-          direction = 2;
-          arcMode = 2;
+          direction = SWEEP_TWO;
+          arcMode = SWEEP_TWO;
           break;
         case SWEEP_THREE:
           // 与上一次的弧线方向交替
           if (direction != SWEEP_ONE) {
             direction = SWEEP_ONE;
           } else {
-            direction = 2;
+            direction = SWEEP_TWO;
           }
           arcMode = direction;
           break;
@@ -77,7 +79,7 @@ public class ArcInterpolator extends df0 {
   }
 
   @Override
-  public double c(double time, int componentIndex) {
+  public double getPos(double time, int componentIndex) {
     if (arcMode) {
       // Before the first segment the path continues along the starting velocity. dt is negative,
       // so the point moves back from the start point.
@@ -152,22 +154,22 @@ public class ArcInterpolator extends df0 {
   }
 
   @Override
-  public void d(double time, double[] derivative) {
+  public void getPos(double time, double[] position) {
     if (arcMode) {
       if (time < segments[0].start) {
         ArcSegment seg = segments[0];
         double dt = time - seg.start;
         if (seg.linear) {
-          derivative[0] = seg.lerpX(seg.start)
+          position[0] = seg.lerpX(seg.start)
               + dt * segments[0].slopeX(seg.start);
-          derivative[1] = seg.lerpY(seg.start)
+          position[1] = seg.lerpY(seg.start)
               + dt * segments[0].slopeY(seg.start);
           return;
         }
         seg.updateAngle((seg.start));
-        derivative[0] = segments[0].pointX()
+        position[0] = segments[0].pointX()
             + dt * segments[0].tangentX();
-        derivative[1] = segments[0].pointY()
+        position[1] = segments[0].pointY()
             + dt * segments[0].tangentY();
         return;
       }
@@ -177,16 +179,16 @@ public class ArcInterpolator extends df0 {
         int last = segments.length - 1;
         seg = segments[last];
         if (seg.linear) {
-          derivative[0] = seg.lerpX(seg.end)
+          position[0] = seg.lerpX(seg.end)
               + dt * segments[last].slopeX(seg.end);
-          derivative[1] = segments[last].lerpY(seg.end)
+          position[1] = segments[last].lerpY(seg.end)
               + dt * segments[last].slopeY(seg.end);
           return;
         }
         seg.updateAngle((time));
-        derivative[0] = segments[last].pointX()
+        position[0] = segments[last].pointX()
             + dt * segments[last].tangentX();
-        derivative[1] = segments[last].pointY()
+        position[1] = segments[last].pointY()
             + dt * segments[last].tangentY();
         return;
       }
@@ -203,13 +205,13 @@ public class ArcInterpolator extends df0 {
       ArcSegment seg = segments[i];
       if (time <= seg.end) {
         if (seg.linear) {
-          derivative[0] = seg.lerpX(time);
-          derivative[1] = segments[i].lerpY(time);
+          position[0] = seg.lerpX(time);
+          position[1] = segments[i].lerpY(time);
           return;
         }
         seg.updateAngle(time);
-        derivative[0] = segments[i].pointX();
-        derivative[1] = segments[i].pointY();
+        position[0] = segments[i].pointX();
+        position[1] = segments[i].pointY();
         return;
       }
     }
@@ -217,22 +219,22 @@ public class ArcInterpolator extends df0 {
 
 
   @Override
-  public void e(double time, float[] derivative) {
+  public void getPos(double time, float[] position) {
     if (arcMode) {
       if (time < segments[0].start) {
         ArcSegment seg = segments[0];
         double dt = time - seg.start;
         if (seg.linear) {
-          derivative[0] = (float) (seg.lerpX(seg.start)
+          position[0] = (float) (seg.lerpX(seg.start)
               + dt * segments[0].slopeX(seg.start));
-          derivative[1] = (float) (seg.lerpY(seg.start)
+          position[1] = (float) (seg.lerpY(seg.start)
               + dt * segments[0].slopeY(seg.start));
           return;
         }
         seg.updateAngle((seg.start));
-        derivative[0] = (float) (segments[0].pointX()
+        position[0] = (float) (segments[0].pointX()
             + dt * segments[0].tangentX());
-        derivative[1] = (float) (segments[0].pointY()
+        position[1] = (float) (segments[0].pointY()
             + dt * segments[0].tangentY());
         return;
       }
@@ -242,16 +244,16 @@ public class ArcInterpolator extends df0 {
         int last = segments.length - 1;
         seg = segments[last];
         if (seg.linear) {
-          derivative[0] = (float) (seg.lerpX(seg.end)
+          position[0] = (float) (seg.lerpX(seg.end)
               + dt * segments[last].slopeX(seg.end));
-          derivative[1] = (float) (segments[last].lerpY(seg.end)
+          position[1] = (float) (segments[last].lerpY(seg.end)
               + dt * segments[last].slopeY(seg.end));
           return;
         }
         seg.updateAngle((time));
-        derivative[0] = (float) (segments[last].pointX()
+        position[0] = (float) (segments[last].pointX()
             + dt * segments[last].tangentX());
-        derivative[1] = (float) (segments[last].pointY()
+        position[1] = (float) (segments[last].pointY()
             + dt * segments[last].tangentY());
         return;
       }
@@ -267,20 +269,20 @@ public class ArcInterpolator extends df0 {
       ArcSegment seg = segments[i];
       if (time <= seg.end) {
         if (seg.linear) {
-          derivative[0] = (float) seg.lerpX(time);
-          derivative[1] = (float) segments[i].lerpY(time);
+          position[0] = (float) seg.lerpX(time);
+          position[1] = (float) segments[i].lerpY(time);
           return;
         }
         seg.updateAngle(time);
-        derivative[0] = (float) segments[i].pointX();
-        derivative[1] = (float) segments[i].pointY();
+        position[0] = (float) segments[i].pointX();
+        position[1] = (float) segments[i].pointY();
         return;
       }
     }
   }
 
   @Override
-  public double f(double time, int componentIndex) {
+  public double getSlope(double time, int componentIndex) {
     if (time < segments[0].start) {
       time = segments[0].start;
     }
@@ -310,7 +312,7 @@ public class ArcInterpolator extends df0 {
   }
 
   @Override
-  public void g(double time, double[] derivative) {
+  public void getSlope(double time, double[] derivative) {
     if (time < segments[0].start) {
       time = segments[0].start;
     } else if (time > segments[segments.length - 1].end) {
@@ -335,8 +337,8 @@ public class ArcInterpolator extends df0 {
 
 
   @Override
-  public double[] h() {
-    return lengths;
+  public double[] getTimePoints() {
+    return timePoints;
   }
 
   /**

@@ -71,12 +71,12 @@ public class AndroidOrphansTest {
         ArcInterpolator path = new ArcInterpolator(new int[]{1}, new double[]{0, 1}, new double[][]{{0, 0}, {1, 1}});
         double[] both = new double[2];
         float[] bothFloat = new float[2];
-        path.d(2, both);
-        path.e(2, bothFloat);
+        path.getPos(2, both);
+        path.getPos(2, bothFloat);
         assertEquals(1 + Math.PI / 2, both[0], 1e-3);
         assertEquals(1, both[1], 1e-9);
-        assertEquals(both[0], path.c(2, 0), 1e-9);
-        assertEquals(both[1], path.c(2, 1), 1e-9);
+        assertEquals(both[0], path.getPos(2, 0), 1e-9);
+        assertEquals(both[1], path.getPos(2, 1), 1e-9);
         assertEquals(both[0], bothFloat[0], 1e-5);
         assertEquals(both[1], bothFloat[1], 1e-5);
     }
