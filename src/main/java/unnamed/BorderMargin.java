@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public final class BorderMargin {
       return this.right;
    }
 
-   @NullableQualifier
+   @NonNull
    public final BorderMargin copy(float top, float left, float bottom, float right) {
       return new BorderMargin(top, left, bottom, right);
    }
@@ -109,7 +110,7 @@ public final class BorderMargin {
    }
 
    @Override
-   @NullableQualifier
+   @NonNull
    public String toString() {
       return "FxBorderMargin(t=" + this.top + ", l=" + this.left + ", b=" + this.bottom + ", r=" + this.right + ")";
    }

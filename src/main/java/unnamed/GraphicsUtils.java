@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
 import androidx.annotation.Nullable;
 
 /**
@@ -86,9 +88,9 @@ public final class GraphicsUtils {
   }
 
   /** Returns a copy of {@code color} with a new {@code alpha}. */
-  @ArgbColor
+  @ColorInt
   public static int withAlpha(
-      @ArgbColor int color, @IntBounds(from = 0L, to = 255L) int alpha) {
+      @ColorInt int color, @IntRange(from = 0L, to = 255L) int alpha) {
     if (alpha < 0 || alpha > 255) {
       throw new IllegalArgumentException("alpha must be between 0 and 255.");
     }
