@@ -1,39 +1,44 @@
 package unnamed;
 
+import org.junit.internal.AssumptionViolatedException;
+import org.junit.rules.MethodRule;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.Statement;
+
 @Deprecated
-public class ActionWrapper implements Wrapper {
+public class ActionWrapper implements MethodRule {
    @Override
-   public Action wrap(Action delegate, Task task, Object arg) {
-      return new Action() {
+   public Statement apply(Statement delegate, FrameworkMethod method, Object target) {
+      return new Statement() {
          @Override
-         public void run() throws Throwable {
+         public void evaluate() throws Throwable {
             // onBegin runs outside the try, so onComplete is skipped if onBegin throws.
-            ActionWrapper.this.onBegin(task);
+            ActionWrapper.this.onBegin(method);
 
             try {
-               delegate.run();
-               ActionWrapper.this.onSuccess(task);
-            } catch (StopException stop) {
+               delegate.evaluate();
+               ActionWrapper.this.onSuccess(method);
+            } catch (AssumptionViolatedException stop) {
                throw stop;
             } catch (Throwable error) {
-               ActionWrapper.this.onFailure(error, task);
+               ActionWrapper.this.onFailure(error, method);
                throw error;
             } finally {
-               ActionWrapper.this.onComplete(task);
+               ActionWrapper.this.onComplete(method);
             }
          }
       };
    }
 
-   public void onBegin(Task task) {
+   public void onBegin(FrameworkMethod method) {
    }
 
-   public void onSuccess(Task task) {
+   public void onSuccess(FrameworkMethod method) {
    }
 
-   public void onFailure(Throwable e, Task task) {
+   public void onFailure(Throwable e, FrameworkMethod method) {
    }
 
-   public void onComplete(Task task) {
+   public void onComplete(FrameworkMethod method) {
    }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A piece of work that may throw.
- */
-public interface Action {
-    void run() throws Throwable;
-}
