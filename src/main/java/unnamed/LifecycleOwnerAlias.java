@@ -7,5 +7,5 @@ import androidx.annotation.RestrictTo;
  */
 @Deprecated
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public interface LifecycleOwnerAlias extends androidx.lifecycle.LifecycleOwner {
+public interface LifecycleOwnerAlias extends androidx.lifecycle.LifecycleEventObserver {
 }
