@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@wm5(mc.class)
+@CheckedBy(NullabilityChecker.class)
 public @interface Nullability {
     NullabilityLevel value() default NullabilityLevel.one;
 }

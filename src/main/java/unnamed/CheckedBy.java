@@ -7,6 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * Names the class that checks the annotation it marks.
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface wm5 {
+public @interface CheckedBy {
     Class<?> value();
 }

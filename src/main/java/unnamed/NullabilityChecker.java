@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The checker named by {@link Nullability}'s meta-annotation.
  */
-public class mc {
+public class NullabilityChecker {
 }

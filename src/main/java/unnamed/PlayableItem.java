@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface xf5 extends Named {
+public interface PlayableItem extends Named {
 
     String getTitle();
 
