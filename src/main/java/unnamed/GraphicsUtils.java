@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 public final class GraphicsUtils {
 
   /** Returns the start and end points of a gradient at the given orientation in degrees. */
-  public static float[] getGradientPoints(RectF bounds, float r2, int orientation) {
+  public static float[] getGradientPoints(RectF bounds, float endScale, int orientation) {
     float xStart = 0;
     float yStart = 0;
     float xEnd = 0;
@@ -24,7 +24,7 @@ public final class GraphicsUtils {
       case 0:
         xStart = bounds.left;
         yStart = bounds.top;
-        xEnd = r2 * bounds.right;
+        xEnd = endScale * bounds.right;
         yEnd = yStart;
         break;
 
@@ -32,45 +32,45 @@ public final class GraphicsUtils {
         xStart = bounds.left;
         yStart = bounds.top;
         xEnd = xStart;
-        yEnd = r2 * bounds.bottom;
+        yEnd = endScale * bounds.bottom;
         break;
 
       case 90:
         xStart = bounds.left;
         yStart = bounds.bottom;
         xEnd = xStart;
-        yEnd = r2 * bounds.top;
+        yEnd = endScale * bounds.top;
         break;
 
       case 180:
         xStart = bounds.right;
         yStart = bounds.top;
-        xEnd = r2 * bounds.left;
+        xEnd = endScale * bounds.left;
         yEnd = yStart;
         break;
       case 45:
         xStart = bounds.left;
         yStart = bounds.bottom;
-        xEnd = r2 * bounds.right;
-        yEnd = r2 * bounds.top;
+        xEnd = endScale * bounds.right;
+        yEnd = endScale * bounds.top;
         break;
       case 135:
         xStart = bounds.right;
         yStart = bounds.bottom;
-        xEnd = r2 * bounds.left;
-        yEnd = r2 * bounds.top;
+        xEnd = endScale * bounds.left;
+        yEnd = endScale * bounds.top;
         break;
       case 225:
         xStart = bounds.right;
         yStart = bounds.top;
-        xEnd = r2 * bounds.left;
-        yEnd = r2 * bounds.bottom;
+        xEnd = endScale * bounds.left;
+        yEnd = endScale * bounds.bottom;
         break;
       default:
         xStart = bounds.left;
         yStart = bounds.top;
-        xEnd = r2 * bounds.right;
-        yEnd = r2 * bounds.bottom;
+        xEnd = endScale * bounds.right;
+        yEnd = endScale * bounds.bottom;
         break;
     }
     float[] points = new float[4];
