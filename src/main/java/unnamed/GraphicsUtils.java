@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.IntRange;
 import androidx.annotation.Nullable;
 
 /**
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 public final class GraphicsUtils {
 
   /** Returns the start and end points of a gradient at the given orientation in degrees. */
-  public static float[] getGradientPoints(RectF bounds, float r2, int orientation) {
+  public static float[] getGradientPoints(RectF bounds, float endScale, int orientation) {
     float xStart = 0;
     float yStart = 0;
     float xEnd = 0;
@@ -22,7 +24,7 @@ public final class GraphicsUtils {
       case 0:
         xStart = bounds.left;
         yStart = bounds.top;
-        xEnd = r2 * bounds.right;
+        xEnd = endScale * bounds.right;
         yEnd = yStart;
         break;
 
@@ -30,45 +32,45 @@ public final class GraphicsUtils {
         xStart = bounds.left;
         yStart = bounds.top;
         xEnd = xStart;
-        yEnd = r2 * bounds.bottom;
+        yEnd = endScale * bounds.bottom;
         break;
 
       case 90:
         xStart = bounds.left;
         yStart = bounds.bottom;
         xEnd = xStart;
-        yEnd = r2 * bounds.top;
+        yEnd = endScale * bounds.top;
         break;
 
       case 180:
         xStart = bounds.right;
         yStart = bounds.top;
-        xEnd = r2 * bounds.left;
+        xEnd = endScale * bounds.left;
         yEnd = yStart;
         break;
       case 45:
         xStart = bounds.left;
         yStart = bounds.bottom;
-        xEnd = r2 * bounds.right;
-        yEnd = r2 * bounds.top;
+        xEnd = endScale * bounds.right;
+        yEnd = endScale * bounds.top;
         break;
       case 135:
         xStart = bounds.right;
         yStart = bounds.bottom;
-        xEnd = r2 * bounds.left;
-        yEnd = r2 * bounds.top;
+        xEnd = endScale * bounds.left;
+        yEnd = endScale * bounds.top;
         break;
       case 225:
         xStart = bounds.right;
         yStart = bounds.top;
-        xEnd = r2 * bounds.left;
-        yEnd = r2 * bounds.bottom;
+        xEnd = endScale * bounds.left;
+        yEnd = endScale * bounds.bottom;
         break;
       default:
         xStart = bounds.left;
         yStart = bounds.top;
-        xEnd = r2 * bounds.right;
-        yEnd = r2 * bounds.bottom;
+        xEnd = endScale * bounds.right;
+        yEnd = endScale * bounds.bottom;
         break;
     }
     float[] points = new float[4];
@@ -86,9 +88,9 @@ public final class GraphicsUtils {
   }
 
   /** Returns a copy of {@code color} with a new {@code alpha}. */
-  @ArgbColor
+  @ColorInt
   public static int withAlpha(
-      @ArgbColor int color, @IntBounds(from = 0L, to = 255L) int alpha) {
+      @ColorInt int color, @IntRange(from = 0L, to = 255L) int alpha) {
     if (alpha < 0 || alpha > 255) {
       throw new IllegalArgumentException("alpha must be between 0 and 255.");
     }

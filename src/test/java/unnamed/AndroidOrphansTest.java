@@ -12,6 +12,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.text.Spanned;
 
+import com.qmuiteam.qmui.span.QMUIMarginImageSpan;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -31,7 +33,7 @@ public class AndroidOrphansTest {
         Spanned text = (Spanned) IconSpanHelper.buildStartEndIcons("abc", 2, new ColorDrawable(Color.RED), 3,
                 new ColorDrawable(Color.BLUE));
         assertEquals("[icon]abc[icon]", text.toString());
-        IconSpan[] spans = text.getSpans(0, text.length(), IconSpan.class);
+        QMUIMarginImageSpan[] spans = text.getSpans(0, text.length(), QMUIMarginImageSpan.class);
         assertEquals(2, spans.length);
         assertEquals(0, text.getSpanStart(spans[0]));
         assertEquals(6, text.getSpanEnd(spans[0]));
@@ -69,12 +71,12 @@ public class AndroidOrphansTest {
         ArcInterpolator path = new ArcInterpolator(new int[]{1}, new double[]{0, 1}, new double[][]{{0, 0}, {1, 1}});
         double[] both = new double[2];
         float[] bothFloat = new float[2];
-        path.d(2, both);
-        path.e(2, bothFloat);
+        path.getPos(2, both);
+        path.getPos(2, bothFloat);
         assertEquals(1 + Math.PI / 2, both[0], 1e-3);
         assertEquals(1, both[1], 1e-9);
-        assertEquals(both[0], path.c(2, 0), 1e-9);
-        assertEquals(both[1], path.c(2, 1), 1e-9);
+        assertEquals(both[0], path.getPos(2, 0), 1e-9);
+        assertEquals(both[1], path.getPos(2, 1), 1e-9);
         assertEquals(both[0], bothFloat[0], 1e-5);
         assertEquals(both[1], bothFloat[1], 1e-5);
     }
