@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -248,7 +249,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -256,12 +257,12 @@ public class MiniAppJsBridge {
                     .show();
         }
 
-        NotificationHelper.permissionRequest(activity)
-                .permission("android.permission.ACCESS_FINE_LOCATION")
+        NotificationHelper.with(activity)
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -272,7 +273,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -400,19 +401,19 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+                        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.permissionRequest(context)
-                                .permission("android.permission.CAMERA")
+                        NotificationHelper.with(context)
+                                .permission(Manifest.permission.CAMERA)
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -424,7 +425,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -463,7 +464,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
+                        if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -473,12 +474,12 @@ public class MiniAppJsBridge {
 
 
 
-                        NotificationHelper.permissionRequest(context)
-                                .permission("android.permission.READ_MEDIA_IMAGES")
+                        NotificationHelper.with(context)
+                                .permission(Manifest.permission.READ_MEDIA_IMAGES)
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -490,7 +491,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -549,15 +550,15 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
-                .permission("android.permission.CAMERA")
+        NotificationHelper.with(context)
+                .permission(Manifest.permission.CAMERA)
                 .request(new CameraPermissionCallback(this, type, methodName));
 
     }
@@ -573,19 +574,19 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
-                .permission("android.permission.CAMERA")
+        NotificationHelper.with(context)
+                .permission(Manifest.permission.CAMERA)
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -597,7 +598,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
