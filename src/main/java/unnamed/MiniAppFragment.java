@@ -140,7 +140,7 @@ public class MiniAppFragment extends BaseFragment {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 600) {
-                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), scrollY / ((float) 600)));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), scrollY / 600f));
                     if (scrollY == 0) {
                         if ("".equals(titleColors[0])) {
                             titleBar.setTitleColor(Color.BLACK);
@@ -305,7 +305,7 @@ public class MiniAppFragment extends BaseFragment {
                     titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                 }
                 if (!"".equals(this.titleColors[0])) { //设置标题颜色
-                    titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor((this.titleColors[0]))));
+                    titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])));
                     if (1 != MainApplication.WebViewSession.tabCount) {
                         titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                     }

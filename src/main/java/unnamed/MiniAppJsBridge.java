@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
-import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
@@ -363,11 +362,11 @@ public class MiniAppJsBridge {
     @JavascriptInterface
     public String MiniAppContentHeight() {
         if (1 == MainApplication.WebViewSession.tabCount) {
-            WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
+            WebView view = MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
             Objects.requireNonNull(view);
             return contentHeight(activity, view);
         }
-        WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+        WebView view = MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         Objects.requireNonNull(view);
         return contentHeight(activity, view);
     }

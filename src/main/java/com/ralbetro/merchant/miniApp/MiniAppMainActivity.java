@@ -44,6 +44,7 @@ import com.ralbetro.merchant.tool.CustomCaptureActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -298,7 +299,7 @@ public class MiniAppMainActivity extends ParentActivity {
         // Only the root instance checks for updates. It does so on every resume, and
         // loadMiniAppInfo then runs again.
         if (1 == MainApplication.WebViewSession.tabCount) {
-            ViewGroup layoutRoot = (ViewGroup) findViewById(R.id.layout_mini_main);
+            ViewGroup layoutRoot = findViewById(R.id.layout_mini_main);
             // onUpdated reloads the pages and the info on the UI thread; onLatest only reloads the
             // info.
             MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
@@ -427,7 +428,7 @@ public class MiniAppMainActivity extends ParentActivity {
     private void addTab(JSONObject json, int index) throws JSONException {
         // 将自定义的Menu item布局文件{@link R.layout.tab_layout}转成view
         View tabLayout =
-                (LinearLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout,
+                LayoutInflater.from(this).inflate(R.layout.tab_layout,
                         bottomLayout, false);
         ImageView tabImg = tabLayout.findViewById(R.id.tabImg);
         TextView tabTxt = tabLayout.findViewById(R.id.tabText);
@@ -688,10 +689,10 @@ public class MiniAppMainActivity extends ParentActivity {
         // its page path.
         if (1 == MainApplication.WebViewSession.tabCount) {
             currentView =
-                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
+                    MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
         } else {
             currentView =
-                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+                    MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         }
         if (null != currentView) {
             currentView.evaluateJavascript(js, null);
@@ -869,8 +870,8 @@ public class MiniAppMainActivity extends ParentActivity {
     public final void checkMiniAppUpdate() {
         // A stored MiniUpDate of 0 skips the reload. The flag is set to 1 afterwards either way,
         // so the next call reloads every "mini" page unless it is reset to 0 in between.
-        if (((Integer) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "MiniUpDate",
-                AppUtils.ValueType.Int)).intValue() != 0) {
+        if ((int) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "MiniUpDate",
+                AppUtils.ValueType.Int) != 0) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -903,10 +904,10 @@ public class MiniAppMainActivity extends ParentActivity {
 
     public void openCameraForImage() {
         PictureSelector.create(this)
-                .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage()) // 指定选择媒体类型（图片）
-                .forResult(new OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
+                .openCamera(SelectMimeType.ofImage()) // 指定选择媒体类型（图片）
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(ArrayList<com.luck.picture.lib.entity.LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // 正常情况下应只返回一个结果
                         Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).getRealPath());
                         String base64 = "data:image/png;base64," +
@@ -927,7 +928,7 @@ public class MiniAppMainActivity extends ParentActivity {
     public void openGalleryForImage() {
         PictureSelector.create(this)
                 .openSystemGallery(SelectMimeType.ofImage()) // 指定选择媒体类型为图片
-                .setSelectionMode(com.luck.picture.lib.config.SelectModeConfig.SINGLE) // 设置为单选模式
+                .setSelectionMode(SelectModeConfig.SINGLE) // 设置为单选模式
                 .forSystemResultActivity(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {

@@ -280,22 +280,22 @@ public class HalfAppActivity extends ParentActivity {
     }
 
     private void initView() {
-        this.pageContainer1 = (FrameLayout) findViewById(R.id.content);
-        this.pageContainer2 = (FrameLayout) findViewById(R.id.content2);
-        this.pageContainer3 = (FrameLayout) findViewById(R.id.content3);
-        this.pageContainer4 = (FrameLayout) findViewById(R.id.content4);
-        this.pageContainer5 = (FrameLayout) findViewById(R.id.content5);
-        this.bottomNavLayout = (LinearLayout) findViewById(R.id.bottom_nl);
-        this.iconImage = (CircleImageView) findViewById(R.id.img_half_screen);
-        this.nameText = (TextView) findViewById(R.id.tv_name_half_screen);
-        this.operationView = (ConstraintLayout) findViewById(R.id.half_screen_operation_view);
-        this.contentLayout = (ConstraintLayout) findViewById(R.id.cl_content_half_screen);
-        this.capsuleView = (RelativeLayout) findViewById(R.id.half_screen_capsule_view);
-        this.moreButton = (RelativeLayout) findViewById(R.id.rl_more_half_screen);
-        this.closeButton = (RelativeLayout) findViewById(R.id.rl_close_half_screen);
-        this.aboutUsView = (ConstraintLayout) findViewById(R.id.rl_about_us_half);
-        this.topLayout = (ConstraintLayout) findViewById(R.id.cl_top_half_screen);
-        this.miniMainLayout = (ConstraintLayout) findViewById(R.id.layout_half_mini_main);
+        this.pageContainer1 = findViewById(R.id.content);
+        this.pageContainer2 = findViewById(R.id.content2);
+        this.pageContainer3 = findViewById(R.id.content3);
+        this.pageContainer4 = findViewById(R.id.content4);
+        this.pageContainer5 = findViewById(R.id.content5);
+        this.bottomNavLayout = findViewById(R.id.bottom_nl);
+        this.iconImage = findViewById(R.id.img_half_screen);
+        this.nameText = findViewById(R.id.tv_name_half_screen);
+        this.operationView = findViewById(R.id.half_screen_operation_view);
+        this.contentLayout = findViewById(R.id.cl_content_half_screen);
+        this.capsuleView = findViewById(R.id.half_screen_capsule_view);
+        this.moreButton = findViewById(R.id.rl_more_half_screen);
+        this.closeButton = findViewById(R.id.rl_close_half_screen);
+        this.aboutUsView = findViewById(R.id.rl_about_us_half);
+        this.topLayout = findViewById(R.id.cl_top_half_screen);
+        this.miniMainLayout = findViewById(R.id.layout_half_mini_main);
     }
 
     public int shakeCount = 0;
@@ -442,9 +442,9 @@ public class HalfAppActivity extends ParentActivity {
     private void evaluateJs(String script) {
         BrowserView webView = null;
         if (1 == MainApplication.BrowserViewCache.tabCount) {
-            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
+            webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
         } else {
-            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
+            webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
         }
         if (webView != null) {
             webView.evaluateJavascript(script, null);
