@@ -68,6 +68,7 @@ import unnamed.AboutUsFragment;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppFragment;
 import unnamed.MiniAppUpdater;
+import unnamed.PhotoPicker;
 import unnamed.StatusBarUtils;
 import unnamed.JsonUtils;
 import unnamed.UpdateCallback;
@@ -140,10 +141,9 @@ public class MiniAppMainActivity extends ParentActivity {
             return;
         }
         // 拍照结果回调
-        if (0 == requestCode) {
-            // -1 is Activity.RESULT_OK; any other result, including cancel, drops the photo
-            // without notice.
-            if (resultCode == -1) {
+        if (PhotoPicker.REQUEST_CAMERA == requestCode) {
+            // Any result other than RESULT_OK, including cancel, drops the photo without notice.
+            if (resultCode == RESULT_OK) {
                 if (MainApplication.GlobalState.cacheDir != null) {
                     // Posting defers the compression to a later turn of the handler's looper, the
                     // thread that constructed this activity; it does not move the work off that
@@ -174,7 +174,7 @@ public class MiniAppMainActivity extends ParentActivity {
             return;
         }
         // 相册选择回调
-        if (requestCode == 188) {
+        if (requestCode == PhotoPicker.REQUEST_ALBUM) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia singleMedia = selectList.get(0);
@@ -714,7 +714,7 @@ public class MiniAppMainActivity extends ParentActivity {
                 // Subtracts standard gravity from Z only, so a phone lying flat reads near 0 on
                 // every axis. Held upright, gravity stays on Y, and the 14 m/s² threshold leaves
                 // about 4.2 m/s² of margin there.
-                gZ = gZ - 9.80665F;  //Z轴加速度
+                gZ = gZ - SensorManager.GRAVITY_EARTH;  //Z轴加速度
                 // 检查是否摇动了手机(这里简化处理，实际应用中可能需要更复杂的逻辑)
                 boolean shakeX = Math.abs(gX) > 14;
                 boolean shakeY = Math.abs(gY) > 14;
@@ -950,7 +950,7 @@ public class MiniAppMainActivity extends ParentActivity {
 
     public void resetCapsuleColor() {
         // SRC_ATOP tints the capsule background white while keeping its shape.
-        capsuleView.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
+        capsuleView.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         capsuleView.invalidate(); // 重绘视图
     }
 

@@ -71,6 +71,7 @@ import unnamed.ActivityStack;
 import unnamed.JsonUtils;
 import unnamed.MiniAppNavigator;
 import unnamed.MiniAppUpdater;
+import unnamed.PhotoPicker;
 import unnamed.MiniPageFragment;
 import unnamed.UpdateCallback;
 
@@ -649,9 +650,10 @@ public class HalfAppActivity extends ParentActivity {
     }
 
     /**
-     * Anything the scan parser recognises is treated as a scan. Otherwise request code 0 with
-     * RESULT_OK and a cached file is a camera capture, and 188 is a picture-selector pick.
-     * Compression is posted to handler, so it runs after this callback returns.
+     * Anything the scan parser recognises is treated as a scan. Otherwise request code
+     * REQUEST_CAMERA with RESULT_OK and a cached file is a camera capture, and REQUEST_ALBUM is a
+     * picture-selector pick. Compression is posted to handler, so it runs after this callback
+     * returns.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -666,7 +668,7 @@ public class HalfAppActivity extends ParentActivity {
                 // valid script string argument.
                 evaluateJs("GetScanQR(" + JSONObject.quote(scanIntentResult.getContents()) + ")");
             }
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
+        } else if (requestCode == PhotoPicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -681,7 +683,7 @@ public class HalfAppActivity extends ParentActivity {
                 }
             });
 
-        } else if (requestCode == 188) {
+        } else if (requestCode == PhotoPicker.REQUEST_ALBUM) {
             List<LocalMedia> selectedList = PictureSelector.obtainSelectorList(data);
             // An empty or missing selection sends nothing to the page, and only the first item is
             // used.
@@ -757,7 +759,7 @@ public class HalfAppActivity extends ParentActivity {
         ConstraintLayout.LayoutParams contentLayoutParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         // 80% of the full screen height in pixels; for example, 2400 px gives 1920.
         contentLayoutParams.height = (int) (screenHeight * 0.8);
-        contentLayoutParams.bottomToBottom = 0;
+        contentLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
 
         // 应用更改
         contentLayout.setLayoutParams(contentLayoutParams);
@@ -791,7 +793,7 @@ public class HalfAppActivity extends ParentActivity {
             public void onClick(View v) {
                 ConstraintLayout miniAppLayout = HalfAppActivity.getMiniAppLayout(HalfAppActivity.this);
                 //背景透明
-                miniAppLayout.setBackgroundColor(0);
+                miniAppLayout.setBackgroundColor(Color.TRANSPARENT);
                 MiniAppNavigator.close();
                 HalfAppActivity.this.overridePendingTransition(0, R.anim.slide_out_bottom);
             }
@@ -946,7 +948,7 @@ public class HalfAppActivity extends ParentActivity {
 
     public void setCapsuleBackgroundWhite() {
         // SRC_ATOP tints the background drawable while keeping its shape and transparency.
-        capsuleView.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
+        capsuleView.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         capsuleView.invalidate();
     }
 
