@@ -64,10 +64,10 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppAlbum(String pathInfo) {
         String[] pathArray = pathInfo.split("#");
-        String isAuthorization= AppUtils.getEmpowerValue(context,2,"photo");
-        if ("true".equals(isAuthorization)){
+        String empowerPhotoStatus= AppUtils.getEmpowerValue(context,2,"photo");
+        if ("true".equals(empowerPhotoStatus)){
             PhotoPicker.openAlbum(context, pathArray[1], 3);
-        } else if ("false".equals(isAuthorization)) {
+        } else if ("false".equals(empowerPhotoStatus)) {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
@@ -89,10 +89,10 @@ public class MiniAppBridge {
     }
 
     /** 选择拍照或相册获取照片
-     * @param pathinfo 以#分隔的路径信息
+     * @param pathInfo 以#分隔的路径信息
      */
     @JavascriptInterface
-    public void MiniAppPicture(String pathinfo) {
+    public void MiniAppPicture(String pathInfo) {
         AlertDialog.Builder chooser = new AlertDialog.Builder(context)
                 .setTitle("选取照片方式")
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
@@ -108,11 +108,11 @@ public class MiniAppBridge {
                                 if (popupView != null) {
                                     popupView.dismiss();
                                 }
-                                String isAuthorization = AppUtils.getEmpowerValue(context, 2, "camera");
-                                if ("true".equals(isAuthorization)) {
-                                    String[] pathArray = pathinfo.split("#");
+                                String empowerCameraStatus = AppUtils.getEmpowerValue(context, 2, "camera");
+                                if ("true".equals(empowerCameraStatus)) {
+                                    String[] pathArray = pathInfo.split("#");
                                     PhotoPicker.openCamera(context, pathArray[1], 3);
-                                } else if ("false".equals(isAuthorization)) {
+                                } else if ("false".equals(empowerCameraStatus)) {
                                     new DialogHelper.DialogBuilder(context)
                                             .isDestroyOnDismiss(true)
                                             .dismissOnTouchOutside(false)
@@ -124,7 +124,7 @@ public class MiniAppBridge {
                                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                                         jsonObject.put("camera", true);
                                                         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
-                                                        String[] pathArray = pathinfo.split("#");
+                                                        String[] pathArray = pathInfo.split("#");
                                                         PhotoPicker.openCamera(context, pathArray[1], 3);
                                                     } catch (JSONException e) {
                                                         throw new RuntimeException(e);
@@ -160,11 +160,11 @@ public class MiniAppBridge {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
-                                        String[] pathArray = pathinfo.split("#");
-                                        String isAuthorization = AppUtils.getEmpowerValue(context, 2, "photo");
-                                        if ("true".equals(isAuthorization)) {
+                                        String[] pathArray = pathInfo.split("#");
+                                        String empowerPhotoStatus = AppUtils.getEmpowerValue(context, 2, "photo");
+                                        if ("true".equals(empowerPhotoStatus)) {
                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
-                                        } else if ("false".equals(isAuthorization)) {
+                                        } else if ("false".equals(empowerPhotoStatus)) {
                                             new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
@@ -241,15 +241,15 @@ public class MiniAppBridge {
 
 
     @JavascriptInterface
-    public void MiniAppSaveBase64Image(String obj) {
-        String brsBase64;
+    public void MiniAppSaveBase64Image(String jsonString) {
+        String base64;
         try {
-            JSONObject jsonObject = new JSONObject(obj);
-            brsBase64 = JsonUtils.getString(jsonObject, "Base64");
+            JSONObject jsonObject = new JSONObject(jsonString);
+            base64 = JsonUtils.getString(jsonObject, "Base64");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        Bitmap bitmap = WebBridge.decodeBase64Bitmap(brsBase64);
+        Bitmap bitmap = WebBridge.decodeBase64Bitmap(base64);
         try {
             WebBridge.saveBitmapToSd(activity, bitmap);
         } catch (IOException e) {
@@ -267,7 +267,7 @@ public class MiniAppBridge {
      * 向半屏小程序返回授权结果，等待授权回调完成后返回
      */
     @JavascriptInterface
-    public String MiniAppAuthorization(String miniAppKey) {
+    public String MiniAppAuthorization(String jsonString) {
         final Object lock = new Object();
 
         synchronized (lock) {
@@ -275,7 +275,7 @@ public class MiniAppBridge {
             // 仅在已发起授权请求时等待回调，否则会一直阻塞
             boolean waiting = false;
             try {
-                JSONObject jsonObject = new JSONObject(miniAppKey);
+                JSONObject jsonObject = new JSONObject(jsonString);
                 String userToken = String.valueOf(AppUtils.getStoredValue(context, context.getString(R.string.userdata), JsonUtils.getString(jsonObject, "UserInfoKey"), AppUtils.ValueType.String));
                 String userId = String.valueOf(AppUtils.getStoredValue(context, context.getString(R.string.userdata), JsonUtils.getString(jsonObject, "userKey"), AppUtils.ValueType.String));
                 String appId = JsonUtils.getString(jsonObject, "appId");
@@ -352,14 +352,14 @@ public class MiniAppBridge {
     }
 
     /** 返回指定页数，count为0时回到首页
-     * @param informatJson 包含count的JSON
+     * @param jsonString 包含count的JSON
      */
     @JavascriptInterface
-    public void MiniAppGoBack(String informatJson){
+    public void MiniAppGoBack(String jsonString){
         JSONObject jsonObject;
         String count;
         try {
-            jsonObject = new JSONObject(informatJson);
+            jsonObject = new JSONObject(jsonString);
             count = JsonUtils.getString(jsonObject,"count");
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -396,16 +396,16 @@ public class MiniAppBridge {
 
 
     /** 获取当前位置
-     * @param informatJson
+     * @param jsonString
      */
 
     @JavascriptInterface
-    public void MiniAppLocation(String informatJson){
+    public void MiniAppLocation(String jsonString){
         JSONObject jsonObject;
         String methodName;
         boolean methodKind;
         try {
-            jsonObject = new JSONObject(informatJson);
+            jsonObject = new JSONObject(jsonString);
             methodName = JsonUtils.getString(jsonObject,"MethodName");
             methodKind = JsonUtils.getBoolean(jsonObject,"Kind");
         } catch (JSONException e) {

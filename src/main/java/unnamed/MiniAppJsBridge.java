@@ -106,10 +106,10 @@ public class MiniAppJsBridge {
                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                             try {
-                                JSONObject children = new JSONObject((String) data);
-                                children.put("photo", true);
+                                JSONObject empowerObject = new JSONObject((String) data);
+                                empowerObject.put("photo", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                 PhotoPicker.openAlbum(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -141,10 +141,10 @@ public class MiniAppJsBridge {
                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                             try {
-                                JSONObject children = new JSONObject((String) data);
-                                children.put("camera", true);
+                                JSONObject empowerObject = new JSONObject((String) data);
+                                empowerObject.put("camera", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                 PhotoPicker.openCamera(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -159,7 +159,7 @@ public class MiniAppJsBridge {
         String codeUrl;
         String successMethod;
         String failMethod;
-        String convertToken;
+        String bearerToken;
         try {
             JSONObject json = new JSONObject(jsonString);
             String tokenKey = JsonUtils.getString(json, "TokenKey"); //验证的token
@@ -171,11 +171,11 @@ public class MiniAppJsBridge {
 
             String decryptToken = AppUtils.decryptDesEde(String.valueOf(token), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
             JSONObject raw = new JSONObject(decryptToken);
-            convertToken = JsonUtils.getString(raw,"data");
+            bearerToken = JsonUtils.getString(raw,"data");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        String title = MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount);
+        String pageKey = MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount);
         // The user's token goes to the app's own servers only; for any other address the page hears its fail callback.
         HttpUrl codeAddress = HttpUrl.parse(codeUrl);
         boolean ownServer = false;
@@ -186,7 +186,7 @@ public class MiniAppJsBridge {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"()");
+                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, failMethod+"()");
                 }
             });
             return;
@@ -194,7 +194,7 @@ public class MiniAppJsBridge {
 
         Request request = new Request.Builder()
                     .url(codeUrl)
-                    .addHeader("Authorization","Bearer " + convertToken)
+                    .addHeader("Authorization","Bearer " + bearerToken)
                     .get()
                     .build();
 
@@ -208,7 +208,7 @@ public class MiniAppJsBridge {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"()");
+                            WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, failMethod+"()");
                         }
                     });
                 }
@@ -220,14 +220,14 @@ public class MiniAppJsBridge {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, successMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, successMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
                     } else {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, failMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
 
@@ -311,10 +311,10 @@ public class MiniAppJsBridge {
                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                             try {
-                                                JSONObject children = new JSONObject((String) data);
-                                                children.put("location", true);
+                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                empowerObject.put("location", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                 WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                                     @Override
                                                     public void onLocation(String cityName) {
@@ -443,10 +443,10 @@ public class MiniAppJsBridge {
                                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                                             try {
-                                                                JSONObject children = new JSONObject((String) data);
-                                                                children.put("camera", true);
+                                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                                empowerObject.put("camera", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                                 PhotoPicker.openCamera(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -510,10 +510,10 @@ public class MiniAppJsBridge {
                                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                                             try {
-                                                                JSONObject children = new JSONObject((String) data);
-                                                                children.put("photo", true);
+                                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                                empowerObject.put("photo", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                                 PhotoPicker.openAlbum(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -617,10 +617,10 @@ public class MiniAppJsBridge {
                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                             try {
-                                                JSONObject children = new JSONObject((String) data);
-                                                children.put("camera", true);
+                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                empowerObject.put("camera", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                 CardScanHelper.startBankCardScan(context,methodName, 2);
                                             } catch (JSONException e) {
                                                 throw new RuntimeException(e);
@@ -649,13 +649,13 @@ public class MiniAppJsBridge {
 
                 String decryptUserInfo = AppUtils.decryptDesEde(String.valueOf(userInfo), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
                 JSONObject userInfoJson = new JSONObject(decryptUserInfo);
-                String Id = JsonUtils.getString(userInfoJson,"data");
+                String userInfoData = JsonUtils.getString(userInfoJson,"data");
 
                 String ossUrlKey = JsonUtils.getString(json, "OssUrlKey");
                 Object ossUrlData = AppUtils.getStoredValue(context,context.getString(R.string.userdata),ossUrlKey, AppUtils.ValueType.String);
                 String decryptOssUrlData = AppUtils.decryptDesEde(String.valueOf(ossUrlData), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
                 JSONObject ossUrlDataJson = new JSONObject(decryptOssUrlData);
-                String Url = JsonUtils.getString(ossUrlDataJson,"data");
+                String ossUrl = JsonUtils.getString(ossUrlDataJson,"data");
 
                 String userKey= JsonUtils.getString(json, "userKey");
 
@@ -663,23 +663,23 @@ public class MiniAppJsBridge {
 
                 String decryptUserData = AppUtils.decryptDesEde(String.valueOf(userData), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
                 JSONObject userDataJson = new JSONObject(decryptUserData);
-                String userDataid = JsonUtils.getString(userDataJson,"data");
+                String userId = JsonUtils.getString(userDataJson,"data");
 
                 String appId = JsonUtils.getString(json, "appId");
                 String secret = JsonUtils.getString(json, "secret");
                 String iv = JsonUtils.getString(json, "iv");
-                String HeadPhoto = JsonUtils.getString(json, "HeadPhoto");
-                String RealName = JsonUtils.getString(json, "RealName");
-                String Mobile = JsonUtils.getString(json, "Mobile");
+                String headPhotoKey = JsonUtils.getString(json, "HeadPhoto");
+                String realNameKey = JsonUtils.getString(json, "RealName");
+                String mobileKey = JsonUtils.getString(json, "Mobile");
 
-                    if (!Id.isEmpty()) {
-                        WebBridge.startAuthorization(context, Id, Url, HeadPhoto, RealName, Mobile, "1", new AuthorizationCallback() {
+                    if (!userInfoData.isEmpty()) {
+                        WebBridge.startAuthorization(context, userInfoData, ossUrl, headPhotoKey, realNameKey, mobileKey, "1", new AuthorizationCallback() {
                             @Override
                             public void onAuthorized() {
                                 synchronized (lock) {
                                     lock.notify();
                                     try {
-                                        result[0] = AppUtils.encryptDesEde(appId + userDataid, secret, iv);
+                                        result[0] = AppUtils.encryptDesEde(appId + userId, secret, iv);
                                         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name), "isAuthorization","true");
                                         ((MiniAppMainActivity) activity).scheduleLaunch();
                                     } catch (Exception e) {
@@ -813,15 +813,15 @@ public class MiniAppJsBridge {
     }
 
     @JavascriptInterface
-    public String MiniAppCutWord(String keyword) {
+    public String MiniAppCutWord(String jsonString) {
         try {
-            JSONObject json = new JSONObject(keyword);
-            String key = JsonUtils.getString(json, "KeyWord");
+            JSONObject json = new JSONObject(jsonString);
+            String keyword = JsonUtils.getString(json, "KeyWord");
 
-            String jsonWords = WordSegmenter.segment(key);
-            JSONArray children = new JSONArray(jsonWords);
+            String jsonWords = WordSegmenter.segment(keyword);
+            JSONArray words = new JSONArray(jsonWords);
 
-            return children.toString();
+            return words.toString();
         } catch (JSONException e) {
             Logger.error(e);
         }
@@ -830,10 +830,10 @@ public class MiniAppJsBridge {
 
     // 修改标题栏颜色
     @JavascriptInterface
-    public void MiniAppChangedColor(String colorName) {
+    public void MiniAppChangedColor(String jsonString) {
 
         try {
-            JSONObject json = new JSONObject(colorName);
+            JSONObject json = new JSONObject(jsonString);
             String bgColor = JsonUtils.getString(json,"NavBarColor");
             String textColor = JsonUtils.getString(json,"TitleColor");
 
