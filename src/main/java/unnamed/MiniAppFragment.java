@@ -51,7 +51,7 @@ public class MiniAppFragment extends BaseFragment {
     public boolean hasBackFunction = false;
     public String backFunction = "";
 
-    public String miniAppId = "";
+    public String pageKey = "";
 
 
     public MiniAppFragment() {
@@ -99,7 +99,7 @@ public class MiniAppFragment extends BaseFragment {
                 MainApplication.WebViewSession.browserViews.put(this.url, browserView);
                 MainApplication.WebViewSession.urlHistory.add(this.url);
             } else {
-                MainApplication.WebViewSession.browserViews.put(miniAppId, browserView);
+                MainApplication.WebViewSession.browserViews.put(pageKey, browserView);
             }
 
             //处理LifecycleOwner
@@ -200,7 +200,7 @@ public class MiniAppFragment extends BaseFragment {
 
     }
 
-    public int counter;
+    public int pageIndex;
 
 
     @Override
@@ -218,7 +218,7 @@ public class MiniAppFragment extends BaseFragment {
             fragmentContainer = rootView.findViewById(R.id.fl_mini_fg);
 
         }
-        miniAppId = MainApplication.WebViewSession.pendingTitle;
+        pageKey = MainApplication.WebViewSession.pendingTitle;
         titleBar.setTitle("").setTitleSize(16.0F).setTitleColor(Color.BLACK);
         titleBar.setBackgroundColor(Color.WHITE);
         ImmersionBar.with(this.requireActivity()).statusBarDarkFont(true).init();
@@ -326,14 +326,14 @@ public class MiniAppFragment extends BaseFragment {
                 if (getActivity() != null && !hasBackFunction) {
                     getActivity().finish();
                 } else if (hasBackFunction) {
-                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, getMiniAppId(MiniAppFragment.this), backFunction + "()");
+                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, getPageKey(MiniAppFragment.this), backFunction + "()");
                 }
             }
         });
     }
 
-    public static String getMiniAppId(MiniAppFragment fragment) {
-        return fragment.miniAppId;
+    public static String getPageKey(MiniAppFragment fragment) {
+        return fragment.pageKey;
     }
 
     //加载本地页面
@@ -348,7 +348,7 @@ public class MiniAppFragment extends BaseFragment {
             String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + this.url + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         } else {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppId + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + pageKey + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         }
     }

@@ -383,28 +383,28 @@ public class MiniAppMainActivity extends ParentActivity {
         transaction.commitAllowingStateLoss();
     }
 
-    public final void addPageFragment(JSONObject json, String Url, int index) throws JSONException {
+    public final void addPageFragment(JSONObject json, String url, int index) throws JSONException {
         MiniAppFragment pageFragment = MiniAppFragment.newInstance();
-        // counter is one-based, so tab 0 gets 1.
-        pageFragment.counter = index + 1;
+        // pageIndex is one-based, so tab 0 gets 1.
+        pageFragment.pageIndex = index + 1;
         // fragments.get(index) below relies on this list holding one page fragment per tab, in tab
         // order; anything added earlier would shift the lookup.
         fragments.add(pageFragment);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        pageUrls.add(Url);
+        pageUrls.add(url);
         // Page settings are keyed by the tab's Url and stored as JSON text, so the value is parsed
         // a second time.
-        String key = JsonUtils.getString(json, Url);
-        JSONObject transValue = new JSONObject(key);
+        String pageSettingsJson = JsonUtils.getString(json, url);
+        JSONObject pageSettings = new JSONObject(pageSettingsJson);
         // 将额外的信息传递给Fragment
         Bundle b = new Bundle();
-        b.putString("Url", Url);
+        b.putString("Url", url);
         b.putString("preferredStatusBarStyle",
-                JsonUtils.getString(transValue, "preferredStatusBarStyle"));
-        b.putString("title", JsonUtils.getString(transValue, "title"));
-        b.putString("navBarStype", JsonUtils.getString(transValue, "navBarStype"));
-        b.putString("navBackColor", JsonUtils.getString(transValue, "navBackColor"));
-        b.putString("titleColor", JsonUtils.getString(transValue, "titleColor"));
+                JsonUtils.getString(pageSettings, "preferredStatusBarStyle"));
+        b.putString("title", JsonUtils.getString(pageSettings, "title"));
+        b.putString("navBarStype", JsonUtils.getString(pageSettings, "navBarStype"));
+        b.putString("navBackColor", JsonUtils.getString(pageSettings, "navBackColor"));
+        b.putString("titleColor", JsonUtils.getString(pageSettings, "titleColor"));
         pageFragment.setArguments(b);
         // Only indices 0 to 3 have a container here, matching the four frames selectTab switches
         // between.
@@ -478,29 +478,29 @@ public class MiniAppMainActivity extends ParentActivity {
             pageInfo = new JSONObject(pageInfoString);
             // The entry for pendingTitle is itself JSON text; a missing key throws JSONException,
             // which is only printed.
-            String Url = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
+            String pageSettingsJson = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
             // 将额外的信息传递给Fragment
-            JSONObject transValue = new JSONObject(Url);
+            JSONObject pageSettings = new JSONObject(pageSettingsJson);
             Bundle b = new Bundle();
             // In single-page mode the "Url" argument carries the appId rather than a page path,
             // and "main" is "2".
             b.putString("Url", MainApplication.WebViewSession.currentTitle);
             b.putString("main", "2");
             b.putString("preferredStatusBarStyle",
-                    JsonUtils.getString(transValue, "preferredStatusBarStyle"));
-            b.putString("title", JsonUtils.getString(transValue, "title"));
-            b.putString("navBarStype", JsonUtils.getString(transValue,
+                    JsonUtils.getString(pageSettings, "preferredStatusBarStyle"));
+            b.putString("title", JsonUtils.getString(pageSettings, "title"));
+            b.putString("navBarStype", JsonUtils.getString(pageSettings,
                     "navBarStype"));
             b.putString("navBackColor",
-                    JsonUtils.getString(transValue, "navBackColor"));
-            b.putString("titleColor", JsonUtils.getString(transValue,
+                    JsonUtils.getString(pageSettings, "navBackColor"));
+            b.putString("titleColor", JsonUtils.getString(pageSettings,
                     "titleColor"));
             // isBack and backFun are added to the bundle only when the page entry has them.
-            if (transValue.has("isBack")) {
-                b.putString("isBack", JsonUtils.getString(transValue, "isBack"));
+            if (pageSettings.has("isBack")) {
+                b.putString("isBack", JsonUtils.getString(pageSettings, "isBack"));
             }
-            if (transValue.has("backFun")) {
-                b.putString("backFun", JsonUtils.getString(transValue, "backFun"));
+            if (pageSettings.has("backFun")) {
+                b.putString("backFun", JsonUtils.getString(pageSettings, "backFun"));
             }
             singleFragment.setArguments(b);
         } catch (JSONException e) {
@@ -584,12 +584,12 @@ public class MiniAppMainActivity extends ParentActivity {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 int shownContent = currentTabIndex == 1 ? R.id.content2 : currentTabIndex == 2
                                         ? R.id.content3 : currentTabIndex == 3 ? R.id.content4 : R.id.content;
-                                Fragment aboutUsFragment =
+                                Fragment shownFragment =
                                         fragmentManager.findFragmentById(shownContent);
                                 // Refresh applies to the page shown: the selected tab's, or the
                                 // single page in R.id.content, and is skipped while the about
                                 // page occupies it.
-                                if (!(aboutUsFragment instanceof AboutUsFragment)) {
+                                if (!(shownFragment instanceof AboutUsFragment)) {
                                     MiniAppFragment fragment = (MiniAppFragment) fragmentManager.findFragmentById(shownContent);
                                     if (fragment != null && fragment.isVisible()) {
                                         // 刷新当前的Fragment
@@ -598,12 +598,12 @@ public class MiniAppMainActivity extends ParentActivity {
                                 }
                                 break;
                             case 2:
-                                Intent intent1 = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
-                                Bundle b1 = new Bundle();
+                                Intent settingsIntent = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
+                                Bundle settingsBundle = new Bundle();
                                 // Settings are opened for this mini app's appId.
-                                b1.putString("id", MainApplication.WebViewSession.currentTitle);
-                                intent1.putExtras(b1);
-                                startActivity(intent1);
+                                settingsBundle.putString("id", MainApplication.WebViewSession.currentTitle);
+                                settingsIntent.putExtras(settingsBundle);
+                                startActivity(settingsIntent);
                                 break;
                             case 3:
                                 break;
@@ -620,7 +620,7 @@ public class MiniAppMainActivity extends ParentActivity {
      *
      * @param index
      */
-    public final void selectTab(int index, ImageView tabImg, TextView tabTxt, boolean selectTabTitle) {
+    public final void selectTab(int index, ImageView tabImg, TextView tabTxt, boolean switchPage) {
         // Any failure, such as a missing icon key or a colour Color.parseColor rejects, is
         // printed, and the update stops at the failing step.
         try {
@@ -641,7 +641,7 @@ public class MiniAppMainActivity extends ParentActivity {
                 // 更新前一个Tab图标和Tab文字
                 previousTabIcon = tabImg;
                 previousTabText = tabTxt;
-                if (selectTabTitle) {
+                if (switchPage) {
                     // 切换Fragment
                     if (index == 0) {
                         contentFrame1.setVisibility(View.VISIBLE);
@@ -787,8 +787,8 @@ public class MiniAppMainActivity extends ParentActivity {
 
     // 静态方法：选择底部导航栏
     public static void selectTabOf(MiniAppMainActivity activity, int index, ImageView tabImg, TextView tabTxt,
-                                   boolean selectTabTitle) {
-        activity.selectTab(index, tabImg, tabTxt, selectTabTitle);
+                                   boolean switchPage) {
+        activity.selectTab(index, tabImg, tabTxt, switchPage);
     }
 
     // 静态方法：显示更多菜单

@@ -124,10 +124,10 @@ public class HalfAppActivity extends ParentActivity {
     public String jumpMiniObject = "";
 
     // 切换选中的选项卡
-    private void selectTab(int selectedIndex, ImageView tabImageView, TextView tabTextView, boolean isChanged) {
-        // Highlights the tab at selectedIndex and gives the previously highlighted tab its normal
-        // icon. With isChanged false it only restyles, which is how the first tab is marked while
-        // tabs are built. With isChanged true it also swaps the visible page container. Indices
+    private void selectTab(int index, ImageView tabImageView, TextView tabTextView, boolean switchPage) {
+        // Highlights the tab at index and gives the previously highlighted tab its normal
+        // icon. With switchPage false it only restyles, which is how the first tab is marked while
+        // tabs are built. With switchPage true it also swaps the visible page container. Indices
         // above 3 restyle but show no container. Any JSON or colour parse failure is printed and
         // swallowed.
         try {
@@ -139,9 +139,9 @@ public class HalfAppActivity extends ParentActivity {
             // Icons resolve to <external files>/MiniApp/<currentTitle>/<IconSelected>; for
             // example, "img/home_on.png" becomes .../MiniApp/<currentTitle>/img/home_on.png.
             Glide.with(this)
-                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(selectedIndex).getString("IconSelected"))
+                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(index).getString("IconSelected"))
                     .into(tabImageView);
-            tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(selectedIndex).getString("TextColorSelect"))));
+            tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(index).getString("TextColorSelect"))));
             if (this.selectedTabIcon != null) {
                 // The field still holds the previous index here, because it is only overwritten
                 // further down. Moving that assignment above this block would load the new tab's
@@ -151,36 +151,36 @@ public class HalfAppActivity extends ParentActivity {
                         .into(this.selectedTabIcon);
                 this.selectedTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(this.selectedIndex).getString("TextColorNormal"))));
             }
-            this.selectedIndex = selectedIndex;
+            this.selectedIndex = index;
             this.selectedTabIcon = tabImageView;
             this.selectedTabText = tabTextView;
-            if (isChanged) {
-                if (selectedIndex == 0) {
+            if (switchPage) {
+                if (index == 0) {
                     pageContainer1.setVisibility(View.VISIBLE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.GONE);
                     // historyCount records the visible tab; evaluateJs on the root screen uses it
                     // to pick the tab's web view.
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
-                } else if (selectedIndex == 1) {
+                    MainApplication.BrowserViewCache.historyCount = index;
+                } else if (index == 1) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.VISIBLE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.GONE);
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
-                } else if (selectedIndex == 2) {
+                    MainApplication.BrowserViewCache.historyCount = index;
+                } else if (index == 2) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.VISIBLE);
                     pageContainer4.setVisibility(View.GONE);
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
-                } else if (selectedIndex == 3) {
+                    MainApplication.BrowserViewCache.historyCount = index;
+                } else if (index == 3) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.VISIBLE);
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
+                    MainApplication.BrowserViewCache.historyCount = index;
 
                 }
 
@@ -223,13 +223,13 @@ public class HalfAppActivity extends ParentActivity {
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             // The page of the selected tab (its container, as selectTab shows it).
                             int shownContent = selectedIndex == 1 ? R.id.content2 : selectedIndex == 2 ? R.id.content3 : selectedIndex == 3 ? R.id.content4 : R.id.content;
-                            Fragment fragmentById = supportFragmentManager.findFragmentById(shownContent);
+                            Fragment shownFragment = supportFragmentManager.findFragmentById(shownContent);
                             // A null fragment also passes this check. The cast below then yields
                             // null, and the null check skips the reload.
-                            if (!(fragmentById instanceof AboutUsFragment)) {
-                                MiniPageFragment miniAppFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(shownContent);
-                                if (miniAppFragment != null && miniAppFragment.isVisible()) {
-                                    BrowserView curWV = miniAppFragment.getBrowserView();
+                            if (!(shownFragment instanceof AboutUsFragment)) {
+                                MiniPageFragment pageFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(shownContent);
+                                if (pageFragment != null && pageFragment.isVisible()) {
+                                    BrowserView curWV = pageFragment.getBrowserView();
                                     curWV.reload();
                                 }
                             }
@@ -398,8 +398,8 @@ public class HalfAppActivity extends ParentActivity {
     /**
      * The static helpers below take the activity explicitly and only forward to its members.
      */
-    public static void selectTabExternal(HalfAppActivity instance, int index, ImageView tabIcon, TextView tabTitle, boolean isChanged) {
-        instance.selectTab(index, tabIcon, tabTitle, isChanged);
+    public static void selectTabExternal(HalfAppActivity instance, int index, ImageView tabIcon, TextView tabTitle, boolean switchPage) {
+        instance.selectTab(index, tabIcon, tabTitle, switchPage);
     }
 
     public static Vibrator getVibrator(HalfAppActivity instance) {
@@ -537,7 +537,7 @@ public class HalfAppActivity extends ParentActivity {
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             pageInfo = new JSONObject(miniAppInfo);
             String data = JsonUtils.getString(jsonObject, "data");
-            String pageInfoInfo = JsonUtils.getString(jsonObject, "pageInfo");
+            String pageInfoText = JsonUtils.getString(jsonObject, "pageInfo");
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
             MainApplication.BrowserViewCache.currentUrl = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
@@ -549,7 +549,7 @@ public class HalfAppActivity extends ParentActivity {
                     .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
-            JSONObject pageInfoObject = new JSONObject(pageInfoInfo);
+            JSONObject pageInfoObject = new JSONObject(pageInfoText);
             String singlePage = JsonUtils.getString(jsonObject, "singlePage");
             // Only the exact string "1" hides the bar; any other value, or none, shows it.
             boolean singlePageFlag = "1".equals(singlePage);
@@ -584,9 +584,9 @@ public class HalfAppActivity extends ParentActivity {
         fragmentTransaction.replace(R.id.content, fragment, "mini");
         fragmentTransaction.commitAllowingStateLoss();
         try {
-            String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
-            JSONObject jsonObject = new JSONObject(loadMiniInfo);
-            String pageInfoInfo = jsonObject.getString("pageInfo");
+            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+            JSONObject jsonObject = new JSONObject(miniAppInfo);
+            String pageInfoText = jsonObject.getString("pageInfo");
             String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + MainApplication.BrowserViewCache.pendingTitle;
 
             nameText.setText(MainApplication.BrowserViewCache.currentUrl);
@@ -594,7 +594,7 @@ public class HalfAppActivity extends ParentActivity {
                     .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
-            pageInfo = new JSONObject(pageInfoInfo);
+            pageInfo = new JSONObject(pageInfoText);
             String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pendingUrl);
 
             JSONObject pageInfoObject = new JSONObject(pageInfoCur);
