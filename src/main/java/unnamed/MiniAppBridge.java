@@ -259,8 +259,7 @@ public class MiniAppBridge {
 
     @JavascriptInterface
     public void MiniAppShake(String obj) {
-        HalfAppActivity halfAppActivity = (HalfAppActivity) context;
-        halfAppActivity.initShakeSensor();
+        ((HalfAppActivity) context).initShakeSensor();
     }
 
     /**
@@ -379,19 +378,15 @@ public class MiniAppBridge {
 
     @JavascriptInterface
     public String MiniAppContentHeight(){
-        String contentHeight;
         if (1==MainApplication.BrowserViewCache.tabCount){
-            contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)));
-            return contentHeight;
+            return MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)));
         }
-        contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl));
-        return contentHeight;
+        return MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl));
     }
 
     @JavascriptInterface
     public String MiniAppStatusBarHeight(){
-        float statusBarHeightDp = (float) AppUtils.pxToDp(context,((HalfAppActivity)context).getStatusBarHeight());
-        return String.valueOf(statusBarHeightDp);
+        return String.valueOf((float) AppUtils.pxToDp(context,((HalfAppActivity)context).getStatusBarHeight()));
     }
 
 
@@ -506,8 +501,7 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppScanQR(){
-        HalfAppActivity halfAppActivity = (HalfAppActivity) context;
-        halfAppActivity.startQrScan();
+        ((HalfAppActivity) context).startQrScan();
     }
 
 
@@ -517,7 +511,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppBase64ImageShareWechatSession(String base64Image){
         ShareHelper.shareBase64Image(context,0,base64Image);
-    };
+    }
 
     /** 分享base64图片到微信朋友圈
      * @param base64Image
@@ -525,7 +519,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppBase64ImageShareWechatTimeline(String base64Image){
         ShareHelper.shareBase64Image(context,1,base64Image);
-    };
+    }
 
     /** OCR识别银行卡
      */

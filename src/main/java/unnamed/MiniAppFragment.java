@@ -58,8 +58,7 @@ public class MiniAppFragment extends BaseFragment {
     }
 
     public static MiniAppFragment newInstance() {
-        MiniAppFragment fragment = new MiniAppFragment();
-        return fragment;
+        return new MiniAppFragment();
     }
 
 
@@ -88,8 +87,7 @@ public class MiniAppFragment extends BaseFragment {
             return;
         } else {
             //启用JavaScript交互操作
-            MiniAppJsBridge bridge = new MiniAppJsBridge(activity, activity, fragment);
-            browserView.addJavascriptInterface(bridge, "Func");
+            browserView.addJavascriptInterface(new MiniAppJsBridge(activity, activity, fragment), "Func");
 
             //不使用WebView缓存
             browserView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -869,8 +869,7 @@ public class MiniAppJsBridge {
     public void MiniAppScanQR(String jsonString) {
         try {
             JSONObject json = new JSONObject(jsonString);
-            String methodName = JsonUtils.getString(json,"MethodName");
-            MainApplication.GlobalState.lastPageUrl = methodName;
+            MainApplication.GlobalState.lastPageUrl = JsonUtils.getString(json,"MethodName");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -154,8 +154,7 @@ public class EmpowerActivity extends ParentActivity {
                 viewHolder = (ItemViewHolder) convertView.getTag();
             }
 
-            final String name = getLabels(EmpowerActivity.this)[position];
-            viewHolder.nameView.setText(name);
+            viewHolder.nameView.setText(getLabels(EmpowerActivity.this)[position]);
 
             try {
                 // The shared object is made from the loaded values once and then keeps every

@@ -215,7 +215,6 @@ public class MiniAppMainActivity extends ParentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         setContentView(R.layout.mini_activity_main);
         bottomLayout = findViewById(R.id.bottom_nl);
         operationView = findViewById(R.id.miniapp_operation_view);
@@ -250,9 +249,8 @@ public class MiniAppMainActivity extends ParentActivity {
         if (1 == MainApplication.WebViewSession.tabCount) {
             bottomLayout.setVisibility(View.VISIBLE);
         } else {
-            Intent intent1 = getIntent();
             if (getIntent() != null) {
-                Bundle bundle = intent1.getExtras();
+                Bundle bundle = getIntent().getExtras();
                 if (getIntent().getExtras() != null && bundle.containsKey(
                         "aboutUs")) {
                     showAboutUs();
@@ -302,7 +300,7 @@ public class MiniAppMainActivity extends ParentActivity {
             ViewGroup layoutRoot = findViewById(R.id.layout_mini_main);
             // onUpdated reloads the pages and the info on the UI thread; onLatest only reloads the
             // info.
-            MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
+            new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
                     new UpdateCallback() {
                         @Override
                         public void onUpdated() {
@@ -324,8 +322,7 @@ public class MiniAppMainActivity extends ParentActivity {
                         public void onFailed() {
                             Toaster.show("小程序加载失败");
                         }
-                    });
-            updater.start();
+                    }).start();
         }
     }
 
@@ -361,8 +358,7 @@ public class MiniAppMainActivity extends ParentActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         try {
             String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + "MiniAppInfo.json");
-            JSONObject json = null;
-            json = new JSONObject(content);
+            JSONObject json = new JSONObject(content);
             // 将额外的信息传递给Fragment
             Bundle b = new Bundle();
             b.putString("miniAppName", JsonUtils.getString(json, "miniAppName"));
@@ -394,8 +390,7 @@ public class MiniAppMainActivity extends ParentActivity {
         pageUrls.add(url);
         // Page settings are keyed by the tab's Url and stored as JSON text, so the value is parsed
         // a second time.
-        String pageSettingsJson = JsonUtils.getString(json, url);
-        JSONObject pageSettings = new JSONObject(pageSettingsJson);
+        JSONObject pageSettings = new JSONObject(JsonUtils.getString(json, url));
         // 将额外的信息传递给Fragment
         Bundle b = new Bundle();
         b.putString("Url", url);
@@ -529,8 +524,6 @@ public class MiniAppMainActivity extends ParentActivity {
             // Seconds since the epoch, for example 12345678 ms gives 12345.
             long timestamp = System.currentTimeMillis() / 1000L;
             AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.currentTitle, String.valueOf(timestamp), miniAppName, miniAppIcon);
-            String filePath = getExternalFilesDir(null).getPath() + "/MiniApp/" +MainApplication.WebViewSession.currentTitle;
-            String title = MainApplication.WebViewSession.currentTitle;
             setTaskDescription(new ActivityManager.TaskDescription(miniAppName));
             JSONObject pageInfo = new JSONObject(pageInfoString);
             boolean singlePage =
@@ -831,10 +824,9 @@ public class MiniAppMainActivity extends ParentActivity {
                     // "\"pages/a\"" becomes pages/a. The new instance sees a count above 1 and
                     // opens this page through loadSinglePage.
                     if (!"".equals(MainApplication.WebViewSession.lastUrl)) {
-                        String data =
+                        MainApplication.WebViewSession.pendingTitle =
                                 MainApplication.WebViewSession.lastUrl.replace("\"",
                                         "");
-                        MainApplication.WebViewSession.pendingTitle = data;
                         Intent intent = new Intent(MiniAppMainActivity.this, MiniAppMainActivity.class);
                         // Launch the activity
                         startActivity(intent);

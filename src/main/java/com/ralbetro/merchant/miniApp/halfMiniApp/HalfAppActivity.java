@@ -229,8 +229,7 @@ public class HalfAppActivity extends ParentActivity {
                             if (!(shownFragment instanceof AboutUsFragment)) {
                                 MiniPageFragment pageFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(shownContent);
                                 if (pageFragment != null && pageFragment.isVisible()) {
-                                    BrowserView curWV = pageFragment.getBrowserView();
-                                    curWV.reload();
+                                    pageFragment.getBrowserView().reload();
                                 }
                             }
                             break;
@@ -258,8 +257,7 @@ public class HalfAppActivity extends ParentActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    for (Fragment fragment : supportFragmentManager.getFragments()) {
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                         // Only fragments added with the "mini" tag are reloaded. The About page
                         // uses the "aboutUs" tag, so it is skipped, and the cast relies on that
                         // tag split.
@@ -743,7 +741,6 @@ public class HalfAppActivity extends ParentActivity {
         }
 
 
-        FragmentManager mFragmentManager = getSupportFragmentManager();
         setContentView(R.layout.pop_half_screen);
         initView();
         ActivityStack.add(this);
@@ -895,8 +892,7 @@ public class HalfAppActivity extends ParentActivity {
     public void showAboutUs() {
         Fragment fragment = AboutUsFragment.newInstance();
         fragments.add(fragment);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         try {
             String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(miniAppInfo);
