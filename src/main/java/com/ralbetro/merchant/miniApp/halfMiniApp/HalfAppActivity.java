@@ -325,16 +325,16 @@ public class HalfAppActivity extends ParentActivity {
      * belongs to the same tab. The page config is looked up in jsonObject by the URL as key, and
      * it must parse as a JSON object.
      */
-    private void addPageFragment(JSONObject jsonObject, String Url, final int index) throws JSONException {
+    private void addPageFragment(JSONObject jsonObject, String url, final int index) throws JSONException {
         MiniPageFragment fragment = MiniPageFragment.newInstance();
         fragment.pageIndex = index + 1;
         fragments.add(fragment);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        pageUrls.add(Url);
-        String pageInfoJson = JsonUtils.getString(jsonObject, Url);
+        pageUrls.add(url);
+        String pageInfoJson = JsonUtils.getString(jsonObject, url);
         JSONObject pageInfoObject = new JSONObject(pageInfoJson);
         Bundle bundle = new Bundle();
-        bundle.putString("Url", Url);
+        bundle.putString("Url", url);
         bundle.putString("preferredStatusBarStyle", JsonUtils.getString(pageInfoObject, "preferredStatusBarStyle"));
         bundle.putString("title", JsonUtils.getString(pageInfoObject, "title"));
         bundle.putString("navBarStype", JsonUtils.getString(pageInfoObject, "navBarStype"));
