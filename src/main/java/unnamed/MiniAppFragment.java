@@ -51,15 +51,14 @@ public class MiniAppFragment extends BaseFragment {
     public boolean hasBackFunction = false;
     public String backFunction = "";
 
-    public String miniAppId = "";
+    public String pageKey = "";
 
 
     public MiniAppFragment() {
     }
 
     public static MiniAppFragment newInstance() {
-        MiniAppFragment fragment = new MiniAppFragment();
-        return fragment;
+        return new MiniAppFragment();
     }
 
 
@@ -88,8 +87,7 @@ public class MiniAppFragment extends BaseFragment {
             return;
         } else {
             //启用JavaScript交互操作
-            MiniAppJsBridge bridge = new MiniAppJsBridge(activity, activity, fragment);
-            browserView.addJavascriptInterface(bridge, "Func");
+            browserView.addJavascriptInterface(new MiniAppJsBridge(activity, activity, fragment), "Func");
 
             //不使用WebView缓存
             browserView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -99,7 +97,7 @@ public class MiniAppFragment extends BaseFragment {
                 MainApplication.WebViewSession.browserViews.put(this.url, browserView);
                 MainApplication.WebViewSession.urlHistory.add(this.url);
             } else {
-                MainApplication.WebViewSession.browserViews.put(miniAppId, browserView);
+                MainApplication.WebViewSession.browserViews.put(pageKey, browserView);
             }
 
             //处理LifecycleOwner
@@ -140,7 +138,7 @@ public class MiniAppFragment extends BaseFragment {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= 600) {
-                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), scrollY / ((float) 600)));
+                    titleBar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT, Color.parseColor(AppUtils.normalizeColor(backColors[backColors.length - 1])), scrollY / 600f));
                     if (scrollY == 0) {
                         if ("".equals(titleColors[0])) {
                             titleBar.setTitleColor(Color.BLACK);
@@ -200,7 +198,7 @@ public class MiniAppFragment extends BaseFragment {
 
     }
 
-    public int counter;
+    public int pageIndex;
 
 
     @Override
@@ -218,7 +216,7 @@ public class MiniAppFragment extends BaseFragment {
             fragmentContainer = rootView.findViewById(R.id.fl_mini_fg);
 
         }
-        miniAppId = MainApplication.WebViewSession.pendingTitle;
+        pageKey = MainApplication.WebViewSession.pendingTitle;
         titleBar.setTitle("").setTitleSize(16.0F).setTitleColor(Color.BLACK);
         titleBar.setBackgroundColor(Color.WHITE);
         ImmersionBar.with(this.requireActivity()).statusBarDarkFont(true).init();
@@ -305,7 +303,7 @@ public class MiniAppFragment extends BaseFragment {
                     titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                 }
                 if (!"".equals(this.titleColors[0])) { //设置标题颜色
-                    titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor((this.titleColors[0]))));
+                    titleBar.setTitleColor(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])));
                     if (1 != MainApplication.WebViewSession.tabCount) {
                         titleBar.getLeftIcon().setColorFilter(Color.parseColor(AppUtils.normalizeColor(this.titleColors[0])), PorterDuff.Mode.SRC_ATOP);
                     }
@@ -326,14 +324,14 @@ public class MiniAppFragment extends BaseFragment {
                 if (getActivity() != null && !hasBackFunction) {
                     getActivity().finish();
                 } else if (hasBackFunction) {
-                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, getMiniAppId(MiniAppFragment.this), backFunction + "()");
+                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, getPageKey(MiniAppFragment.this), backFunction + "()");
                 }
             }
         });
     }
 
-    public static String getMiniAppId(MiniAppFragment fragment) {
-        return fragment.miniAppId;
+    public static String getPageKey(MiniAppFragment fragment) {
+        return fragment.pageKey;
     }
 
     //加载本地页面
@@ -348,7 +346,7 @@ public class MiniAppFragment extends BaseFragment {
             String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + this.url + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         } else {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppId + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + pageKey + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -18,7 +19,6 @@ import com.hjq.toast.Toaster;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
-import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.miniApp.MiniAppMainActivity;
@@ -108,10 +108,10 @@ public class MiniAppJsBridge {
                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                             try {
-                                JSONObject children = new JSONObject((String) data);
-                                children.put("photo", true);
+                                JSONObject empowerObject = new JSONObject((String) data);
+                                empowerObject.put("photo", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                 PhotoPicker.openAlbum(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -143,10 +143,10 @@ public class MiniAppJsBridge {
                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                             try {
-                                JSONObject children = new JSONObject((String) data);
-                                children.put("camera", true);
+                                JSONObject empowerObject = new JSONObject((String) data);
+                                empowerObject.put("camera", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                 PhotoPicker.openCamera(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -161,7 +161,7 @@ public class MiniAppJsBridge {
         String codeUrl;
         String successMethod;
         String failMethod;
-        String convertToken;
+        String bearerToken;
         try {
             JSONObject json = new JSONObject(jsonString);
             String tokenKey = JsonUtils.getString(json, "TokenKey"); //验证的token
@@ -173,11 +173,11 @@ public class MiniAppJsBridge {
 
             String decryptToken = AppUtils.decryptDesEde(String.valueOf(token), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
             JSONObject raw = new JSONObject(decryptToken);
-            convertToken = JsonUtils.getString(raw,"data");
+            bearerToken = JsonUtils.getString(raw,"data");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        String title = MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount);
+        String pageKey = MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount);
         // The user's token goes to the app's own servers only; for any other address the page hears its fail callback.
         HttpUrl codeAddress = HttpUrl.parse(codeUrl);
         boolean ownServer = false;
@@ -188,7 +188,7 @@ public class MiniAppJsBridge {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"()");
+                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, failMethod+"()");
                 }
             });
             return;
@@ -196,7 +196,7 @@ public class MiniAppJsBridge {
 
         Request request = new Request.Builder()
                     .url(codeUrl)
-                    .addHeader("Authorization","Bearer " + convertToken)
+                    .addHeader("Authorization","Bearer " + bearerToken)
                     .get()
                     .build();
 
@@ -210,7 +210,7 @@ public class MiniAppJsBridge {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"()");
+                            WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, failMethod+"()");
                         }
                     });
                 }
@@ -222,14 +222,14 @@ public class MiniAppJsBridge {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, successMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, successMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
                     } else {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, title, failMethod+"("+JSONObject.quote(responseData)+")");
+                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, pageKey, failMethod+"("+JSONObject.quote(responseData)+")");
                             }
                         });
 
@@ -250,7 +250,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -258,12 +258,12 @@ public class MiniAppJsBridge {
                     .show();
         }
 
-        NotificationHelper.permissionRequest(activity)
-                .permission("android.permission.ACCESS_FINE_LOCATION")
+        NotificationHelper.with(activity)
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -274,7 +274,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -313,10 +313,10 @@ public class MiniAppJsBridge {
                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                             try {
-                                                JSONObject children = new JSONObject((String) data);
-                                                children.put("location", true);
+                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                empowerObject.put("location", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                 WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                                     @Override
                                                     public void onLocation(String cityName) {
@@ -364,11 +364,11 @@ public class MiniAppJsBridge {
     @JavascriptInterface
     public String MiniAppContentHeight() {
         if (1 == MainApplication.WebViewSession.tabCount) {
-            WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
+            WebView view = MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
             Objects.requireNonNull(view);
             return contentHeight(activity, view);
         }
-        WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+        WebView view = MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         Objects.requireNonNull(view);
         return contentHeight(activity, view);
     }
@@ -402,19 +402,19 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+                        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
                             popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.permissionRequest(context)
-                                .permission("android.permission.CAMERA")
+                        NotificationHelper.with(context)
+                                .permission(Manifest.permission.CAMERA)
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -426,7 +426,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -445,10 +445,10 @@ public class MiniAppJsBridge {
                                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                                             try {
-                                                                JSONObject children = new JSONObject((String) data);
-                                                                children.put("camera", true);
+                                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                                empowerObject.put("camera", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                                 PhotoPicker.openCamera(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -465,7 +465,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
+                        if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
                             popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -475,12 +475,12 @@ public class MiniAppJsBridge {
 
 
 
-                        NotificationHelper.permissionRequest(context)
-                                .permission("android.permission.READ_MEDIA_IMAGES")
+                        NotificationHelper.with(context)
+                                .permission(Manifest.permission.READ_MEDIA_IMAGES)
                                 .request(new PermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -492,7 +492,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -512,10 +512,10 @@ public class MiniAppJsBridge {
                                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                                             try {
-                                                                JSONObject children = new JSONObject((String) data);
-                                                                children.put("photo", true);
+                                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                                empowerObject.put("photo", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                                 PhotoPicker.openAlbum(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -551,15 +551,15 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
-                .permission("android.permission.CAMERA")
+        NotificationHelper.with(context)
+                .permission(Manifest.permission.CAMERA)
                 .request(new CameraPermissionCallback(this, type, methodName));
 
     }
@@ -575,19 +575,19 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
-                .permission("android.permission.CAMERA")
+        NotificationHelper.with(context)
+                .permission(Manifest.permission.CAMERA)
                 .request(new PermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -599,7 +599,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -619,10 +619,10 @@ public class MiniAppJsBridge {
                                                     .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
 
                                             try {
-                                                JSONObject children = new JSONObject((String) data);
-                                                children.put("camera", true);
+                                                JSONObject empowerObject = new JSONObject((String) data);
+                                                empowerObject.put("camera", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
                                                 CardScanHelper.startBankCardScan(context,methodName, 2);
                                             } catch (JSONException e) {
                                                 throw new RuntimeException(e);
@@ -651,13 +651,13 @@ public class MiniAppJsBridge {
 
                 String decryptUserInfo = AppUtils.decryptDesEde(String.valueOf(userInfo), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
                 JSONObject userInfoJson = new JSONObject(decryptUserInfo);
-                String Id = JsonUtils.getString(userInfoJson,"data");
+                String userInfoData = JsonUtils.getString(userInfoJson,"data");
 
                 String ossUrlKey = JsonUtils.getString(json, "OssUrlKey");
                 Object ossUrlData = AppUtils.getStoredValue(context,context.getString(R.string.userdata),ossUrlKey, AppUtils.ValueType.String);
                 String decryptOssUrlData = AppUtils.decryptDesEde(String.valueOf(ossUrlData), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
                 JSONObject ossUrlDataJson = new JSONObject(decryptOssUrlData);
-                String Url = JsonUtils.getString(ossUrlDataJson,"data");
+                String ossUrl = JsonUtils.getString(ossUrlDataJson,"data");
 
                 String userKey= JsonUtils.getString(json, "userKey");
 
@@ -665,23 +665,23 @@ public class MiniAppJsBridge {
 
                 String decryptUserData = AppUtils.decryptDesEde(String.valueOf(userData), context.getString(R.string.mini_authorization_secret_key),context.getString(R.string.mini_authorization_iv));
                 JSONObject userDataJson = new JSONObject(decryptUserData);
-                String userDataid = JsonUtils.getString(userDataJson,"data");
+                String userId = JsonUtils.getString(userDataJson,"data");
 
                 String appId = JsonUtils.getString(json, "appId");
                 String secret = JsonUtils.getString(json, "secret");
                 String iv = JsonUtils.getString(json, "iv");
-                String HeadPhoto = JsonUtils.getString(json, "HeadPhoto");
-                String RealName = JsonUtils.getString(json, "RealName");
-                String Mobile = JsonUtils.getString(json, "Mobile");
+                String headPhotoKey = JsonUtils.getString(json, "HeadPhoto");
+                String realNameKey = JsonUtils.getString(json, "RealName");
+                String mobileKey = JsonUtils.getString(json, "Mobile");
 
-                    if (!Id.isEmpty()) {
-                        WebBridge.startAuthorization(context, Id, Url, HeadPhoto, RealName, Mobile, "1", new AuthorizationCallback() {
+                    if (!userInfoData.isEmpty()) {
+                        WebBridge.startAuthorization(context, userInfoData, ossUrl, headPhotoKey, realNameKey, mobileKey, "1", new AuthorizationCallback() {
                             @Override
                             public void onAuthorized() {
                                 synchronized (lock) {
                                     lock.notify();
                                     try {
-                                        result[0] = AppUtils.encryptDesEde(appId + userDataid, secret, iv);
+                                        result[0] = AppUtils.encryptDesEde(appId + userId, secret, iv);
                                         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name), "isAuthorization","true");
                                         ((MiniAppMainActivity) activity).scheduleLaunch();
                                     } catch (Exception e) {
@@ -815,15 +815,15 @@ public class MiniAppJsBridge {
     }
 
     @JavascriptInterface
-    public String MiniAppCutWord(String keyword) {
+    public String MiniAppCutWord(String jsonString) {
         try {
-            JSONObject json = new JSONObject(keyword);
-            String key = JsonUtils.getString(json, "KeyWord");
+            JSONObject json = new JSONObject(jsonString);
+            String keyword = JsonUtils.getString(json, "KeyWord");
 
-            String jsonWords = WordSegmenter.segment(key);
-            JSONArray children = new JSONArray(jsonWords);
+            String jsonWords = WordSegmenter.segment(keyword);
+            JSONArray words = new JSONArray(jsonWords);
 
-            return children.toString();
+            return words.toString();
         } catch (JSONException e) {
             Logger.error(e);
         }
@@ -832,10 +832,10 @@ public class MiniAppJsBridge {
 
     // 修改标题栏颜色
     @JavascriptInterface
-    public void MiniAppChangedColor(String colorName) {
+    public void MiniAppChangedColor(String jsonString) {
 
         try {
-            JSONObject json = new JSONObject(colorName);
+            JSONObject json = new JSONObject(jsonString);
             String bgColor = JsonUtils.getString(json,"NavBarColor");
             String textColor = JsonUtils.getString(json,"TitleColor");
 
@@ -871,8 +871,7 @@ public class MiniAppJsBridge {
     public void MiniAppScanQR(String jsonString) {
         try {
             JSONObject json = new JSONObject(jsonString);
-            String methodName = JsonUtils.getString(json,"MethodName");
-            MainApplication.GlobalState.lastPageUrl = methodName;
+            MainApplication.GlobalState.lastPageUrl = JsonUtils.getString(json,"MethodName");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

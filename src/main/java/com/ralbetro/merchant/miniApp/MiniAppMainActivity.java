@@ -44,6 +44,7 @@ import com.ralbetro.merchant.tool.CustomCaptureActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.google.zxing.integration.android.IntentIntegrator;
@@ -67,6 +68,7 @@ import unnamed.AboutUsFragment;
 import unnamed.MiniAppCleaner;
 import unnamed.MiniAppFragment;
 import unnamed.MiniAppUpdater;
+import unnamed.PhotoPicker;
 import unnamed.StatusBarUtils;
 import unnamed.JsonUtils;
 import unnamed.UpdateCallback;
@@ -139,10 +141,9 @@ public class MiniAppMainActivity extends ParentActivity {
             return;
         }
         // 拍照结果回调
-        if (0 == requestCode) {
-            // -1 is Activity.RESULT_OK; any other result, including cancel, drops the photo
-            // without notice.
-            if (resultCode == -1) {
+        if (PhotoPicker.REQUEST_CAMERA == requestCode) {
+            // Any result other than RESULT_OK, including cancel, drops the photo without notice.
+            if (resultCode == RESULT_OK) {
                 if (MainApplication.GlobalState.cacheDir != null) {
                     // Posting defers the compression to a later turn of the handler's looper, the
                     // thread that constructed this activity; it does not move the work off that
@@ -173,7 +174,7 @@ public class MiniAppMainActivity extends ParentActivity {
             return;
         }
         // 相册选择回调
-        if (requestCode == 188) {
+        if (requestCode == PhotoPicker.REQUEST_ALBUM) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && selectList.size() > 0) {
                 LocalMedia singleMedia = selectList.get(0);
@@ -214,7 +215,6 @@ public class MiniAppMainActivity extends ParentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
         setContentView(R.layout.mini_activity_main);
         bottomLayout = findViewById(R.id.bottom_nl);
         operationView = findViewById(R.id.miniapp_operation_view);
@@ -249,9 +249,8 @@ public class MiniAppMainActivity extends ParentActivity {
         if (1 == MainApplication.WebViewSession.tabCount) {
             bottomLayout.setVisibility(View.VISIBLE);
         } else {
-            Intent intent1 = getIntent();
             if (getIntent() != null) {
-                Bundle bundle = intent1.getExtras();
+                Bundle bundle = getIntent().getExtras();
                 if (getIntent().getExtras() != null && bundle.containsKey(
                         "aboutUs")) {
                     showAboutUs();
@@ -298,10 +297,10 @@ public class MiniAppMainActivity extends ParentActivity {
         // Only the root instance checks for updates. It does so on every resume, and
         // loadMiniAppInfo then runs again.
         if (1 == MainApplication.WebViewSession.tabCount) {
-            ViewGroup layoutRoot = (ViewGroup) findViewById(R.id.layout_mini_main);
+            ViewGroup layoutRoot = findViewById(R.id.layout_mini_main);
             // onUpdated reloads the pages and the info on the UI thread; onLatest only reloads the
             // info.
-            MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
+            new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
                     new UpdateCallback() {
                         @Override
                         public void onUpdated() {
@@ -323,8 +322,7 @@ public class MiniAppMainActivity extends ParentActivity {
                         public void onFailed() {
                             Toaster.show("小程序加载失败");
                         }
-                    });
-            updater.start();
+                    }).start();
         }
     }
 
@@ -360,8 +358,7 @@ public class MiniAppMainActivity extends ParentActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         try {
             String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + "MiniAppInfo.json");
-            JSONObject json = null;
-            json = new JSONObject(content);
+            JSONObject json = new JSONObject(content);
             // 将额外的信息传递给Fragment
             Bundle b = new Bundle();
             b.putString("miniAppName", JsonUtils.getString(json, "miniAppName"));
@@ -382,28 +379,27 @@ public class MiniAppMainActivity extends ParentActivity {
         transaction.commitAllowingStateLoss();
     }
 
-    public final void addPageFragment(JSONObject json, String Url, int index) throws JSONException {
+    public final void addPageFragment(JSONObject json, String url, int index) throws JSONException {
         MiniAppFragment pageFragment = MiniAppFragment.newInstance();
-        // counter is one-based, so tab 0 gets 1.
-        pageFragment.counter = index + 1;
+        // pageIndex is one-based, so tab 0 gets 1.
+        pageFragment.pageIndex = index + 1;
         // fragments.get(index) below relies on this list holding one page fragment per tab, in tab
         // order; anything added earlier would shift the lookup.
         fragments.add(pageFragment);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        pageUrls.add(Url);
+        pageUrls.add(url);
         // Page settings are keyed by the tab's Url and stored as JSON text, so the value is parsed
         // a second time.
-        String key = JsonUtils.getString(json, Url);
-        JSONObject transValue = new JSONObject(key);
+        JSONObject pageSettings = new JSONObject(JsonUtils.getString(json, url));
         // 将额外的信息传递给Fragment
         Bundle b = new Bundle();
-        b.putString("Url", Url);
+        b.putString("Url", url);
         b.putString("preferredStatusBarStyle",
-                JsonUtils.getString(transValue, "preferredStatusBarStyle"));
-        b.putString("title", JsonUtils.getString(transValue, "title"));
-        b.putString("navBarStype", JsonUtils.getString(transValue, "navBarStype"));
-        b.putString("navBackColor", JsonUtils.getString(transValue, "navBackColor"));
-        b.putString("titleColor", JsonUtils.getString(transValue, "titleColor"));
+                JsonUtils.getString(pageSettings, "preferredStatusBarStyle"));
+        b.putString("title", JsonUtils.getString(pageSettings, "title"));
+        b.putString("navBarStype", JsonUtils.getString(pageSettings, "navBarStype"));
+        b.putString("navBackColor", JsonUtils.getString(pageSettings, "navBackColor"));
+        b.putString("titleColor", JsonUtils.getString(pageSettings, "titleColor"));
         pageFragment.setArguments(b);
         // Only indices 0 to 3 have a container here, matching the four frames selectTab switches
         // between.
@@ -427,7 +423,7 @@ public class MiniAppMainActivity extends ParentActivity {
     private void addTab(JSONObject json, int index) throws JSONException {
         // 将自定义的Menu item布局文件{@link R.layout.tab_layout}转成view
         View tabLayout =
-                (LinearLayout) LayoutInflater.from(this).inflate(R.layout.tab_layout,
+                LayoutInflater.from(this).inflate(R.layout.tab_layout,
                         bottomLayout, false);
         ImageView tabImg = tabLayout.findViewById(R.id.tabImg);
         TextView tabTxt = tabLayout.findViewById(R.id.tabText);
@@ -477,29 +473,29 @@ public class MiniAppMainActivity extends ParentActivity {
             pageInfo = new JSONObject(pageInfoString);
             // The entry for pendingTitle is itself JSON text; a missing key throws JSONException,
             // which is only printed.
-            String Url = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
+            String pageSettingsJson = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
             // 将额外的信息传递给Fragment
-            JSONObject transValue = new JSONObject(Url);
+            JSONObject pageSettings = new JSONObject(pageSettingsJson);
             Bundle b = new Bundle();
             // In single-page mode the "Url" argument carries the appId rather than a page path,
             // and "main" is "2".
             b.putString("Url", MainApplication.WebViewSession.currentTitle);
             b.putString("main", "2");
             b.putString("preferredStatusBarStyle",
-                    JsonUtils.getString(transValue, "preferredStatusBarStyle"));
-            b.putString("title", JsonUtils.getString(transValue, "title"));
-            b.putString("navBarStype", JsonUtils.getString(transValue,
+                    JsonUtils.getString(pageSettings, "preferredStatusBarStyle"));
+            b.putString("title", JsonUtils.getString(pageSettings, "title"));
+            b.putString("navBarStype", JsonUtils.getString(pageSettings,
                     "navBarStype"));
             b.putString("navBackColor",
-                    JsonUtils.getString(transValue, "navBackColor"));
-            b.putString("titleColor", JsonUtils.getString(transValue,
+                    JsonUtils.getString(pageSettings, "navBackColor"));
+            b.putString("titleColor", JsonUtils.getString(pageSettings,
                     "titleColor"));
             // isBack and backFun are added to the bundle only when the page entry has them.
-            if (transValue.has("isBack")) {
-                b.putString("isBack", JsonUtils.getString(transValue, "isBack"));
+            if (pageSettings.has("isBack")) {
+                b.putString("isBack", JsonUtils.getString(pageSettings, "isBack"));
             }
-            if (transValue.has("backFun")) {
-                b.putString("backFun", JsonUtils.getString(transValue, "backFun"));
+            if (pageSettings.has("backFun")) {
+                b.putString("backFun", JsonUtils.getString(pageSettings, "backFun"));
             }
             singleFragment.setArguments(b);
         } catch (JSONException e) {
@@ -528,8 +524,6 @@ public class MiniAppMainActivity extends ParentActivity {
             // Seconds since the epoch, for example 12345678 ms gives 12345.
             long timestamp = System.currentTimeMillis() / 1000L;
             AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.currentTitle, String.valueOf(timestamp), miniAppName, miniAppIcon);
-            String filePath = getExternalFilesDir(null).getPath() + "/MiniApp/" +MainApplication.WebViewSession.currentTitle;
-            String title = MainApplication.WebViewSession.currentTitle;
             setTaskDescription(new ActivityManager.TaskDescription(miniAppName));
             JSONObject pageInfo = new JSONObject(pageInfoString);
             boolean singlePage =
@@ -583,12 +577,12 @@ public class MiniAppMainActivity extends ParentActivity {
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 int shownContent = currentTabIndex == 1 ? R.id.content2 : currentTabIndex == 2
                                         ? R.id.content3 : currentTabIndex == 3 ? R.id.content4 : R.id.content;
-                                Fragment aboutUsFragment =
+                                Fragment shownFragment =
                                         fragmentManager.findFragmentById(shownContent);
                                 // Refresh applies to the page shown: the selected tab's, or the
                                 // single page in R.id.content, and is skipped while the about
                                 // page occupies it.
-                                if (!(aboutUsFragment instanceof AboutUsFragment)) {
+                                if (!(shownFragment instanceof AboutUsFragment)) {
                                     MiniAppFragment fragment = (MiniAppFragment) fragmentManager.findFragmentById(shownContent);
                                     if (fragment != null && fragment.isVisible()) {
                                         // 刷新当前的Fragment
@@ -597,12 +591,12 @@ public class MiniAppMainActivity extends ParentActivity {
                                 }
                                 break;
                             case 2:
-                                Intent intent1 = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
-                                Bundle b1 = new Bundle();
+                                Intent settingsIntent = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
+                                Bundle settingsBundle = new Bundle();
                                 // Settings are opened for this mini app's appId.
-                                b1.putString("id", MainApplication.WebViewSession.currentTitle);
-                                intent1.putExtras(b1);
-                                startActivity(intent1);
+                                settingsBundle.putString("id", MainApplication.WebViewSession.currentTitle);
+                                settingsIntent.putExtras(settingsBundle);
+                                startActivity(settingsIntent);
                                 break;
                             case 3:
                                 break;
@@ -619,7 +613,7 @@ public class MiniAppMainActivity extends ParentActivity {
      *
      * @param index
      */
-    public final void selectTab(int index, ImageView tabImg, TextView tabTxt, boolean selectTabTitle) {
+    public final void selectTab(int index, ImageView tabImg, TextView tabTxt, boolean switchPage) {
         // Any failure, such as a missing icon key or a colour Color.parseColor rejects, is
         // printed, and the update stops at the failing step.
         try {
@@ -640,7 +634,7 @@ public class MiniAppMainActivity extends ParentActivity {
                 // 更新前一个Tab图标和Tab文字
                 previousTabIcon = tabImg;
                 previousTabText = tabTxt;
-                if (selectTabTitle) {
+                if (switchPage) {
                     // 切换Fragment
                     if (index == 0) {
                         contentFrame1.setVisibility(View.VISIBLE);
@@ -688,10 +682,10 @@ public class MiniAppMainActivity extends ParentActivity {
         // its page path.
         if (1 == MainApplication.WebViewSession.tabCount) {
             currentView =
-                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
+                    MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
         } else {
             currentView =
-                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+                    MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
         }
         if (null != currentView) {
             currentView.evaluateJavascript(js, null);
@@ -713,7 +707,7 @@ public class MiniAppMainActivity extends ParentActivity {
                 // Subtracts standard gravity from Z only, so a phone lying flat reads near 0 on
                 // every axis. Held upright, gravity stays on Y, and the 14 m/s² threshold leaves
                 // about 4.2 m/s² of margin there.
-                gZ = gZ - 9.80665F;  //Z轴加速度
+                gZ = gZ - SensorManager.GRAVITY_EARTH;  //Z轴加速度
                 // 检查是否摇动了手机(这里简化处理，实际应用中可能需要更复杂的逻辑)
                 boolean shakeX = Math.abs(gX) > 14;
                 boolean shakeY = Math.abs(gY) > 14;
@@ -786,8 +780,8 @@ public class MiniAppMainActivity extends ParentActivity {
 
     // 静态方法：选择底部导航栏
     public static void selectTabOf(MiniAppMainActivity activity, int index, ImageView tabImg, TextView tabTxt,
-                                   boolean selectTabTitle) {
-        activity.selectTab(index, tabImg, tabTxt, selectTabTitle);
+                                   boolean switchPage) {
+        activity.selectTab(index, tabImg, tabTxt, switchPage);
     }
 
     // 静态方法：显示更多菜单
@@ -830,10 +824,9 @@ public class MiniAppMainActivity extends ParentActivity {
                     // "\"pages/a\"" becomes pages/a. The new instance sees a count above 1 and
                     // opens this page through loadSinglePage.
                     if (!"".equals(MainApplication.WebViewSession.lastUrl)) {
-                        String data =
+                        MainApplication.WebViewSession.pendingTitle =
                                 MainApplication.WebViewSession.lastUrl.replace("\"",
                                         "");
-                        MainApplication.WebViewSession.pendingTitle = data;
                         Intent intent = new Intent(MiniAppMainActivity.this, MiniAppMainActivity.class);
                         // Launch the activity
                         startActivity(intent);
@@ -869,8 +862,8 @@ public class MiniAppMainActivity extends ParentActivity {
     public final void checkMiniAppUpdate() {
         // A stored MiniUpDate of 0 skips the reload. The flag is set to 1 afterwards either way,
         // so the next call reloads every "mini" page unless it is reset to 0 in between.
-        if (((Integer) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "MiniUpDate",
-                AppUtils.ValueType.Int)).intValue() != 0) {
+        if ((int) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "MiniUpDate",
+                AppUtils.ValueType.Int) != 0) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -903,10 +896,10 @@ public class MiniAppMainActivity extends ParentActivity {
 
     public void openCameraForImage() {
         PictureSelector.create(this)
-                .openCamera(com.luck.picture.lib.config.SelectMimeType.ofImage()) // 指定选择媒体类型（图片）
-                .forResult(new OnResultCallbackListener<com.luck.picture.lib.entity.LocalMedia>() {
+                .openCamera(SelectMimeType.ofImage()) // 指定选择媒体类型（图片）
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void onResult(ArrayList<com.luck.picture.lib.entity.LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // 正常情况下应只返回一个结果
                         Bitmap bitmap = BitmapFactory.decodeFile(result.get(0).getRealPath());
                         String base64 = "data:image/png;base64," +
@@ -927,7 +920,7 @@ public class MiniAppMainActivity extends ParentActivity {
     public void openGalleryForImage() {
         PictureSelector.create(this)
                 .openSystemGallery(SelectMimeType.ofImage()) // 指定选择媒体类型为图片
-                .setSelectionMode(com.luck.picture.lib.config.SelectModeConfig.SINGLE) // 设置为单选模式
+                .setSelectionMode(SelectModeConfig.SINGLE) // 设置为单选模式
                 .forSystemResultActivity(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -949,7 +942,7 @@ public class MiniAppMainActivity extends ParentActivity {
 
     public void resetCapsuleColor() {
         // SRC_ATOP tints the capsule background white while keeping its shape.
-        capsuleView.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
+        capsuleView.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         capsuleView.invalidate(); // 重绘视图
     }
 

@@ -71,6 +71,7 @@ import unnamed.ActivityStack;
 import unnamed.JsonUtils;
 import unnamed.MiniAppNavigator;
 import unnamed.MiniAppUpdater;
+import unnamed.PhotoPicker;
 import unnamed.MiniPageFragment;
 import unnamed.UpdateCallback;
 
@@ -123,10 +124,10 @@ public class HalfAppActivity extends ParentActivity {
     public String jumpMiniObject = "";
 
     // 切换选中的选项卡
-    private void selectTab(int selectedIndex, ImageView tabImageView, TextView tabTextView, boolean isChanged) {
-        // Highlights the tab at selectedIndex and gives the previously highlighted tab its normal
-        // icon. With isChanged false it only restyles, which is how the first tab is marked while
-        // tabs are built. With isChanged true it also swaps the visible page container. Indices
+    private void selectTab(int index, ImageView tabImageView, TextView tabTextView, boolean switchPage) {
+        // Highlights the tab at index and gives the previously highlighted tab its normal
+        // icon. With switchPage false it only restyles, which is how the first tab is marked while
+        // tabs are built. With switchPage true it also swaps the visible page container. Indices
         // above 3 restyle but show no container. Any JSON or colour parse failure is printed and
         // swallowed.
         try {
@@ -138,9 +139,9 @@ public class HalfAppActivity extends ParentActivity {
             // Icons resolve to <external files>/MiniApp/<currentTitle>/<IconSelected>; for
             // example, "img/home_on.png" becomes .../MiniApp/<currentTitle>/img/home_on.png.
             Glide.with(this)
-                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(selectedIndex).getString("IconSelected"))
+                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(index).getString("IconSelected"))
                     .into(tabImageView);
-            tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(selectedIndex).getString("TextColorSelect"))));
+            tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(index).getString("TextColorSelect"))));
             if (this.selectedTabIcon != null) {
                 // The field still holds the previous index here, because it is only overwritten
                 // further down. Moving that assignment above this block would load the new tab's
@@ -150,36 +151,36 @@ public class HalfAppActivity extends ParentActivity {
                         .into(this.selectedTabIcon);
                 this.selectedTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(this.selectedIndex).getString("TextColorNormal"))));
             }
-            this.selectedIndex = selectedIndex;
+            this.selectedIndex = index;
             this.selectedTabIcon = tabImageView;
             this.selectedTabText = tabTextView;
-            if (isChanged) {
-                if (selectedIndex == 0) {
+            if (switchPage) {
+                if (index == 0) {
                     pageContainer1.setVisibility(View.VISIBLE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.GONE);
                     // historyCount records the visible tab; evaluateJs on the root screen uses it
                     // to pick the tab's web view.
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
-                } else if (selectedIndex == 1) {
+                    MainApplication.BrowserViewCache.historyCount = index;
+                } else if (index == 1) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.VISIBLE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.GONE);
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
-                } else if (selectedIndex == 2) {
+                    MainApplication.BrowserViewCache.historyCount = index;
+                } else if (index == 2) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.VISIBLE);
                     pageContainer4.setVisibility(View.GONE);
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
-                } else if (selectedIndex == 3) {
+                    MainApplication.BrowserViewCache.historyCount = index;
+                } else if (index == 3) {
                     pageContainer1.setVisibility(View.GONE);
                     pageContainer2.setVisibility(View.GONE);
                     pageContainer3.setVisibility(View.GONE);
                     pageContainer4.setVisibility(View.VISIBLE);
-                    MainApplication.BrowserViewCache.historyCount = selectedIndex;
+                    MainApplication.BrowserViewCache.historyCount = index;
 
                 }
 
@@ -222,14 +223,13 @@ public class HalfAppActivity extends ParentActivity {
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             // The page of the selected tab (its container, as selectTab shows it).
                             int shownContent = selectedIndex == 1 ? R.id.content2 : selectedIndex == 2 ? R.id.content3 : selectedIndex == 3 ? R.id.content4 : R.id.content;
-                            Fragment fragmentById = supportFragmentManager.findFragmentById(shownContent);
+                            Fragment shownFragment = supportFragmentManager.findFragmentById(shownContent);
                             // A null fragment also passes this check. The cast below then yields
                             // null, and the null check skips the reload.
-                            if (!(fragmentById instanceof AboutUsFragment)) {
-                                MiniPageFragment miniAppFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(shownContent);
-                                if (miniAppFragment != null && miniAppFragment.isVisible()) {
-                                    BrowserView curWV = miniAppFragment.getBrowserView();
-                                    curWV.reload();
+                            if (!(shownFragment instanceof AboutUsFragment)) {
+                                MiniPageFragment pageFragment = (MiniPageFragment) supportFragmentManager.findFragmentById(shownContent);
+                                if (pageFragment != null && pageFragment.isVisible()) {
+                                    pageFragment.getBrowserView().reload();
                                 }
                             }
                             break;
@@ -257,8 +257,7 @@ public class HalfAppActivity extends ParentActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    FragmentManager supportFragmentManager = getSupportFragmentManager();
-                    for (Fragment fragment : supportFragmentManager.getFragments()) {
+                    for (Fragment fragment : getSupportFragmentManager().getFragments()) {
                         // Only fragments added with the "mini" tag are reloaded. The About page
                         // uses the "aboutUs" tag, so it is skipped, and the cast relies on that
                         // tag split.
@@ -280,22 +279,22 @@ public class HalfAppActivity extends ParentActivity {
     }
 
     private void initView() {
-        this.pageContainer1 = (FrameLayout) findViewById(R.id.content);
-        this.pageContainer2 = (FrameLayout) findViewById(R.id.content2);
-        this.pageContainer3 = (FrameLayout) findViewById(R.id.content3);
-        this.pageContainer4 = (FrameLayout) findViewById(R.id.content4);
-        this.pageContainer5 = (FrameLayout) findViewById(R.id.content5);
-        this.bottomNavLayout = (LinearLayout) findViewById(R.id.bottom_nl);
-        this.iconImage = (CircleImageView) findViewById(R.id.img_half_screen);
-        this.nameText = (TextView) findViewById(R.id.tv_name_half_screen);
-        this.operationView = (ConstraintLayout) findViewById(R.id.half_screen_operation_view);
-        this.contentLayout = (ConstraintLayout) findViewById(R.id.cl_content_half_screen);
-        this.capsuleView = (RelativeLayout) findViewById(R.id.half_screen_capsule_view);
-        this.moreButton = (RelativeLayout) findViewById(R.id.rl_more_half_screen);
-        this.closeButton = (RelativeLayout) findViewById(R.id.rl_close_half_screen);
-        this.aboutUsView = (ConstraintLayout) findViewById(R.id.rl_about_us_half);
-        this.topLayout = (ConstraintLayout) findViewById(R.id.cl_top_half_screen);
-        this.miniMainLayout = (ConstraintLayout) findViewById(R.id.layout_half_mini_main);
+        this.pageContainer1 = findViewById(R.id.content);
+        this.pageContainer2 = findViewById(R.id.content2);
+        this.pageContainer3 = findViewById(R.id.content3);
+        this.pageContainer4 = findViewById(R.id.content4);
+        this.pageContainer5 = findViewById(R.id.content5);
+        this.bottomNavLayout = findViewById(R.id.bottom_nl);
+        this.iconImage = findViewById(R.id.img_half_screen);
+        this.nameText = findViewById(R.id.tv_name_half_screen);
+        this.operationView = findViewById(R.id.half_screen_operation_view);
+        this.contentLayout = findViewById(R.id.cl_content_half_screen);
+        this.capsuleView = findViewById(R.id.half_screen_capsule_view);
+        this.moreButton = findViewById(R.id.rl_more_half_screen);
+        this.closeButton = findViewById(R.id.rl_close_half_screen);
+        this.aboutUsView = findViewById(R.id.rl_about_us_half);
+        this.topLayout = findViewById(R.id.cl_top_half_screen);
+        this.miniMainLayout = findViewById(R.id.layout_half_mini_main);
     }
 
     public int shakeCount = 0;
@@ -326,16 +325,16 @@ public class HalfAppActivity extends ParentActivity {
      * belongs to the same tab. The page config is looked up in jsonObject by the URL as key, and
      * it must parse as a JSON object.
      */
-    private void addPageFragment(JSONObject jsonObject, String Url, final int index) throws JSONException {
+    private void addPageFragment(JSONObject jsonObject, String url, final int index) throws JSONException {
         MiniPageFragment fragment = MiniPageFragment.newInstance();
         fragment.pageIndex = index + 1;
         fragments.add(fragment);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        pageUrls.add(Url);
-        String pageInfoJson = JsonUtils.getString(jsonObject, Url);
+        pageUrls.add(url);
+        String pageInfoJson = JsonUtils.getString(jsonObject, url);
         JSONObject pageInfoObject = new JSONObject(pageInfoJson);
         Bundle bundle = new Bundle();
-        bundle.putString("Url", Url);
+        bundle.putString("Url", url);
         bundle.putString("preferredStatusBarStyle", JsonUtils.getString(pageInfoObject, "preferredStatusBarStyle"));
         bundle.putString("title", JsonUtils.getString(pageInfoObject, "title"));
         bundle.putString("navBarStype", JsonUtils.getString(pageInfoObject, "navBarStype"));
@@ -397,8 +396,8 @@ public class HalfAppActivity extends ParentActivity {
     /**
      * The static helpers below take the activity explicitly and only forward to its members.
      */
-    public static void selectTabExternal(HalfAppActivity instance, int index, ImageView tabIcon, TextView tabTitle, boolean isChanged) {
-        instance.selectTab(index, tabIcon, tabTitle, isChanged);
+    public static void selectTabExternal(HalfAppActivity instance, int index, ImageView tabIcon, TextView tabTitle, boolean switchPage) {
+        instance.selectTab(index, tabIcon, tabTitle, switchPage);
     }
 
     public static Vibrator getVibrator(HalfAppActivity instance) {
@@ -442,9 +441,9 @@ public class HalfAppActivity extends ParentActivity {
     private void evaluateJs(String script) {
         BrowserView webView = null;
         if (1 == MainApplication.BrowserViewCache.tabCount) {
-            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
+            webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
         } else {
-            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
+            webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
         }
         if (webView != null) {
             webView.evaluateJavascript(script, null);
@@ -536,7 +535,7 @@ public class HalfAppActivity extends ParentActivity {
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             pageInfo = new JSONObject(miniAppInfo);
             String data = JsonUtils.getString(jsonObject, "data");
-            String pageInfoInfo = JsonUtils.getString(jsonObject, "pageInfo");
+            String pageInfoText = JsonUtils.getString(jsonObject, "pageInfo");
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
             MainApplication.BrowserViewCache.currentUrl = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
@@ -548,7 +547,7 @@ public class HalfAppActivity extends ParentActivity {
                     .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
-            JSONObject pageInfoObject = new JSONObject(pageInfoInfo);
+            JSONObject pageInfoObject = new JSONObject(pageInfoText);
             String singlePage = JsonUtils.getString(jsonObject, "singlePage");
             // Only the exact string "1" hides the bar; any other value, or none, shows it.
             boolean singlePageFlag = "1".equals(singlePage);
@@ -583,9 +582,9 @@ public class HalfAppActivity extends ParentActivity {
         fragmentTransaction.replace(R.id.content, fragment, "mini");
         fragmentTransaction.commitAllowingStateLoss();
         try {
-            String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
-            JSONObject jsonObject = new JSONObject(loadMiniInfo);
-            String pageInfoInfo = jsonObject.getString("pageInfo");
+            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+            JSONObject jsonObject = new JSONObject(miniAppInfo);
+            String pageInfoText = jsonObject.getString("pageInfo");
             String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + MainApplication.BrowserViewCache.pendingTitle;
 
             nameText.setText(MainApplication.BrowserViewCache.currentUrl);
@@ -593,7 +592,7 @@ public class HalfAppActivity extends ParentActivity {
                     .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
-            pageInfo = new JSONObject(pageInfoInfo);
+            pageInfo = new JSONObject(pageInfoText);
             String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pendingUrl);
 
             JSONObject pageInfoObject = new JSONObject(pageInfoCur);
@@ -649,9 +648,10 @@ public class HalfAppActivity extends ParentActivity {
     }
 
     /**
-     * Anything the scan parser recognises is treated as a scan. Otherwise request code 0 with
-     * RESULT_OK and a cached file is a camera capture, and 188 is a picture-selector pick.
-     * Compression is posted to handler, so it runs after this callback returns.
+     * Anything the scan parser recognises is treated as a scan. Otherwise request code
+     * REQUEST_CAMERA with RESULT_OK and a cached file is a camera capture, and REQUEST_ALBUM is a
+     * picture-selector pick. Compression is posted to handler, so it runs after this callback
+     * returns.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -666,7 +666,7 @@ public class HalfAppActivity extends ParentActivity {
                 // valid script string argument.
                 evaluateJs("GetScanQR(" + JSONObject.quote(scanIntentResult.getContents()) + ")");
             }
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
+        } else if (requestCode == PhotoPicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -681,7 +681,7 @@ public class HalfAppActivity extends ParentActivity {
                 }
             });
 
-        } else if (requestCode == 188) {
+        } else if (requestCode == PhotoPicker.REQUEST_ALBUM) {
             List<LocalMedia> selectedList = PictureSelector.obtainSelectorList(data);
             // An empty or missing selection sends nothing to the page, and only the first item is
             // used.
@@ -741,7 +741,6 @@ public class HalfAppActivity extends ParentActivity {
         }
 
 
-        FragmentManager mFragmentManager = getSupportFragmentManager();
         setContentView(R.layout.pop_half_screen);
         initView();
         ActivityStack.add(this);
@@ -757,7 +756,7 @@ public class HalfAppActivity extends ParentActivity {
         ConstraintLayout.LayoutParams contentLayoutParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         // 80% of the full screen height in pixels; for example, 2400 px gives 1920.
         contentLayoutParams.height = (int) (screenHeight * 0.8);
-        contentLayoutParams.bottomToBottom = 0;
+        contentLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
 
         // 应用更改
         contentLayout.setLayoutParams(contentLayoutParams);
@@ -791,7 +790,7 @@ public class HalfAppActivity extends ParentActivity {
             public void onClick(View v) {
                 ConstraintLayout miniAppLayout = HalfAppActivity.getMiniAppLayout(HalfAppActivity.this);
                 //背景透明
-                miniAppLayout.setBackgroundColor(0);
+                miniAppLayout.setBackgroundColor(Color.TRANSPARENT);
                 MiniAppNavigator.close();
                 HalfAppActivity.this.overridePendingTransition(0, R.anim.slide_out_bottom);
             }
@@ -893,8 +892,7 @@ public class HalfAppActivity extends ParentActivity {
     public void showAboutUs() {
         Fragment fragment = AboutUsFragment.newInstance();
         fragments.add(fragment);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         try {
             String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(miniAppInfo);
@@ -946,7 +944,7 @@ public class HalfAppActivity extends ParentActivity {
 
     public void setCapsuleBackgroundWhite() {
         // SRC_ATOP tints the background drawable while keeping its shape and transparency.
-        capsuleView.getBackground().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_ATOP);
+        capsuleView.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         capsuleView.invalidate();
     }
 
