@@ -6,15 +6,17 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.SinceKotlin;
+
 /**
  * Base of callable references; reflective calls go to the lazily computed target.
  */
 public abstract class CallableReference implements sh2, Serializable {
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public static final Object NO_RECEIVER = CallableReference.NoReceiver.INSTANCE;
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public final Object receiver;
@@ -22,19 +24,19 @@ public abstract class CallableReference implements sh2, Serializable {
     * Transient, so it is not serialized; getReflected computes it again after deserialization.
     */
    public transient sh2 reflected;
-   @ua5(
+   @SinceKotlin(
            version = "1.4"
    )
    public final Class owner;
-   @ua5(
+   @SinceKotlin(
            version = "1.4"
    )
    public final String name;
-   @ua5(
+   @SinceKotlin(
            version = "1.4"
    )
    public final String signature;
-   @ua5(
+   @SinceKotlin(
            version = "1.4"
    )
    public final boolean isTopLevel;
@@ -44,7 +46,7 @@ public abstract class CallableReference implements sh2, Serializable {
       this(NO_RECEIVER);
    }
 
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public CallableReference(Object receiver) {
@@ -53,7 +55,7 @@ public abstract class CallableReference implements sh2, Serializable {
       this(receiver, (Class)null, (String)null, (String)null, false);
    }
 
-   @ua5(
+   @SinceKotlin(
            version = "1.4"
    )
    public CallableReference(Object receiver, Class owner, String name, String signature, boolean isTopLevel) {
@@ -64,7 +66,7 @@ public abstract class CallableReference implements sh2, Serializable {
       this.isTopLevel = isTopLevel;
    }
 
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public Object getBoundReceiver() {
@@ -73,7 +75,7 @@ public abstract class CallableReference implements sh2, Serializable {
 
    public abstract sh2 computeReflected();
 
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public sh2 getReflected() {
@@ -87,7 +89,7 @@ public abstract class CallableReference implements sh2, Serializable {
       return local;
    }
 
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public sh2 getReflectedOrThrow() {
@@ -137,7 +139,7 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public vi2 c() {
@@ -150,7 +152,7 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public List<si2> e() {
@@ -158,7 +160,7 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public boolean f() {
@@ -171,7 +173,7 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   @ua5(
+   @SinceKotlin(
            version = "1.3"
    )
    public boolean h() {
@@ -179,7 +181,7 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public boolean i() {
@@ -187,7 +189,7 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   @ua5(
+   @SinceKotlin(
            version = "1.1"
    )
    public boolean isOpen() {
@@ -204,7 +206,7 @@ public abstract class CallableReference implements sh2, Serializable {
       return this.getReflectedOrThrow().w(args);
    }
 
-   @ua5(
+   @SinceKotlin(
            version = "1.2"
    )
    public static class NoReceiver implements Serializable {

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-@ua5(version = "1.4")
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.4")
 public interface ValueAdapter<T, D> {
     /**
      * Converts a T value into a D, with state as extra input.

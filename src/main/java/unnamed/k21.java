@@ -4,6 +4,7 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import kotlin.SinceKotlin;
 import kotlin.annotation.MustBeDocumented;
 
 /**
@@ -13,6 +14,6 @@ import kotlin.annotation.MustBeDocumented;
 @Retention(RetentionPolicy.CLASS)
 @MustBeDocumented
 @KotlinRetention(AnnotationRetention.BINARY)
-@ua5(version = "1.3")
+@SinceKotlin(version = "1.3")
 @ur4
 public @interface k21 {}
