@@ -7,11 +7,19 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlin.reflect.KVisibility;
 
 /**
  * Base of callable references; reflective calls go to the lazily computed target.
  */
-public abstract class CallableReference implements sh2, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
    @SinceKotlin(
            version = "1.1"
    )
@@ -23,7 +31,7 @@ public abstract class CallableReference implements sh2, Serializable {
    /**
     * Transient, so it is not serialized; getReflected computes it again after deserialization.
     */
-   public transient sh2 reflected;
+   public transient KCallable reflected;
    @SinceKotlin(
            version = "1.4"
    )
@@ -73,15 +81,15 @@ public abstract class CallableReference implements sh2, Serializable {
       return this.receiver;
    }
 
-   public abstract sh2 computeReflected();
+   public abstract KCallable computeReflected();
 
    @SinceKotlin(
            version = "1.1"
    )
-   public sh2 getReflected() {
+   public KCallable getReflected() {
       // Lazy cache without locking: concurrent first calls may each compute, and the later write
       // is kept.
-      sh2 local = this.reflected;
+      KCallable local = this.reflected;
       if (local == null) {
          local = this.reflected = this.computeReflected();
       }
@@ -92,28 +100,28 @@ public abstract class CallableReference implements sh2, Serializable {
    @SinceKotlin(
            version = "1.1"
    )
-   public sh2 getReflectedOrThrow() {
-      sh2 reflected = this.getReflected();
-      // If computeReflected returns this, delegating would call back into this object, so vj2 is
-      // thrown instead.
+   public KCallable getReflectedOrThrow() {
+      KCallable reflected = this.getReflected();
+      // If computeReflected returns this, delegating would call back into this object, so
+      // KotlinReflectionNotSupportedError is thrown instead.
       if (reflected == this) {
-         throw new vj2();
+         throw new KotlinReflectionNotSupportedError();
       } else {
          return reflected;
       }
    }
 
-   public xh2 getOwnerContainer() {
+   public KDeclarationContainer getOwnerContainer() {
       Class ownerClass = this.owner;
       if (ownerClass == null) {
          return null;
       } else {
-         xh2 container;
-         // isTopLevel selects io4.g instead of io4.d for the owner class.
+         KDeclarationContainer container;
+         // isTopLevel: the owner class holds top-level declarations (a package), not class members.
          if (this.isTopLevel) {
-            container = io4.g(ownerClass);
+            container = Reflection.getOrCreateKotlinPackage(ownerClass);
          } else {
-            container = io4.d(ownerClass);
+            container = Reflection.getOrCreateKotlinClass(ownerClass);
          }
 
          return container;
@@ -130,41 +138,41 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    /**
-    * Reflective members from here on delegate to the computed target and throw vj2 when it is this
-    * object.
+    * Reflective members from here on delegate to the computed target and throw
+    * KotlinReflectionNotSupportedError when it is this object.
     */
    @Override
-   public qi2 K() {
-      return this.getReflectedOrThrow().K();
+   public KType getReturnType() {
+      return this.getReflectedOrThrow().getReturnType();
    }
 
    @Override
    @SinceKotlin(
            version = "1.1"
    )
-   public vi2 c() {
-      return this.getReflectedOrThrow().c();
+   public KVisibility getVisibility() {
+      return this.getReflectedOrThrow().getVisibility();
    }
 
    @Override
-   public List<li2> d() {
-      return this.getReflectedOrThrow().d();
-   }
-
-   @Override
-   @SinceKotlin(
-           version = "1.1"
-   )
-   public List<si2> e() {
-      return this.getReflectedOrThrow().e();
+   public List<KParameter> getParameters() {
+      return this.getReflectedOrThrow().getParameters();
    }
 
    @Override
    @SinceKotlin(
            version = "1.1"
    )
-   public boolean f() {
-      return this.getReflectedOrThrow().f();
+   public List<KTypeParameter> getTypeParameters() {
+      return this.getReflectedOrThrow().getTypeParameters();
+   }
+
+   @Override
+   @SinceKotlin(
+           version = "1.1"
+   )
+   public boolean isFinal() {
+      return this.getReflectedOrThrow().isFinal();
    }
 
    @Override
@@ -176,16 +184,16 @@ public abstract class CallableReference implements sh2, Serializable {
    @SinceKotlin(
            version = "1.3"
    )
-   public boolean h() {
-      return this.getReflectedOrThrow().h();
+   public boolean isSuspend() {
+      return this.getReflectedOrThrow().isSuspend();
    }
 
    @Override
    @SinceKotlin(
            version = "1.1"
    )
-   public boolean i() {
-      return this.getReflectedOrThrow().i();
+   public boolean isAbstract() {
+      return this.getReflectedOrThrow().isAbstract();
    }
 
    @Override
@@ -197,13 +205,13 @@ public abstract class CallableReference implements sh2, Serializable {
    }
 
    @Override
-   public Object n0(Object... args) {
-      return this.getReflectedOrThrow().n0(args);
+   public Object call(Object... args) {
+      return this.getReflectedOrThrow().call(args);
    }
 
    @Override
-   public Object w(Map args) {
-      return this.getReflectedOrThrow().w(args);
+   public Object callBy(Map args) {
+      return this.getReflectedOrThrow().callBy(args);
    }
 
    @SinceKotlin(

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A parameter of a callable.
- */
-public interface li2 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The type of a callable's result or parameter.
- */
-public interface qi2 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A type parameter of a callable.
- */
-public interface si2 {
-}
