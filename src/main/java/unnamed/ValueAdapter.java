@@ -3,11 +3,12 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import kotlin.SinceKotlin;
+import kotlin.reflect.KProperty;
 
 @SinceKotlin(version = "1.4")
 public interface ValueAdapter<T, D> {
     /**
-     * Converts a T value into a D, with state as extra input.
+     * Converts a T value into a D, with the property as extra input.
      */
-    D adapt(T value, @NonNull mi2<?> state);
+    D adapt(T value, @NonNull KProperty<?> property);
 }
