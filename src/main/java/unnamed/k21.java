@@ -4,7 +4,9 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.MustBeDocumented;
 
 /**
@@ -13,7 +15,7 @@ import kotlin.annotation.MustBeDocumented;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @MustBeDocumented
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.3")
-@ur4
+@RequiresOptIn
 public @interface k21 {}

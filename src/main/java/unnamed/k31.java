@@ -5,11 +5,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.MustBeDocumented;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
 @MustBeDocumented
-@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 public @interface k31 {}
