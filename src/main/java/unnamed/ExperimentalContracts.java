@@ -18,4 +18,4 @@ import kotlin.annotation.MustBeDocumented;
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.3")
 @RequiresOptIn
-public @interface k21 {}
+public @interface ExperimentalContracts {}

@@ -13,4 +13,4 @@ import kotlin.annotation.MustBeDocumented;
 @Target({})
 @MustBeDocumented
 @kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
-public @interface k31 {}
+public @interface ExtensionFunctionType {}
