@@ -11,6 +11,11 @@ import java.nio.charset.Charset;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * A source that keeps a buffer internally so that callers can do small reads.

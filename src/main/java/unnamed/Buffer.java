@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A buffer of bytes in memory.
- */
-public interface Buffer {
-}

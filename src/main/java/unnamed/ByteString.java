@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An immutable sequence of bytes.
- */
-public interface ByteString {
-}

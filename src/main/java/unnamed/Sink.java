@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A destination that bytes are written to.
- */
-public interface Sink {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A source of bytes.
- */
-public interface Source {
-}
