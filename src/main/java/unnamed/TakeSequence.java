@@ -7,6 +7,10 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.SubSequence;
 
 @SourceDebugExtension("SMAP\nSequences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Sequences.kt\nkotlin/sequences/TakeSequence\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,680:1\n1#2:681\n*E\n")
 public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
@@ -30,7 +34,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     }
 
 
-    @Override // unnamed.DropTakeSequence
+    @Override // kotlin.sequences.DropTakeSequence
     @NonNull
     public Sequence<T> drop(int n) {
         int i = this.count;
@@ -40,7 +44,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
     }
 
 
-    @Override // unnamed.DropTakeSequence
+    @Override // kotlin.sequences.DropTakeSequence
     @NonNull
     public Sequence<T> take(int n) {
         // A larger or equal limit returns this. A smaller one wraps the base sequence directly, so

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.stream.IntStream;
 
+import kotlin.sequences.Sequence;
+
 import org.junit.Test;
 
 /** take and drop on a TakeSequence. */
