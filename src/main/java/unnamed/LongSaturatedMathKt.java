@@ -4,6 +4,9 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 @SourceDebugExtension("SMAP\nlongSaturatedMath.kt\nKotlin\n*S Kotlin\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n1#1,81:1\n80#1:82\n80#1:83\n80#1:84\n80#1:85\n80#1:86\n80#1:87\n*S KotlinDebug\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n14#1:82\n17#1:83\n36#1:84\n46#1:85\n53#1:86\n57#1:87\n*E\n")
 public final class LongSaturatedMathKt {
@@ -11,9 +14,9 @@ public final class LongSaturatedMathKt {
     * Adds other, given in unit, and clamps to Long.MIN_VALUE or Long.MAX_VALUE instead of
     * wrapping.
     */
-   public static final long saturatedPlus(long $this$saturatedPlus, @NonNull it0 unit, long other) {
+   public static final long saturatedPlus(long $this$saturatedPlus, @NonNull DurationUnit unit, long other) {
       Intrinsics.checkNotNullParameter(unit, "unit");
-      long otherNs = zs0.y0(other, unit);
+      long otherNs = Duration.toLong(other, unit);
       // An infinite left side absorbs any addend; it throws only when the signs clash.
       if (isInfiniteValue($this$saturatedPlus)) {
          return checkInfiniteSum($this$saturatedPlus, other, otherNs);
@@ -34,40 +37,40 @@ public final class LongSaturatedMathKt {
       }
    }
 
-   public static final long saturatedPlusHalved(long $this$saturatedPlusHalved, it0 unit, long other) {
-      long otherHalved = zs0.m(other, 2);
-      long otherHalvedNs = zs0.y0(otherHalved, unit);
+   public static final long saturatedPlusHalved(long $this$saturatedPlusHalved, DurationUnit unit, long other) {
+      long otherHalved = Duration.div(other, 2);
+      long otherHalvedNs = Duration.toLong(otherHalved, unit);
       // If even the half converts to an infinite value, that value is the result.
       if (isInfiniteValue(otherHalvedNs)) {
          return otherHalvedNs;
       } else {
          long saturatedPlus = saturatedPlus($this$saturatedPlusHalved, unit, otherHalved);
          // The second part is other minus the half, so an odd other loses nothing.
-         long durationMinus = zs0.l0(other, otherHalved);
+         long durationMinus = Duration.minus(other, otherHalved);
          return saturatedPlus(saturatedPlus, unit, durationMinus);
       }
    }
 
    public static final long checkInfiniteSum(long $this$checkInfiniteSum, long other, long otherNs) {
       // The xor is negative exactly when the two values have opposite signs.
-      if (zs0.i0(other) && ($this$checkInfiniteSum ^ otherNs) < 0L) {
+      if (Duration.isInfinite(other) && ($this$checkInfiniteSum ^ otherNs) < 0L) {
          throw new IllegalArgumentException("Summing infinities of different signs");
       } else {
          return $this$checkInfiniteSum;
       }
    }
 
-   public static final long saturatedMinusFromInfinite(long firstInfinity, long secondInfinity, @NonNull it0 unit) {
+   public static final long saturatedMinusFromInfinite(long firstInfinity, long secondInfinity, @NonNull DurationUnit unit) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       return isInfiniteValue(secondInfinity)
-         ? zs0.F0(infiniteWithSign(secondInfinity))
+         ? Duration.unaryMinus(infiniteWithSign(secondInfinity))
          : saturatedMinusSlow(firstInfinity, secondInfinity, unit);
    }
 
-   public static final long saturatedMinus(long $this$saturatedMinus, long other, @NonNull it0 unit) {
+   public static final long saturatedMinus(long $this$saturatedMinus, long other, @NonNull DurationUnit unit) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       if (isInfiniteValue(other)) {
-         return $this$saturatedMinus == other ? zs0.b.W() : zs0.F0(infiniteWithSign(other));
+         return $this$saturatedMinus == other ? Duration.Companion.getZERO() : Duration.unaryMinus(infiniteWithSign(other));
       } else if (isInfiniteValue($this$saturatedMinus)) {
          return infiniteWithSign($this$saturatedMinus);
       } else {
@@ -75,31 +78,31 @@ public final class LongSaturatedMathKt {
       }
    }
 
-   public static final long saturatedMinusSlow(long $this$saturatedMinusSlow, long other, it0 unit) {
+   public static final long saturatedMinusSlow(long $this$saturatedMinusSlow, long other, DurationUnit unit) {
       long diff = $this$saturatedMinusSlow - other;
       // Subtraction overflowed: the operands' signs differ, and diff's sign differs from this
       // value's.
       if ((($this$saturatedMinusSlow ^ diff) & ($this$saturatedMinusSlow ^ other)) < 0L) {
          // For units finer than milliseconds, whole milliseconds and remainders are subtracted
          // separately so the result can still be expressed.
-         if (unit.compareTo(it0.MILLISECONDS) < 0) {
-            it0 estimationUnit = it0.MILLISECONDS;
-            long $this$saturatedMinusSlow_u24lambda_u242 = kt0.b(1L, it0.MILLISECONDS, unit);
+         if (unit.compareTo(DurationUnit.MILLISECONDS) < 0) {
+            DurationUnit estimationUnit = DurationUnit.MILLISECONDS;
+            long $this$saturatedMinusSlow_u24lambda_u242 = DurationUnitKt.convertDurationUnit(1L, DurationUnit.MILLISECONDS, unit);
             long thisMs = $this$saturatedMinusSlow / $this$saturatedMinusSlow_u24lambda_u242;
             long otherMs = other / $this$saturatedMinusSlow_u24lambda_u242;
             long remThis = $this$saturatedMinusSlow % $this$saturatedMinusSlow_u24lambda_u242;
             long remOther = other % $this$saturatedMinusSlow_u24lambda_u242;
-            return zs0.m0(ft0.n0(thisMs - otherMs, estimationUnit), ft0.n0(remThis - remOther, unit));
+            return Duration.plus(DurationKt.toDuration(thisMs - otherMs, estimationUnit), DurationKt.toDuration(remThis - remOther, unit));
          } else {
-            return zs0.F0(infiniteWithSign(diff));
+            return Duration.unaryMinus(infiniteWithSign(diff));
          }
       } else {
-         return ft0.n0(diff, unit);
+         return DurationKt.toDuration(diff, unit);
       }
    }
 
    public static final long infiniteWithSign(long $this$infiniteWithSign) {
-      return $this$infiniteWithSign < 0L ? zs0.b.J() : zs0.b.q();
+      return $this$infiniteWithSign < 0L ? Duration.Companion.getNEG_INFINITE() : Duration.Companion.getINFINITE();
    }
 
    public static final boolean isInfiniteValue(long $this$isInfiniteValue) {

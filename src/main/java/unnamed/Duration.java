@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 /**
  * Operations on durations encoded in a long. Bit 0 gives the unit (0 nanoseconds, 1
  * milliseconds) and the other bits the signed value. A duration is kept in nanoseconds while they
  * fit in +-MAX_NANOS, beyond that in milliseconds; +-MAX_MILLIS milliseconds are the infinite
  * durations.
  */
-public final class zs0 {
+public final class Duration {
     static final long MAX_NANOS = Long.MAX_VALUE / 2 / 1_000_000 * 1_000_000 - 1;
     static final long MAX_MILLIS = Long.MAX_VALUE / 2;
     static final long MAX_NANOS_IN_MILLIS = MAX_NANOS / 1_000_000;
@@ -39,20 +42,20 @@ public final class zs0 {
     }
 
     /** The duration in the given unit, clamped to a long; infinity gives Long.MAX_VALUE or MIN_VALUE. */
-    public static long y0(long duration, it0 unit) {
-        if (i0(duration)) {
+    public static long toLong(long duration, DurationUnit unit) {
+        if (isInfinite(duration)) {
             return duration > 0 ? Long.MAX_VALUE : Long.MIN_VALUE;
         }
-        return kt0.b(duration >> 1, inMillis(duration) ? it0.MILLISECONDS : it0.NANOSECONDS, unit);
+        return DurationUnitKt.convertDurationUnit(duration >> 1, inMillis(duration) ? DurationUnit.MILLISECONDS : DurationUnit.NANOSECONDS, unit);
     }
 
     /** The duration divided by scale. */
-    public static long m(long duration, int scale) {
+    public static long div(long duration, int scale) {
         if (!inMillis(duration)) {
             return ((duration >> 1) / scale) << 1;
         }
-        if (i0(duration)) {
-            return scale > 0 ? duration : F0(duration);
+        if (isInfinite(duration)) {
+            return scale > 0 ? duration : unaryMinus(duration);
         }
         long millis = (duration >> 1) / scale;
         long remainder = (duration >> 1) - millis * scale;
@@ -60,29 +63,29 @@ public final class zs0 {
     }
 
     /** The difference of two durations. */
-    public static long l0(long duration, long other) {
-        return m0(duration, F0(other));
+    public static long minus(long duration, long other) {
+        return plus(duration, unaryMinus(other));
     }
 
     /** Whether the duration is infinite. */
-    public static boolean i0(long duration) {
-        return duration == b.q() || duration == b.J();
+    public static boolean isInfinite(long duration) {
+        return duration == Companion.getINFINITE() || duration == Companion.getNEG_INFINITE();
     }
 
     /** The negated duration. */
-    public static long F0(long duration) {
+    public static long unaryMinus(long duration) {
         return (-(duration >> 1) << 1) + (duration & 1);
     }
 
     /** The sum of two durations; infinities of different signs cannot be summed. */
-    public static long m0(long duration, long other) {
-        if (i0(duration)) {
-            if (!i0(other) || (duration ^ other) >= 0) {
+    public static long plus(long duration, long other) {
+        if (isInfinite(duration)) {
+            if (!isInfinite(other) || (duration ^ other) >= 0) {
                 return duration;
             }
             throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
         }
-        if (i0(other)) {
+        if (isInfinite(other)) {
             return other;
         }
         return of(millisPart(duration) + millisPart(other), nanosPart(duration) + nanosPart(other));
@@ -91,19 +94,19 @@ public final class zs0 {
     /**
      * The special durations.
      */
-    public static final class b {
+    public static final class Companion {
         /** The zero duration. */
-        public static long W() {
+        public static long getZERO() {
             return 0L;
         }
 
         /** The negative infinite duration. */
-        public static long J() {
+        public static long getNEG_INFINITE() {
             return ((-MAX_MILLIS) << 1) + 1;
         }
 
         /** The positive infinite duration. */
-        public static long q() {
+        public static long getINFINITE() {
             return (MAX_MILLIS << 1) + 1;
         }
     }
