@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class BorderMargin {
    public BorderMargin() {
       // Mask 15 sets all four low bits, so every edge falls back to 0 and the passed zeros are
       // ignored.
-      this(0.0F, 0.0F, 0.0F, 0.0F, 15, (uj0)null);
+      this(0.0F, 0.0F, 0.0F, 0.0F, 15, null);
    }
 
    public BorderMargin(float top, float left, float bottom, float right) {
@@ -27,7 +28,7 @@ public final class BorderMargin {
    }
 
    // Each bit of mask marks an argument that falls back to 0
-   public BorderMargin(float top, float left, float bottom, float right, int mask, uj0 marker) {
+   public BorderMargin(float top, float left, float bottom, float right, int mask, DefaultConstructorMarker marker) {
       // Example: mask 5 (bits 1 and 4) zeroes top and bottom and keeps left and right as passed.
       this((mask & 1) != 0 ? 0.0F : top, (mask & 2) != 0 ? 0.0F : left, (mask & 4) != 0 ? 0.0F : bottom, (mask & 8) != 0 ? 0.0F : right);
    }
