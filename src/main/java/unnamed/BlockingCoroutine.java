@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * A coroutine whose result the thread that started it waits for, running the tasks of its event
  * loop meanwhile.

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class RunBlockingKt {
     public static Object runBlockingDefault$default(CoroutineContext coroutineContext, Function2 function2, int i, Object obj) throws InterruptedException {
         // Bit 0 of the mask means the context was omitted, and it defaults to

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 
 /** runBlocking runs its block on the calling thread and returns the block's result. */
