@@ -60,7 +60,7 @@ public abstract class CallableReference implements KCallable, Serializable {
    public CallableReference(Object receiver) {
       // owner, name and signature stay null, so getOwnerContainer returns null and getName returns
       // null.
-      this(receiver, (Class)null, (String)null, (String)null, false);
+      this(receiver, null, null, null, false);
    }
 
    @SinceKotlin(

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class RunBlockingKt {
-    public static Object runBlockingDefault$default(CoroutineContext coroutineContext, Function2 function2, int i, Object obj) throws InterruptedException {
+    public static Object runBlockingDefault$default(CoroutineContext coroutineContext, Function2 function2, int mask, Object marker) throws InterruptedException {
         // Bit 0 of the mask means the context was omitted, and it defaults to
         // EmptyCoroutineContext.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         return runBlocking(coroutineContext, function2);
@@ -27,13 +27,12 @@ public final class RunBlockingKt {
             eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
             newContext = CoroutineScopeKt.newCoroutineContext(GlobalScope.INSTANCE, context.plus(eventLoop));
         } else {
-            EventLoop eventLoop2 = continuationInterceptor instanceof EventLoop ? (EventLoop) continuationInterceptor : null;
+            EventLoop interceptorLoop = continuationInterceptor instanceof EventLoop ? (EventLoop) continuationInterceptor : null;
             // A given EventLoop is used only if it wants to be processed from context. Otherwise
             // the thread's current loop is used, which may be null, and the context keeps its own
             // dispatcher.
-            EventLoop eventLoop3 = (eventLoop2 == null || !eventLoop2.shouldBeProcessedFromContext()) ? null : eventLoop2;
-            EventLoop eventLoop4 = eventLoop3 == null ? ThreadLocalEventLoop.INSTANCE.currentOrNull() : eventLoop3;
-            eventLoop = eventLoop4;
+            EventLoop contextLoop = (interceptorLoop == null || !interceptorLoop.shouldBeProcessedFromContext()) ? null : interceptorLoop;
+            eventLoop = contextLoop == null ? ThreadLocalEventLoop.INSTANCE.currentOrNull() : contextLoop;
             newContext = CoroutineScopeKt.newCoroutineContext(GlobalScope.INSTANCE, context);
         }
         BlockingCoroutine blockingCoroutine = new BlockingCoroutine(newContext, currentThread, eventLoop);

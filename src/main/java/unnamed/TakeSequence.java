@@ -28,8 +28,7 @@ public final class TakeSequence<T> implements Sequence<T>, DropTakeSequence<T> {
         this.sequence = (Sequence<T>) sequence;
         this.count = count;
         if (count < 0) {
-            String str = "count must be non-negative, but was " + count + ".";
-            throw new IllegalArgumentException(str.toString());
+            throw new IllegalArgumentException("count must be non-negative, but was " + count + ".");
         }
     }
 
