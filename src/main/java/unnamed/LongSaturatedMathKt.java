@@ -14,49 +14,49 @@ public final class LongSaturatedMathKt {
     * Adds other, given in unit, and clamps to Long.MIN_VALUE or Long.MAX_VALUE instead of
     * wrapping.
     */
-   public static final long saturatedPlus(long $this$saturatedPlus, @NonNull DurationUnit unit, long other) {
+   public static final long saturatedPlus(long value, @NonNull DurationUnit unit, long other) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       long otherNs = Duration.toLong(other, unit);
       // An infinite left side absorbs any addend; it throws only when the signs clash.
-      if (isInfiniteValue($this$saturatedPlus)) {
-         return checkInfiniteSum($this$saturatedPlus, other, otherNs);
+      if (isInfiniteValue(value)) {
+         return checkInfiniteSum(value, other, otherNs);
       } else {
          if (isInfiniteValue(otherNs)) {
             // The converted other overflowed, so it is added in two halves to reach a result that
             // may still fit.
-            return saturatedPlusHalved($this$saturatedPlus, unit, other);
+            return saturatedPlusHalved(value, unit, other);
          }
-         long sum = $this$saturatedPlus + otherNs;
+         long sum = value + otherNs;
          // Overflow: the sum's sign differs from the signs of both operands
-         if ((($this$saturatedPlus ^ sum) & (otherNs ^ sum)) < 0L) {
+         if (((value ^ sum) & (otherNs ^ sum)) < 0L) {
             // On overflow both operands share this value's sign, so that sign picks the bound.
             // Example: MAX_VALUE plus 1 gives MAX_VALUE.
-            return $this$saturatedPlus < 0L ? Long.MIN_VALUE : Long.MAX_VALUE;
+            return value < 0L ? Long.MIN_VALUE : Long.MAX_VALUE;
          }
          return sum;
       }
    }
 
-   public static final long saturatedPlusHalved(long $this$saturatedPlusHalved, DurationUnit unit, long other) {
+   public static final long saturatedPlusHalved(long value, DurationUnit unit, long other) {
       long otherHalved = Duration.div(other, 2);
       long otherHalvedNs = Duration.toLong(otherHalved, unit);
       // If even the half converts to an infinite value, that value is the result.
       if (isInfiniteValue(otherHalvedNs)) {
          return otherHalvedNs;
       } else {
-         long saturatedPlus = saturatedPlus($this$saturatedPlusHalved, unit, otherHalved);
+         long saturatedPlus = saturatedPlus(value, unit, otherHalved);
          // The second part is other minus the half, so an odd other loses nothing.
          long durationMinus = Duration.minus(other, otherHalved);
          return saturatedPlus(saturatedPlus, unit, durationMinus);
       }
    }
 
-   public static final long checkInfiniteSum(long $this$checkInfiniteSum, long other, long otherNs) {
+   public static final long checkInfiniteSum(long value, long other, long otherNs) {
       // The xor is negative exactly when the two values have opposite signs.
-      if (Duration.isInfinite(other) && ($this$checkInfiniteSum ^ otherNs) < 0L) {
+      if (Duration.isInfinite(other) && (value ^ otherNs) < 0L) {
          throw new IllegalArgumentException("Summing infinities of different signs");
       } else {
-         return $this$checkInfiniteSum;
+         return value;
       }
    }
 
@@ -67,31 +67,31 @@ public final class LongSaturatedMathKt {
          : saturatedMinusSlow(firstInfinity, secondInfinity, unit);
    }
 
-   public static final long saturatedMinus(long $this$saturatedMinus, long other, @NonNull DurationUnit unit) {
+   public static final long saturatedMinus(long value, long other, @NonNull DurationUnit unit) {
       Intrinsics.checkNotNullParameter(unit, "unit");
       if (isInfiniteValue(other)) {
-         return $this$saturatedMinus == other ? Duration.Companion.getZERO() : Duration.unaryMinus(infiniteWithSign(other));
-      } else if (isInfiniteValue($this$saturatedMinus)) {
-         return infiniteWithSign($this$saturatedMinus);
+         return value == other ? Duration.Companion.getZERO() : Duration.unaryMinus(infiniteWithSign(other));
+      } else if (isInfiniteValue(value)) {
+         return infiniteWithSign(value);
       } else {
-         return saturatedMinusSlow($this$saturatedMinus, other, unit);
+         return saturatedMinusSlow(value, other, unit);
       }
    }
 
-   public static final long saturatedMinusSlow(long $this$saturatedMinusSlow, long other, DurationUnit unit) {
-      long diff = $this$saturatedMinusSlow - other;
+   public static final long saturatedMinusSlow(long value, long other, DurationUnit unit) {
+      long diff = value - other;
       // Subtraction overflowed: the operands' signs differ, and diff's sign differs from this
       // value's.
-      if ((($this$saturatedMinusSlow ^ diff) & ($this$saturatedMinusSlow ^ other)) < 0L) {
+      if (((value ^ diff) & (value ^ other)) < 0L) {
          // For units finer than milliseconds, whole milliseconds and remainders are subtracted
          // separately so the result can still be expressed.
          if (unit.compareTo(DurationUnit.MILLISECONDS) < 0) {
             DurationUnit estimationUnit = DurationUnit.MILLISECONDS;
-            long $this$saturatedMinusSlow_u24lambda_u242 = DurationUnitKt.convertDurationUnit(1L, DurationUnit.MILLISECONDS, unit);
-            long thisMs = $this$saturatedMinusSlow / $this$saturatedMinusSlow_u24lambda_u242;
-            long otherMs = other / $this$saturatedMinusSlow_u24lambda_u242;
-            long remThis = $this$saturatedMinusSlow % $this$saturatedMinusSlow_u24lambda_u242;
-            long remOther = other % $this$saturatedMinusSlow_u24lambda_u242;
+            long unitsPerMillisecond = DurationUnitKt.convertDurationUnit(1L, DurationUnit.MILLISECONDS, unit);
+            long thisMs = value / unitsPerMillisecond;
+            long otherMs = other / unitsPerMillisecond;
+            long remThis = value % unitsPerMillisecond;
+            long remOther = other % unitsPerMillisecond;
             return Duration.plus(DurationKt.toDuration(thisMs - otherMs, estimationUnit), DurationKt.toDuration(remThis - remOther, unit));
          } else {
             return Duration.unaryMinus(infiniteWithSign(diff));
@@ -101,12 +101,12 @@ public final class LongSaturatedMathKt {
       }
    }
 
-   public static final long infiniteWithSign(long $this$infiniteWithSign) {
-      return $this$infiniteWithSign < 0L ? Duration.Companion.getNEG_INFINITE() : Duration.Companion.getINFINITE();
+   public static final long infiniteWithSign(long value) {
+      return value < 0L ? Duration.Companion.getNEG_INFINITE() : Duration.Companion.getINFINITE();
    }
 
-   public static final boolean isInfiniteValue(long $this$isInfiniteValue) {
+   public static final boolean isInfiniteValue(long value) {
       // True only for Long.MAX_VALUE and Long.MIN_VALUE. MIN_VALUE minus 1 wraps to MAX_VALUE.
-      return ($this$isInfiniteValue - 1L | 1L) == Long.MAX_VALUE;
+      return (value - 1L | 1L) == Long.MAX_VALUE;
    }
 }
