@@ -2,10 +2,13 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
-@ua5(version = "1.4")
+import kotlin.SinceKotlin;
+import kotlin.reflect.KProperty;
+
+@SinceKotlin(version = "1.4")
 public interface ValueAdapter<T, D> {
     /**
-     * Converts a T value into a D, with state as extra input.
+     * Converts a T value into a D, with the property as extra input.
      */
-    D adapt(T value, @NonNull mi2<?> state);
+    D adapt(T value, @NonNull KProperty<?> property);
 }

@@ -4,6 +4,9 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.MustBeDocumented;
 
 /**
@@ -12,7 +15,7 @@ import kotlin.annotation.MustBeDocumented;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @MustBeDocumented
-@KotlinRetention(AnnotationRetention.BINARY)
-@ua5(version = "1.3")
-@ur4
-public @interface k21 {}
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@SinceKotlin(version = "1.3")
+@RequiresOptIn
+public @interface ExperimentalContracts {}
