@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.ralbetro.merchant.douyinapi.DouYinEntryActivity;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.web.PublicWeb;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
-import unnamed.DouYinApi;
 
 /** The WeChat and Douyin callback entries, from the callback intent the other app sends. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,10 +143,10 @@ public class SdkCallbackTest {
     @Test
     public void douyinShareResponseShowsItsResultAndFinishes() throws Exception {
         Intent intent = new Intent(app, DouYinEntryActivity.class)
-                .putExtra(DouYinApi.EXTRA_KIND, DouYinApi.KIND_RESPONSE)
-                .putExtra(DouYinApi.EXTRA_COMMAND, DouYinApi.COMMAND_MESSAGE)
-                .putExtra(DouYinApi.EXTRA_ERROR_CODE, -2)
-                .putExtra(DouYinApi.EXTRA_ERROR_MSG, "cancelled");
+                .putExtra(DouYinOpenApi.EXTRA_KIND, DouYinOpenApi.KIND_RESPONSE)
+                .putExtra(DouYinOpenApi.EXTRA_COMMAND, DouYinOpenApi.COMMAND_MESSAGE)
+                .putExtra(DouYinOpenApi.EXTRA_ERROR_CODE, -2)
+                .putExtra(DouYinOpenApi.EXTRA_ERROR_MSG, "cancelled");
         Activity entry = open(intent);
         assertEquals("error code:-2 error Msg:cancelled", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());

@@ -6,29 +6,29 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi;
 import com.hjq.toast.Toaster;
 
-import unnamed.ApiEventHandler;
-import unnamed.ApiRequest;
-import unnamed.ApiResponse;
-import unnamed.DouYinApi;
-import unnamed.DouYinApiFactory;
 import unnamed.DouYinMessage;
 
 /**
  * 抖音回调的入口类
  */
-public class DouYinEntryActivity extends Activity implements ApiEventHandler {
+public class DouYinEntryActivity extends Activity implements IApiEventHandler {
        /**
         * Created in onCreate and handed this activity as the handler, so Douyin callbacks arrive
         * in the methods below.
         */
-       DouYinApi douYinOpenApi;
+       DouYinOpenApi douYinOpenApi;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        douYinOpenApi = DouYinApiFactory.create(this);
+        douYinOpenApi = DouYinOpenApiFactory.create(this);
         douYinOpenApi.handleIntent(this.getIntent(),this);
     }
 
@@ -38,12 +38,12 @@ public class DouYinEntryActivity extends Activity implements ApiEventHandler {
     }
 
     @Override
-    public void onReq(ApiRequest req) {
+    public void onReq(BaseReq req) {
 
     }
 
     @Override
-    public void onResp(ApiResponse resp) {
+    public void onResp(BaseResp resp) {
         // Only Douyin message responses show their result and close the screen. Other response
         // types leave the activity open.
         if (resp instanceof DouYinMessage.Response) {

@@ -10,6 +10,8 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.request.HttpRequest;
@@ -40,8 +42,6 @@ import unnamed.AppInitializer;
 import unnamed.AppRequestServer;
 import unnamed.ConsoleLogAdapter;
 import unnamed.DialogHelper;
-import unnamed.DouYinApiFactory;
-import unnamed.DouyinConfig;
 import unnamed.JsonUtils;
 import unnamed.LogFormatStrategy;
 import unnamed.Logger;
@@ -71,7 +71,7 @@ public class MainApplication extends Application {
 
 
         // DouYin
-        DouYinApiFactory.init(new DouyinConfig(getString(R.string.douyin_client_key)));
+        DouYinOpenApiFactory.init(new DouYinOpenConfig(getString(R.string.douyin_client_key)));
 
         DialogHelper.setThemeColor(getColor(R.color.iosBlue));
 

@@ -1,13 +1,20 @@
-// Stand-in for the Douyin open SDK (its API, as the project names it). No Douyin app here: handleIntent
-// reads a callback intent whose extras are the ones named below, and hands the request or response it
-// describes to the handler. An intent without them goes to onErrorIntent.
-package unnamed;
+// Stand-in for the Douyin open SDK (com.bytedance.sdk.open): the API an activity gets from
+// DouYinOpenApiFactory.create. No Douyin app here: handleIntent reads a callback intent whose extras are
+// the ones named below, and hands the request or response it describes to the handler. An intent without
+// them goes to onErrorIntent.
+package com.bytedance.sdk.open.douyin.api;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-public class DouYinApi {
+import com.bytedance.sdk.open.aweme.common.handler.IApiEventHandler;
+import com.bytedance.sdk.open.aweme.common.model.BaseReq;
+import com.bytedance.sdk.open.aweme.common.model.BaseResp;
+
+import unnamed.DouYinMessage;
+
+public class DouYinOpenApi {
 
     /** "request" or "response". */
     public static final String EXTRA_KIND = "douyin.kind";
@@ -24,13 +31,14 @@ public class DouYinApi {
     private final Activity activity;
     private final String clientKey;
 
-    DouYinApi(Activity activity, String clientKey) {
+    /** Made by DouYinOpenApiFactory.create. */
+    public DouYinOpenApi(Activity activity, String clientKey) {
         this.activity = activity;
         this.clientKey = clientKey;
     }
 
     /** Returns whether the intent was a Douyin callback for this app. */
-    public boolean handleIntent(Intent intent, ApiEventHandler handler) {
+    public boolean handleIntent(Intent intent, IApiEventHandler handler) {
         Bundle extras = intent == null ? null : intent.getExtras();
         String kind = extras == null ? null : extras.getString(EXTRA_KIND);
         String key = extras == null ? null : extras.getString(EXTRA_CLIENT_KEY);
@@ -38,15 +46,15 @@ public class DouYinApi {
             kind = null;
         }
         if (KIND_RESPONSE.equals(kind)) {
-            ApiResponse response = COMMAND_MESSAGE.equals(extras.getString(EXTRA_COMMAND))
-                    ? new DouYinMessage.Response() : new ApiResponse();
+            BaseResp response = COMMAND_MESSAGE.equals(extras.getString(EXTRA_COMMAND))
+                    ? new DouYinMessage.Response() : new BaseResp();
             response.errorCode = extras.getInt(EXTRA_ERROR_CODE);
             response.errorMsg = extras.getString(EXTRA_ERROR_MSG);
             handler.onResp(response);
             return true;
         }
         if (KIND_REQUEST.equals(kind)) {
-            handler.onReq(new ApiRequest(extras.getString(EXTRA_COMMAND), extras));
+            handler.onReq(new BaseReq(extras.getString(EXTRA_COMMAND), extras));
             return true;
         }
         handler.onErrorIntent(intent);
