@@ -14,10 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 /**
  * The "我的" page of the IM screen: the user's own avatar and nickname, as set through
- * ImManager.setSelfInfo. The view is refreshed each time the page becomes visible.
+ * V2TIMManager.setSelfInfo. The view is refreshed each time the page becomes visible.
  */
 public class MineFragment extends Fragment {
 
@@ -53,8 +55,8 @@ public class MineFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        UserFullInfo info = ImManager.getInstance().getSelfInfo();
-        nicknameView.setText(info.getNickname() != null ? info.getNickname() : "");
+        V2TIMUserFullInfo info = V2TIMManager.getInstance().getSelfInfo();
+        nicknameView.setText(info.getNickName() != null ? info.getNickName() : "");
         if (info.getFaceUrl() != null) {
             Glide.with(this).load(info.getFaceUrl()).into(faceView);
         }

@@ -20,6 +20,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ralbetro.merchant.imchat.IMCahtActivity;
 import com.ralbetro.merchant.web.Pages;
+import com.tencent.imsdk.v2.V2TIMConversationManager;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuicontact.classicui.pages.ContactPageActivity;
 
 import org.junit.Test;
@@ -32,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import unnamed.ImManager;
 import unnamed.WebJsBridge;
 
 /** The IM screen, opened from a page's customer-service call. */
@@ -90,9 +91,9 @@ public class ImChatTest {
 
     @Test
     public void chatScreenDropsItsConversationListenerWhenDestroyed() throws Exception {
-        Field field = ImManager.ConversationManager.class.getDeclaredField("listeners");
+        Field field = V2TIMConversationManager.class.getDeclaredField("listeners");
         field.setAccessible(true);
-        List<?> listeners = (List<?>) field.get(ImManager.getConversationManager());
+        List<?> listeners = (List<?>) field.get(V2TIMManager.getConversationManager());
         int before = listeners.size();
 
         ActivityController<IMCahtActivity> chat = Robolectric.buildActivity(IMCahtActivity.class).setup();

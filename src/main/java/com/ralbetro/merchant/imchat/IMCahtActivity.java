@@ -16,6 +16,10 @@ import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.BGABadgeLinearLayout;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversationListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.timcommon.component.action.PopActionClickListener;
@@ -28,13 +32,9 @@ import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationF
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConversationListener;
-import unnamed.ImCallback;
-import unnamed.ImManager;
 import unnamed.MineFragment;
 import unnamed.PopMenu;
 import unnamed.TabFragmentAdapter;
-import unnamed.UserFullInfo;
 
 public class IMCahtActivity extends BaseLightActivity {
     public TitleBarLayout titleBar;
@@ -45,7 +45,7 @@ public class IMCahtActivity extends BaseLightActivity {
     public ImageView selectedIcon;
     public TextView selectedText;
     public final ArrayList<BGABadgeLinearLayout> tabLayouts = new ArrayList<>();
-    public ConversationListener conversationListener;
+    public V2TIMConversationListener conversationListener;
     /**
      * Indexed by tab position for the title bar text, not the title given to addTab. Order must
      * match the tabs added in onCreate.
@@ -244,7 +244,7 @@ public class IMCahtActivity extends BaseLightActivity {
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(0,false);
-        conversationListener = new ConversationListener() {
+        conversationListener = new V2TIMConversationListener() {
             @Override
             public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
                 super.onTotalUnreadMessageCountChanged(totalUnreadCount);
@@ -252,12 +252,12 @@ public class IMCahtActivity extends BaseLightActivity {
             }
 
         };
-        ImManager.getConversationManager().addConversationListener(conversationListener);
-        UserFullInfo personal = new UserFullInfo();
+        V2TIMManager.getConversationManager().addConversationListener(conversationListener);
+        V2TIMUserFullInfo personal = new V2TIMUserFullInfo();
         // Points to faceImage.jpg in the app's external files directory.
         personal.setFaceUrl("file://"+this.getExternalFilesDir(null).getPath()+"/"+"faceImage.jpg");
         personal.setNickname("啦啦啦");
-        ImManager.getInstance().setSelfInfo(personal, new ImCallback() {
+        V2TIMManager.getInstance().setSelfInfo(personal, new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {
                 Toaster.show("error: selfInfo");
@@ -277,7 +277,7 @@ public class IMCahtActivity extends BaseLightActivity {
 
     @Override
     public void onDestroy() {
-        ImManager.getConversationManager().removeConversationListener(conversationListener);
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener);
         super.onDestroy();
     }
 

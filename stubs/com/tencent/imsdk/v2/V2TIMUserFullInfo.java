@@ -1,15 +1,12 @@
-// Stand-in for the Tencent IM SDK (its user profile, as the project names it).
-package unnamed;
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): the profile of a user: avatar URL and nickname.
+package com.tencent.imsdk.v2;
 
-/**
- * Profile of an instant-messaging user: avatar URL and nickname.
- */
-public class UserFullInfo {
+public class V2TIMUserFullInfo {
 
     private String faceUrl;
     private String nickname;
 
-    public UserFullInfo() {
+    public V2TIMUserFullInfo() {
     }
 
     public String getFaceUrl() {
@@ -20,7 +17,7 @@ public class UserFullInfo {
         this.faceUrl = faceUrl;
     }
 
-    public String getNickname() {
+    public String getNickName() {
         return nickname;
     }
 
