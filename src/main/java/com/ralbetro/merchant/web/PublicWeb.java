@@ -40,6 +40,7 @@ import com.ralbetro.merchant.customView.CustomRefreshPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.WebBridge;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,7 +59,6 @@ import unnamed.UpdateManager;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.LoginHelper;
-import unnamed.LoginSdk;
 import unnamed.NetworkUtils;
 import unnamed.PageRequester;
 import unnamed.PageTitleInterface;
@@ -677,7 +677,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 11101) {
-            LoginSdk.handleActivityResult(requestCode, resultCode, data, new LoginHelper.Listener(this));
+            Tencent.onActivityResultData(requestCode, resultCode, data, new LoginHelper.Listener(this));
         }
     }
 

@@ -1,27 +1,30 @@
-// Stand-in for the QQ login SDK (its handling of the login screen's result, as the project names it).
-package unnamed;
+// Stand-in for the QQ login SDK (com.tencent.tauth): its handling of the login screen's result. The SDK
+// hands the result to an IUiListener; the app's listener here is LoginHelper.Listener.
+package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.tencent.connect.common.Constants;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.LoginHelper;
+
 /**
- * Reads the result of the QQ login screen (request code {@link #REQUEST_LOGIN}) and reports it to a
- * {@link LoginHelper.Listener}. The result intent carries "key_error_code" (0 = success),
+ * Reads the result of the QQ login screen (request code {@link Constants#REQUEST_LOGIN}) and reports it
+ * to a {@link LoginHelper.Listener}. The result intent carries "key_error_code" (0 = success),
  * "key_error_msg", and on success "key_response", the login data as JSON text.
  */
-public class LoginSdk {
+public class Tencent {
 
-    public static final int REQUEST_LOGIN = 11101;
-
-    private LoginSdk() {
+    private Tencent() {
     }
 
     /** @return true if this was a login result and the listener was told. */
-    public static boolean handleActivityResult(int requestCode, int resultCode, Intent data, LoginHelper.Listener listener) {
-        if (requestCode != REQUEST_LOGIN) {
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, LoginHelper.Listener listener) {
+        if (requestCode != Constants.REQUEST_LOGIN) {
             return false;
         }
         if (resultCode != Activity.RESULT_OK || data == null) {
