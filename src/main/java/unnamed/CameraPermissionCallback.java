@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 
 import java.util.List;
 
-public class CameraPermissionCallback implements PermissionCallback {
+public class CameraPermissionCallback implements OnPermissionCallback {
     public final MiniAppJsBridge bridge;
     public final String type;
     public final String methodName;
@@ -20,7 +21,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }
@@ -31,7 +32,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }

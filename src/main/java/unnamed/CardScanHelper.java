@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCapture;
 import com.huawei.hms.mlplugin.card.bcr.MLBcrCaptureConfig;
@@ -121,15 +123,15 @@ public class CardScanHelper {
         // The explanation popup is shown only while the camera permission is missing. The request
         // itself always runs, and when the permission is already held it goes straight to
         // onGranted.
-        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
             permissionPopup = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)//显示和隐藏的动画
                     .asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context).permission(Manifest.permission.CAMERA)
-                .request(new PermissionCallback() {
+        XXPermissions.with(context).permission(Manifest.permission.CAMERA)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (permissionPopup != null) {
@@ -234,15 +236,15 @@ public class CardScanHelper {
             }
         };
 
-        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
             permissionPopup = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)//显示和隐藏的动画
                     .asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context).permission(Manifest.permission.CAMERA)
-                .request(new PermissionCallback() {
+        XXPermissions.with(context).permission(Manifest.permission.CAMERA)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (permissionPopup != null) {

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
@@ -99,10 +101,10 @@ public class MiniAppBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //在这里请求权限
-                        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+                        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
                             popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "拍摄照片上传申请此权限")).show();
                         }
-                        NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
+                        XXPermissions.with(context).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                 if (popupView != null) {
@@ -151,10 +153,10 @@ public class MiniAppBridge {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //在这里请求权限
-                                if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
+                                if (!XXPermissions.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
                                     popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "选择相册照片上传申请此权限")).show();
                                 }
-                                NotificationHelper.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new PermissionCallback() {
+                                XXPermissions.with(context).permission(Manifest.permission.READ_MEDIA_IMAGES).request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
@@ -411,10 +413,10 @@ public class MiniAppBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "获取定位申请此权限")).show();
         }
-        NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
+        XXPermissions.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
@@ -531,10 +533,10 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppOCRBankCard(){
-        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别银行卡申请此权限")).show();
         }
-        NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
+        XXPermissions.with(context).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                 if (popupView != null) {
@@ -580,10 +582,10 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppOCRIdCard(String side){
-        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).popupAnimation(PopupAnimation.TranslateFromTop).asCustom(new NotificationMsgPopup(context, "使用相机识别身份证申请此权限")).show();
         }
-        NotificationHelper.with(context).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
+        XXPermissions.with(context).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                 if (popupView != null) {

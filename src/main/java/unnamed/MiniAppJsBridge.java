@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
@@ -248,7 +250,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!XXPermissions.isGranted(context, "android.permission.ACCESS_FINE_LOCATION")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -256,12 +258,12 @@ public class MiniAppJsBridge {
                     .show();
         }
 
-        NotificationHelper.permissionRequest(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.ACCESS_FINE_LOCATION")
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -272,7 +274,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -400,19 +402,19 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+                        if (!XXPermissions.isGranted(context, "android.permission.CAMERA")) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.permissionRequest(context)
+                        XXPermissions.with(context)
                                 .permission("android.permission.CAMERA")
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -424,7 +426,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -463,7 +465,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.hasPermission(context, "android.permission.READ_MEDIA_IMAGES")) {
+                        if (!XXPermissions.isGranted(context, "android.permission.READ_MEDIA_IMAGES")) {
                             popupView = new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -473,12 +475,12 @@ public class MiniAppJsBridge {
 
 
 
-                        NotificationHelper.permissionRequest(context)
+                        XXPermissions.with(context)
                                 .permission("android.permission.READ_MEDIA_IMAGES")
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
 
                                     @Override
-                                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -490,7 +492,7 @@ public class MiniAppJsBridge {
                                     }
 
                                     @Override
-                                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                                         if (popupView != null) {
                                             popupView.dismiss();
                                         }
@@ -549,14 +551,14 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!XXPermissions.isGranted(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
+        XXPermissions.with(context)
                 .permission("android.permission.CAMERA")
                 .request(new CameraPermissionCallback(this, type, methodName));
 
@@ -573,19 +575,19 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.hasPermission(context, "android.permission.CAMERA")) {
+        if (!XXPermissions.isGranted(context, "android.permission.CAMERA")) {
             popupView = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.permissionRequest(context)
+        XXPermissions.with(context)
                 .permission("android.permission.CAMERA")
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }
@@ -597,7 +599,7 @@ public class MiniAppJsBridge {
                     }
 
                     @Override
-                    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         if (popupView != null) {
                             popupView.dismiss();
                         }

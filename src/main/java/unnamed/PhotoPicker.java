@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -53,7 +55,7 @@ public class PhotoPicker {
             return;
         }
         MainApplication.GlobalState.scaleFactor = parseQuality(json);
-        NotificationHelper.with(activity).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
+        XXPermissions.with(activity).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
                 if (host == 1) {

@@ -18,6 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.XXPermissions;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.MainActivity;
 import com.ralbetro.merchant.customView.ReplaceIconPop;
@@ -159,7 +162,7 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
 
-        NotificationHelper.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new PermissionCallback() {
+        XXPermissions.with(activity).permission(Manifest.permission.ACCESS_FINE_LOCATION).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
         WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
@@ -652,18 +655,18 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void SettingApns() {
-        NotificationHelper.openNotificationSettings(context);
+        XXPermissions.startPermissionActivity(context, Permission.NOTIFICATION_SERVICE);
     }
 
     @JavascriptInterface
     public String getApnsAuthorizationStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 及以上使用动态权限
-            boolean granted = NotificationHelper.isPermissionGranted(context, Manifest.permission.POST_NOTIFICATIONS);
+            boolean granted = XXPermissions.isGranted(context, Manifest.permission.POST_NOTIFICATIONS);
             return granted ? "1" : "0";
         } else {
             // Android 13 以下使用服务状态
-            boolean granted = NotificationHelper.isPermissionGranted(context, "android.permission.NOTIFICATION_SERVICE");
+            boolean granted = XXPermissions.isGranted(context, "android.permission.NOTIFICATION_SERVICE");
             return granted ? "1" : "0";
         }
     }

@@ -32,6 +32,8 @@ import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
@@ -59,9 +61,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CancelCallback;
-import unnamed.NotificationHelper;
 import unnamed.ConfirmCallback;
-import unnamed.PermissionCallback;
 import unnamed.ExecutorHolder;
 import unnamed.DialogHelper;
 import unnamed.JsonUtils;
@@ -158,7 +158,7 @@ import unnamed.ActivitySetup;
 
             // android 13 请求通知权限
             if(Build.VERSION.SDK_INT >= 33){
-                NotificationHelper.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new PermissionCallback() {
+                XXPermissions.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         Toaster.show("请打开示例应用通知权限查看");

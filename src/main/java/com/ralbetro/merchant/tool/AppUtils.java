@@ -45,6 +45,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
@@ -99,8 +101,6 @@ import unnamed.DialogHelper;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.NotificationHelper;
-import unnamed.PermissionCallback;
 import unnamed.PermissionGroups;
 
 /**
@@ -1631,16 +1631,16 @@ public class AppUtils {
     public static void addCalendarEvent(Context context, String title, String described,
                                         String start, String reminderTime) {
         String[] funcPermission = PermissionGroups.Group.CALENDAR;
-        if (!NotificationHelper.isGranted(context, funcPermission)) {
+        if (!XXPermissions.isGranted(context, funcPermission)) {
             permissionPopup = new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context, "日历写入日程申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        XXPermissions.with(context)
                 .permission(funcPermission)
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean never) {
                         if (permissionPopup != null) permissionPopup.dismiss();

@@ -2,12 +2,13 @@ package com.ralbetro.merchant.tool;
 
 import androidx.annotation.NonNull;
 
+import com.hjq.permissions.OnPermissionCallback;
+
 import java.util.List;
 
 import unnamed.BrightnessHelper;
-import unnamed.PermissionCallback;
 
-public class  BrightnessPermissionCallback implements PermissionCallback {
+public class  BrightnessPermissionCallback implements OnPermissionCallback {
     public final BrightnessTask brightnessTask;
 
     public BrightnessPermissionCallback(final BrightnessTask brightnessTask) {
@@ -17,7 +18,7 @@ public class  BrightnessPermissionCallback implements PermissionCallback {
 
     @Override
     public void onDenied(@NonNull List<String> deniedList, boolean quick) {
-        PermissionCallback.super.onDenied(deniedList, quick);
+        OnPermissionCallback.super.onDenied(deniedList, quick);
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
         }

@@ -3,11 +3,11 @@ package com.ralbetro.merchant.tool;
 import android.Manifest;
 import android.app.Activity;
 
+import com.hjq.permissions.XXPermissions;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.ralbetro.merchant.customView.NotificationMsgPopup;
 
 import unnamed.DialogHelper;
-import unnamed.NotificationHelper;
 
 public class BrightnessTask implements Runnable {
 
@@ -23,14 +23,14 @@ public class BrightnessTask implements Runnable {
     @Override
     public void run() {
         // Show a hint explaining the request while the permission is missing
-        if (!NotificationHelper.isGranted(this.activity, Manifest.permission.WRITE_SETTINGS)) {
+        if (!XXPermissions.isGranted(this.activity, Manifest.permission.WRITE_SETTINGS)) {
             AppUtils.permissionPopup = new DialogHelper.DialogBuilder(this.activity)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(this.activity, "调节屏幕亮度申请此权限"))
                     .show();
         }
-        NotificationHelper.with(this.activity).permission(Manifest.permission.WRITE_SETTINGS)
+        XXPermissions.with(this.activity).permission(Manifest.permission.WRITE_SETTINGS)
                 .request(new BrightnessPermissionCallback(this));
     }
 }

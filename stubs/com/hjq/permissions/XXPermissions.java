@@ -1,5 +1,5 @@
-// Stand-in for a permission-request library (its request builder and permission checks, as the project names them).
-package unnamed;
+// Stand-in for the XXPermissions library (com.hjq.permissions): the request builder and the permission checks.
+package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
@@ -31,33 +31,25 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runtime permissions are requested through the activity's result registry. Two special
  * permissions are handled by their settings screens: WRITE_SETTINGS (checked with
  * {@link Settings.System#canWrite}, granted on ACTION_MANAGE_WRITE_SETTINGS) and
- * {@link #NOTIFICATION_SERVICE} (app notifications switched on, granted on the app's
- * notification settings). Usage: {@code NotificationHelper.with(ctx).permission(p).request(cb)}.
+ * {@link Permission#NOTIFICATION_SERVICE} (app notifications switched on, granted on the app's
+ * notification settings). Usage: {@code XXPermissions.with(ctx).permission(p).request(cb)}.
  */
-public class NotificationHelper {
-
-    /** Special permission: notifications of this app are enabled. */
-    public static final String NOTIFICATION_SERVICE = "android.permission.NOTIFICATION_SERVICE";
+public final class XXPermissions {
 
     private static final AtomicInteger requestCounter = new AtomicInteger();
 
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
 
-    private NotificationHelper(Context context) {
+    private XXPermissions(Context context) {
         this.context = context;
     }
 
-    public static NotificationHelper with(Context context) {
-        return new NotificationHelper(context);
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
-    /** The same as {@link #with}. */
-    public static NotificationHelper permissionRequest(Context context) {
-        return with(context);
-    }
-
-    public NotificationHelper permission(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         for (String permission : permissions) {
             if (!this.permissions.contains(permission)) {
                 this.permissions.add(permission);
@@ -74,16 +66,6 @@ public class NotificationHelper {
             }
         }
         return true;
-    }
-
-    /** The same check as {@link #isGranted(Context, String...)}. */
-    public static boolean hasPermission(Context context, String permission) {
-        return isGranted(context, permission);
-    }
-
-    /** The same check as {@link #isGranted(Context, String...)}. */
-    public static boolean isPermissionGranted(Context context, String permission) {
-        return isGranted(context, permission);
     }
 
     private static boolean isGranted(Context context, String permission) {
@@ -103,9 +85,21 @@ public class NotificationHelper {
                 ? Manifest.permission.READ_EXTERNAL_STORAGE : permission;
     }
 
-    /** Opens this app's notification settings. */
-    public static void openNotificationSettings(Context context) {
-        Intent intent = notificationSettingsIntent(context);
+    /**
+     * Opens the settings screen of the first permission given: the write-settings screen for
+     * WRITE_SETTINGS, this app's notification settings for the notification ones, else this app's
+     * details screen.
+     */
+    public static void startPermissionActivity(Context context, String... permissions) {
+        String permission = permissions.length == 0 ? "" : permissions[0];
+        Intent intent;
+        if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
+            intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+        } else if (isSpecial(permission)) {
+            intent = notificationSettingsIntent(context);
+        } else {
+            intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
+        }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -119,7 +113,7 @@ public class NotificationHelper {
     }
 
     private static boolean isSpecial(String permission) {
-        return Manifest.permission.WRITE_SETTINGS.equals(permission) || NOTIFICATION_SERVICE.equals(permission)
+        return Manifest.permission.WRITE_SETTINGS.equals(permission) || Permission.NOTIFICATION_SERVICE.equals(permission)
                 || (Manifest.permission.POST_NOTIFICATIONS.equals(permission)
                 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU);
     }
@@ -128,11 +122,11 @@ public class NotificationHelper {
      * Asks for the permissions not yet granted, then reports on the main thread: onGranted with
      * the granted ones (allGranted = nothing was denied), and onDenied with the denied ones.
      */
-    public void request(PermissionCallback callback) {
+    public void request(OnPermissionCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> startRequest(callback));
     }
 
-    private void startRequest(PermissionCallback callback) {
+    private void startRequest(OnPermissionCallback callback) {
         List<String> runtime = new ArrayList<>();
         List<String> special = new ArrayList<>();
         for (String permission : permissions) {
@@ -161,7 +155,7 @@ public class NotificationHelper {
         }
         final ActivityResultLauncher<String[]>[] holder = new ActivityResultLauncher[1];
         holder[0] = activity.getActivityResultRegistry().register(
-                "NotificationHelper#" + requestCounter.incrementAndGet(),
+                "XXPermissions#" + requestCounter.incrementAndGet(),
                 new ActivityResultContracts.RequestMultiplePermissions(),
                 (Map<String, Boolean> result) -> {
                     holder[0].unregister();
@@ -185,7 +179,7 @@ public class NotificationHelper {
         }
         final ActivityResultLauncher<Intent>[] holder = new ActivityResultLauncher[1];
         holder[0] = activity.getActivityResultRegistry().register(
-                "NotificationHelper#" + requestCounter.incrementAndGet(),
+                "XXPermissions#" + requestCounter.incrementAndGet(),
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     holder[0].unregister();
@@ -194,7 +188,7 @@ public class NotificationHelper {
         holder[0].launch(intent);
     }
 
-    private void finish(Activity activity, PermissionCallback callback) {
+    private void finish(Activity activity, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean doNotAskAgain = false;
