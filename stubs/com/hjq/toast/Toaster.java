@@ -30,11 +30,10 @@ public final class Toaster {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(application, text, duration).show();
         } else {
-            final CharSequence shown = text;
             HANDLER.post(new Runnable() {
                 @Override
                 public void run() {
-                    Toast.makeText(application, shown, duration).show();
+                    Toast.makeText(application, text, duration).show();
                 }
             });
         }

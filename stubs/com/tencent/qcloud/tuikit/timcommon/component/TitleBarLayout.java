@@ -3,6 +3,7 @@
 package com.tencent.qcloud.tuikit.timcommon.component;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -46,7 +47,7 @@ public class TitleBarLayout extends FrameLayout implements ITitleBarLayout {
 
         middleTitle = new TextView(context);
         middleTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        middleTitle.setTextColor(0xFF000000);
+        middleTitle.setTextColor(Color.BLACK);
         middleTitle.setSingleLine(true);
         addView(middleTitle, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
