@@ -3,35 +3,18 @@ package unnamed;
 // Holder classes of resource id constants, named after their id values. Some values are assigned
 // in a static initializer rather than as compile-time constants.
 /**
- * Every initialised field below is a static final int set from a literal, so it is a compile-time
- * constant. Java copies its value into each class that reads it at compile time. After changing a
- * number here, every class that uses it must be recompiled, or it keeps the old value.
+ * Resource identifier constants, grouped in nested classes. ResourceIds declares no fields or methods
+ * of its own and reads or changes no state: it is just a namespace for the values below, and final so
+ * no subclass can shadow or add to its nested constants.
+ * <p>
+ * Every field set from a literal in its declaration is a compile-time constant. javac copies the
+ * number into each class that reads it, and that read does not trigger initialization of the nested
+ * class. A changed value therefore reaches other classes only after they are recompiled, and a stale
+ * build keeps the old number without any error.
  * <p>
  * javac ignores suppression names it does not recognise, so these two keys only silence tools that
  * know them. Most fields here have no reference in the program, and the warnings for them are
  * suppressed.
- * <p>
- * Resource identifiers.
- * <p>
- * Holds integer resource ids as public constants. Every id shown shares the high 16 bits 0x7f07,
- * which is the type named in the Dimens comment. Only the low 16 bits differ from field to field.
- * <p>
- * Every field below is a static final int with a literal initializer, so Java treats it as a
- * constant variable. javac copies the number into each class that reads it, and that read does not
- * trigger initialization of the nested class. A changed value therefore reaches other classes only
- * after they are recompiled, and a stale build keeps the old number without any error.
- * <p>
- * Holder of int identifiers. It is final so no subclass can shadow or add to its nested constants.
- * <p>
- * Wrapper around xml ids
- * <p>
- * Holder for the nested constant table. It declares no fields or methods of its own, so there is
- * nothing to gain from creating an instance.
- * <p>
- * Resource identifier constants.
- * <p>
- * ResourceIds only groups two nested classes of int data. Nothing in it reads or changes state, so
- * it is just a namespace for the values below.
  */
 @java.lang.SuppressWarnings({"UnusedDeclaration", "RedundantSuppression"})
 public final class ResourceIds {
@@ -1935,11 +1918,9 @@ public final class ResourceIds {
     }
 
     /**
-     * Second group of identifiers. Its values start at 2131165189, above the largest value in
-     * DimenIds, wa = 2131100675. Values given in declarations here are also compile-time constants
-     * and are copied into callers.
-     * <p>
-     * Resource ids of the 0x7f07 type; each field is named after its id.
+     * Resource ids of the 0x7f07 type, above the largest value in DimenIds, wa = 2131100675: letter
+     * names first, then the dimen_ fields, each named after its id. Values given in declarations
+     * here are also compile-time constants and are copied into callers.
      */
     public static final class Dimens {
         /**
@@ -2689,9 +2670,8 @@ public final class ResourceIds {
             dimen_7f0701dd = 2131165661;
         }
 
-        // Added by the merge: no piece gives these blank finals a value under their own name;
-        // each int one is linked to the field that, by name alignment, holds it; an int[] one
-        // whose array can't be told stays null, only so the class compiles.
+        // The letter-named blank finals take the value of the dimen_ field that holds their id, as
+        // the letter rows step (A5 = A4 + 52 = 0x7f0701de).
         static {
             A5 = dimen_7f0701de;
             A8 = dimen_7f0702a5;
@@ -4062,10 +4042,8 @@ public final class ResourceIds {
      * the top byte 0x7f leaves the sign bit clear, every value written here is a positive int and
      * none is zero. A new entry that copies the 0x7f11 prefix keeps both of those properties.
      * <p>
-     * Static holder for integer ids; it is never instantiated. Every value here has the same upper
-     * 16 bits, 0x7f11, and differs only in the low 16 bits. For example, qh = 0x7f110466 and rh =
-     * 0x7f110467 are one apart. The low half does not follow name order: s1 = 0x7f110070 while t0 =
-     * 0x7f110076. Do not assume sorting by name gives sorting by id.
+     * qh = 0x7f110466 and rh = 0x7f110467 are one apart, but the low half does not follow name
+     * order: s1 = 0x7f110070 while t0 = 0x7f110076. Do not assume sorting by name gives sorting by id.
      */
     public static final class AttributeResources {
         // Fields declared without a value are assigned in the class's static initializer.
@@ -5525,19 +5503,15 @@ public final class ResourceIds {
     }
 
     /**
-     * Small integer codes. Values repeat across names, for example A1 = Ae = C0 = 1 and o = Bf = G7
-     * = 13. A value alone therefore cannot tell which name produced it. Two names with equal values
-     * cannot both be case labels in one switch, because that is a duplicate label.
+     * Index constants and identifier tables. The indexes are small integer codes, and values repeat
+     * across names, for example A1 = Ae = C0 = 1, o = Bf = G7 = 13 and A6 = D6 = Dk = Dm = 0. A value
+     * alone therefore cannot tell which name produced it, and two names with equal values cannot both
+     * be case labels in one switch, because that is a duplicate label.
      * <p>
      * Every field that has an initializer here is a compile-time constant. javac copies its value
      * into each class that reads it, so editing a number changes nothing in callers that were
      * already compiled until they are rebuilt too. Each number is a literal, and none is computed
      * from another field, so changing one entry never shifts any other.
-     * <p>
-     * Index constants and identifier tables.
-     * <p>
-     * Codes holds small int values that repeat freely, for example A6, D6, Dk and Dm are all 0. A
-     * value is therefore no unique key, and a lookup by number can match many names.
      */
     public static final class Codes {
         public static final int o = 13;
@@ -7961,8 +7935,7 @@ public final class ResourceIds {
         public static final int Wv = 6;
         public static final int X3 = 0;
 
-        // Added by the merge: the static block below assigns these fields, but no piece
-        // declares them. Each type is taken from the value assigned to it there.
+        // Declared without a value: the static block below assigns each of these fields.
         public static final int X4;
         public static final int X5;
         public static final int X6;
@@ -8982,9 +8955,8 @@ public final class ResourceIds {
             Pw = new int[]{16842960, 16842994, 16842995};
         }
 
-        // Added by the merge: no piece gives these blank finals a value under their own name;
-        // each int one is linked to the field that, by name alignment, holds it; an int[] one
-        // whose array can't be told stays null, only so the class compiles.
+        // The codeN and indexN blank finals take the value of the letter-named field they line up
+        // with; an idTableN, whose array is not known, stays null.
         static {
             code2 = P4;
             code3 = P5;
