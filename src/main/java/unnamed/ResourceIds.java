@@ -20,7 +20,7 @@ package unnamed;
 public final class ResourceIds {
     /**
      * All values in Attr lie between 2130771968 (a) and 2130772029 (F). That range does not
-     * overlap Drawable2 or Id, so a value from this class cannot equal a value from the other two.
+     * overlap Drawable or Id, so a value from this class cannot equal a value from the other two.
      */
     public static final class Attr {
         /**
@@ -79,11 +79,11 @@ public final class ResourceIds {
     }
 
     /**
-     * The lowest value in Drawable2 is 2130837504, which is exactly 65536 above the lowest value
+     * The lowest value in Drawable is 2130837504, which is exactly 65536 above the lowest value
      * in Attr (2130771968). All 26 fields stay inside 2130837504 through 2130837535, a span of 32
      * values.
      */
-    public static final class Drawable2 {
+    public static final class Drawable {
         /**
          * a, b and c are consecutive (2130837504 to 2130837506). The values 2130837507 through
          * 2130837512 are unused by any field shown, and d resumes at 2130837513.
@@ -127,7 +127,7 @@ public final class ResourceIds {
     // value in one switch will not compile.
     /**
      * Id is far larger than the other two classes. Its initialised values lie between 2130968594
-     * (a) and 2130970345 (bi), a range that overlaps neither Attr nor Drawable2.
+     * (a) and 2130970345 (bi), a range that overlaps neither Attr nor Drawable.
      */
     @SuppressWarnings("UnusedDeclaration")
     public static final class Id {

@@ -89,7 +89,7 @@ public final class ResourceIds2
      * Type byte 0x06, with a = 2131099697 = 0x7F060031, entry 49. Entries jump from 49 to 162
      * between a and b.
      */
-    public static final class Color2
+    public static final class Color
     {
 
         public static final int a = 2131099697;
