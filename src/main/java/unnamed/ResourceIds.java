@@ -1199,9 +1199,7 @@ public final class ResourceIds {
         public static final int c = 2131034114;
     }
 
-    // Values given here run from 2131099659 (e) to 2131100510 (E9), all above ColorIds. Like the
-    // other tables, these constants are copied into callers at compile time, so a changed value
-    // needs callers rebuilt.
+    // Values given here run from 2131099659 (e) to 2131100510 (E9), all above ColorIds.
     /**
      * Every value here sits in a field of a class that has no methods. Fields given their value in
      * the declaration are compile-time constants, so javac copies the number into every class that
