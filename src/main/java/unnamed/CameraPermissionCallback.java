@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.main.MainApplication;
@@ -9,7 +10,7 @@ import com.ralbetro.merchant.tool.AppUtils;
 
 import java.util.List;
 
-public class CameraPermissionCallback implements PermissionCallback {
+public class CameraPermissionCallback implements OnPermissionCallback {
     public final MiniAppJsBridge bridge;
     public final String type;
     public final String methodName;
@@ -21,7 +22,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+    public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }
@@ -32,7 +33,7 @@ public class CameraPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onPermissionGranted(@NonNull List<String> permissions, boolean allGranted) {
+    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
         if (bridge.popupView != null) {
             bridge.popupView.dismiss();
         }

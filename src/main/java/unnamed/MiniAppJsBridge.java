@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -250,7 +252,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        if (!NotificationHelper.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -258,9 +260,9 @@ public class MiniAppJsBridge {
                     .show();
         }
 
-        NotificationHelper.with(activity)
+        XXPermissions.with(activity)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
@@ -402,16 +404,16 @@ public class MiniAppJsBridge {
                 .setPositiveButton("拍照", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+                        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
                             popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
                                     .asCustom(new NotificationMsgPopup(context,"拍摄照片上传申请此权限"))
                                     .show();
                         }
-                        NotificationHelper.with(context)
+                        XXPermissions.with(context)
                                 .permission(Manifest.permission.CAMERA)
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
 
                                     @Override
                                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
@@ -465,7 +467,7 @@ public class MiniAppJsBridge {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        if (!NotificationHelper.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
+                        if (!XXPermissions.isGranted(context, Manifest.permission.READ_MEDIA_IMAGES)) {
                             popupView = new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .popupAnimation(PopupAnimation.TranslateFromTop)
@@ -475,9 +477,9 @@ public class MiniAppJsBridge {
 
 
 
-                        NotificationHelper.with(context)
+                        XXPermissions.with(context)
                                 .permission(Manifest.permission.READ_MEDIA_IMAGES)
-                                .request(new PermissionCallback() {
+                                .request(new OnPermissionCallback() {
 
                                     @Override
                                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
@@ -551,14 +553,14 @@ public class MiniAppJsBridge {
         }
 
 
-        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别身份证申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        XXPermissions.with(context)
                 .permission(Manifest.permission.CAMERA)
                 .request(new CameraPermissionCallback(this, type, methodName));
 
@@ -575,16 +577,16 @@ public class MiniAppJsBridge {
             throw new RuntimeException(e);
         }
 
-        if (!NotificationHelper.isGranted(context, Manifest.permission.CAMERA)) {
+        if (!XXPermissions.isGranted(context, Manifest.permission.CAMERA)) {
             popupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .popupAnimation(PopupAnimation.TranslateFromTop)
                     .asCustom(new NotificationMsgPopup(context,"使用相机识别银行卡申请此权限"))
                     .show();
         }
-        NotificationHelper.with(context)
+        XXPermissions.with(context)
                 .permission(Manifest.permission.CAMERA)
-                .request(new PermissionCallback() {
+                .request(new OnPermissionCallback() {
 
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {

@@ -32,7 +32,12 @@ import com.amap.api.services.core.ServiceSettings;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.main.MainApplication;
@@ -58,12 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.lxj.xpopup.interfaces.OnCancelListener;
-import unnamed.NotificationHelper;
-import com.lxj.xpopup.interfaces.OnConfirmListener;
-import unnamed.PermissionCallback;
 import unnamed.ExecutorHolder;
-import com.lxj.xpopup.XPopup;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.JsBridge;
@@ -158,7 +158,7 @@ import unnamed.ActivitySetup;
 
             // android 13 请求通知权限
             if(Build.VERSION.SDK_INT >= 33){
-                NotificationHelper.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new PermissionCallback() {
+                XXPermissions.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new OnPermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         Toaster.show("请打开示例应用通知权限查看");

@@ -11,10 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory;
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.request.HttpRequest;
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.browserView.BrowserView;
 import com.ralbetro.merchant.browserView.MyWebView;
@@ -40,9 +43,6 @@ import unnamed.AlarmScheduler;
 import unnamed.AppInitializer;
 import unnamed.AppRequestServer;
 import unnamed.ConsoleLogAdapter;
-import com.lxj.xpopup.XPopup;
-import unnamed.DouYinApiFactory;
-import unnamed.DouyinConfig;
 import unnamed.JsonUtils;
 import unnamed.LogFormatStrategy;
 import unnamed.Logger;
@@ -71,7 +71,7 @@ public class MainApplication extends Application {
 
 
         // DouYin
-        DouYinApiFactory.init(new DouyinConfig(getString(R.string.douyin_client_key)));
+        DouYinOpenApiFactory.init(new DouYinOpenConfig(getString(R.string.douyin_client_key)));
 
         XPopup.setPrimaryColor(getColor(R.color.iosBlue));
 

@@ -43,6 +43,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
+import com.lxj.xpopup.XPopup;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.customView.CustomWebPop;
 import com.ralbetro.merchant.customView.EmpowerCustomPop;
@@ -70,7 +71,6 @@ import java.util.Map;
 
 import unnamed.ActivityStack;
 import unnamed.AuthorizationCallback;
-import com.lxj.xpopup.XPopup;
 import unnamed.EmpowerInterface;
 import unnamed.ExecutorHolder;
 import unnamed.JsonUtils;

@@ -32,6 +32,9 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.Toaster;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.ralbetro.merchant.R;
 import com.ralbetro.merchant.activity.ParentWebActivity;
 import com.ralbetro.merchant.activity.WaitActivity;
@@ -40,6 +43,8 @@ import com.ralbetro.merchant.customView.CustomRefreshPopup;
 import com.ralbetro.merchant.main.MainApplication;
 import com.ralbetro.merchant.tool.AppUtils;
 import com.ralbetro.merchant.tool.WebBridge;
+import com.tencent.connect.common.Constants;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 import java.io.IOException;
@@ -51,14 +56,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityStack;
-import com.lxj.xpopup.interfaces.OnCancelListener;
-import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.lxj.xpopup.XPopup;
 import unnamed.ImageScanner;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.LoginHelper;
-import unnamed.LoginSdk;
 import unnamed.NetworkUtils;
 import unnamed.PageRequester;
 import unnamed.PageTitleInterface;
@@ -675,8 +676,8 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == LoginSdk.REQUEST_LOGIN) {
-            LoginSdk.handleActivityResult(requestCode, resultCode, data, new LoginHelper.Listener(this));
+        if (requestCode == Constants.REQUEST_LOGIN) {
+            Tencent.onActivityResultData(requestCode, resultCode, data, new LoginHelper.Listener(this));
         }
     }
 
