@@ -8,6 +8,7 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.hjq.http.EasyConfig;
@@ -45,7 +46,6 @@ import unnamed.DouyinConfig;
 import unnamed.JsonUtils;
 import unnamed.LogFormatStrategy;
 import unnamed.Logger;
-import unnamed.RequiresApiLevel;
 import unnamed.WordSegmenter;
 
 /**
@@ -128,7 +128,7 @@ public class MainApplication extends Application {
     /**
      * ShortcutManager exists only from API 25 (N_MR1), so callers must check the version first.
      */
-    @RequiresApiLevel(api = Build.VERSION_CODES.N_MR1)
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     public void createShortcuts() {
 
         // The asset is expected to hold a JSON array of objects, each with "LocalizedTitle" and
@@ -182,7 +182,7 @@ public class MainApplication extends Application {
     }
 
     @Override
-    @RequiresApiLevel(api = Build.VERSION_CODES.N_MR1)
+    @RequiresApi(api = Build.VERSION_CODES.N_MR1)
     public void onCreate() {
         super.onCreate();
 
