@@ -332,8 +332,8 @@ import unnamed.ActivitySetup;
 
         public final void initScreenMetrics() {
             // Resources.getSystem() gives whole-display pixels, not this window's size.
-            MainApplication.GlobalState.loadingCount = Resources.getSystem().getDisplayMetrics().widthPixels;
-            MainApplication.GlobalState.retryCount = Resources.getSystem().getDisplayMetrics().heightPixels;
+            MainApplication.GlobalState.screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+            MainApplication.GlobalState.screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
             MainApplication.GlobalState.statusBarHeight = AppUtils.getStatusBarHeight(getResources());
         }
 

@@ -36,9 +36,9 @@ public class CustomDrawerLayout extends DrawerPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The maximum width comes from GlobalState.loadingCount and the maximum height from
-        // retryCount.
-        return MainApplication.GlobalState.loadingCount;
+        // The maximum width comes from GlobalState.screenWidth and the maximum height from
+        // screenHeight.
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CustomDrawerLayout extends DrawerPopupView {
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override
@@ -56,14 +56,14 @@ public class CustomDrawerLayout extends DrawerPopupView {
         // A fraction string. For example, "0.75" with 1600 gives 1200, truncated. Null or
         // non-numeric text throws.
         float ratio = Float.parseFloat(height);
-        int maxHeight = MainApplication.GlobalState.retryCount;
+        int maxHeight = MainApplication.GlobalState.screenHeight;
         return (int) (maxHeight * ratio);
     }
 
     @Override
     public int getPopupWidth() {
         float ratio = Float.parseFloat(width);
-        int maxWidth = MainApplication.GlobalState.loadingCount;
+        int maxWidth = MainApplication.GlobalState.screenWidth;
         return (int) (maxWidth * ratio);
     }
 

@@ -35,9 +35,9 @@ public class CustomImagePop extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // The maximum width comes from GlobalState.loadingCount and the maximum height from
-        // retryCount.
-        return MainApplication.GlobalState.loadingCount;
+        // The maximum width comes from GlobalState.screenWidth and the maximum height from
+        // screenHeight.
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CustomImagePop extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CustomImagePop extends CenterPopupView {
         // A fraction string. For example, "0.5" with 1600 gives 800. Null or non-numeric text
         // throws.
         float ratio = Float.parseFloat(height);
-        int maxHeight = MainApplication.GlobalState.retryCount;
+        int maxHeight = MainApplication.GlobalState.screenHeight;
         return (int) (maxHeight * ratio);
     }
 
@@ -63,7 +63,7 @@ public class CustomImagePop extends CenterPopupView {
     public int getPopupWidth() {
         // For example, "0.8" with 1080 gives 864, truncated toward zero.
         float ratio = Float.parseFloat(width);
-        int maxWidth = MainApplication.GlobalState.loadingCount;
+        int maxWidth = MainApplication.GlobalState.screenWidth;
         return (int) (maxWidth * ratio);
     }
 

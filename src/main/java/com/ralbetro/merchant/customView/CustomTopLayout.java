@@ -64,29 +64,29 @@ public class CustomTopLayout extends PositionPopupView {
     @Override
     public int getPopupWidth() {
         // width must parse as a float: null throws NullPointerException and other text throws
-        // NumberFormatException. Example: loadingCount 1080 and width "0.8" give 864, truncated
+        // NumberFormatException. Example: screenWidth 1080 and width "0.8" give 864, truncated
         // toward zero.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
+        int finalWidth = (int) (MainApplication.GlobalState.screenWidth * ratio);
         return finalWidth;
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
+        int finalHeight = (int) (MainApplication.GlobalState.screenHeight * ratio);
         return finalHeight;
     }
 
     @Override
     public int getMaxWidth() {
         // The bound equals the full base value, so any ratio above 1 gives a size beyond it.
-        return MainApplication.GlobalState.loadingCount;
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override

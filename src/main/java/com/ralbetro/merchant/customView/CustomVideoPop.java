@@ -94,28 +94,28 @@ public class CustomVideoPop extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        // Uses the same sizing as CustomTopLayout: a ratio string times GlobalState.loadingCount,
+        // Uses the same sizing as CustomTopLayout: a ratio string times GlobalState.screenWidth,
         // truncated by the cast. Unparsable text throws NumberFormatException.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
+        int finalWidth = (int) (MainApplication.GlobalState.screenWidth * ratio);
         return finalWidth;
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
+        int finalHeight = (int) (MainApplication.GlobalState.screenHeight * ratio);
         return finalHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        return MainApplication.GlobalState.loadingCount;
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override

@@ -55,27 +55,27 @@ public class CustomWebPop extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        // Example: loadingCount 720 and width "0.5" give 360.
+        // Example: screenWidth 720 and width "0.5" give 360.
         float ratio = Float.parseFloat(width);
-        int finalWidth = (int) (MainApplication.GlobalState.loadingCount * ratio);
+        int finalWidth = (int) (MainApplication.GlobalState.screenWidth * ratio);
         return finalWidth;
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        int finalHeight = (int) (MainApplication.GlobalState.retryCount * ratio);
+        int finalHeight = (int) (MainApplication.GlobalState.screenHeight * ratio);
         return finalHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        return MainApplication.GlobalState.loadingCount;
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override

@@ -224,7 +224,7 @@ public class MainApplication extends Application {
         public static boolean paused = false;
         public static String shortcutUrl = "";
         public static String serverUrl;
-        public static int retryCount = 0;
+        public static int screenHeight = 0;
         public static int failCount = 0;
         public static String versionNameKey = "versionName";
         public static String finishKey = "finish";
@@ -233,7 +233,7 @@ public class MainApplication extends Application {
         public static final String fileVersionsSavedKey = "isInStalled";
         public static File cacheDir;
         public static Boolean debugFlag = true;
-        public static int loadingCount = 0;
+        public static int screenWidth = 0;
         public static volatile String currentUrl;
         public static String lastPageTitle = "";
         public static String lastPageUrl = "";
