@@ -387,7 +387,7 @@ public class JsBridge extends BridgeBase {
             intent.setClass(context, PublicWeb.class);
             bundle.putInt("Jump", Jump);
             // 计数加一
-            MainApplication.GlobalState.failCount++;
+            MainApplication.GlobalState.webPageCount++;
         }
         bundle.putString("Url", Url);
         
@@ -580,7 +580,7 @@ public class JsBridge extends BridgeBase {
 
         intent.putExtra("Jump", 1);
         // 重置计数
-        MainApplication.GlobalState.failCount = 1;
+        MainApplication.GlobalState.webPageCount = 1;
 
         intent.putExtra("Url", "user-login");
         context.startActivity(intent);

@@ -287,7 +287,7 @@ public class WebJsBridge extends BridgeBase {
         Bundle bundle = new Bundle();
         bundle.putString("Url", "Welcome-test");
         intent.putExtras(bundle);
-        MainApplication.GlobalState.failCount++;
+        MainApplication.GlobalState.webPageCount++;
         context.startActivity(intent);
     }
 
@@ -1023,7 +1023,7 @@ public class WebJsBridge extends BridgeBase {
         Bundle bundle = new Bundle();
         bundle.putString("Url", Url);
         intent.putExtras(bundle);
-        MainApplication.GlobalState.failCount++;
+        MainApplication.GlobalState.webPageCount++;
         context.startActivity(intent);
     }
 
@@ -1044,7 +1044,7 @@ public class WebJsBridge extends BridgeBase {
         bundle.putString("Url", Url);
         bundle.putString("videoUrl", VideoUrls);
         intent.putExtras(bundle);
-        MainApplication.GlobalState.failCount++;
+        MainApplication.GlobalState.webPageCount++;
         context.startActivity(intent);
     }
 
@@ -1067,7 +1067,7 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void PlayMusic() {
-        MainApplication.GlobalState.loadFlag = true;
+        MainApplication.GlobalState.musicPlaying = true;
     }
 
     @JavascriptInterface
@@ -1156,7 +1156,7 @@ public class WebJsBridge extends BridgeBase {
         Intent intent = new Intent(context, PublicWeb.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("Jump", 1);
-        MainApplication.GlobalState.failCount = 1;
+        MainApplication.GlobalState.webPageCount = 1;
         intent.putExtra("Url", "user-login");
         context.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_in_bottom, 0);
@@ -1231,7 +1231,7 @@ public class WebJsBridge extends BridgeBase {
         } else {
             intent.setClass(context, PublicWeb.class);
             bundle.putInt("Jump",Jump);
-            MainApplication.GlobalState.failCount++;
+            MainApplication.GlobalState.webPageCount++;
         }
         bundle.putString("Url", Url);
         intent.putExtras(bundle);

@@ -205,7 +205,7 @@ public class BridgeDeviceTest extends StandalonePage {
         AudioManager audio = (AudioManager) PageBridge.app().getSystemService(Context.AUDIO_SERVICE);
         assertNotNull(shadowOf(audio).getLastAudioFocusRequest());
         assertTrue(page.host.isFinishing());
-        assertFalse(MainApplication.GlobalState.loadFlag);
+        assertFalse(MainApplication.GlobalState.musicPlaying);
     }
 
     @Test

@@ -118,7 +118,7 @@ public class MainActivity extends ParentActivity {
                 intent.setClass(this, WebActivity.class);
             } else {
                 intent.setClass(this, PublicWeb.class);
-                MainApplication.GlobalState.failCount++;
+                MainApplication.GlobalState.webPageCount++;
             }
             bundle.putString("Url", MainApplication.GlobalState.pendingTitle);
             intent.putExtras(bundle);
@@ -142,7 +142,7 @@ public class MainActivity extends ParentActivity {
             Intent intent = new Intent();
             intent.putExtra("Url", MainApplication.GlobalState.shortcutUrl);
             intent.setClass(this, PublicWeb.class);
-            MainApplication.GlobalState.failCount++;
+            MainApplication.GlobalState.webPageCount++;
             startActivity(intent);
         }
 

@@ -412,7 +412,7 @@ import unnamed.ActivitySetup;
                 {
                     Intent userLogin = new Intent();
                     userLogin.setClass(WaitActivity.this, PublicWeb.class);
-                    MainApplication.GlobalState.failCount = MainApplication.GlobalState.failCount + 1;
+                    MainApplication.GlobalState.webPageCount = MainApplication.GlobalState.webPageCount + 1;
                     userLogin.putExtra("Jump", 1);
                     userLogin.putExtra("Url", "user-login");
                     startActivity(userLogin);

@@ -225,7 +225,7 @@ public class MainApplication extends Application {
         public static String shortcutUrl = "";
         public static String serverUrl;
         public static int screenHeight = 0;
-        public static int failCount = 0;
+        public static int webPageCount = 0;
         public static String versionNameKey = "versionName";
         public static String finishKey = "finish";
         public static final String TIMER_ACTION = "com.creator.TIMER_ACTION";
@@ -260,7 +260,7 @@ public class MainApplication extends Application {
         public static int tabIndex = 0;
         public static int historyIndex = 0;
         public static int pageCounter = 0;
-        public static boolean loadFlag = false;
+        public static boolean musicPlaying = false;
         public static boolean reloadFlag = false;
         public static String lastMessage = "";
 

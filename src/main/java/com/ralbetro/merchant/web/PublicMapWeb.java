@@ -494,10 +494,10 @@ public class PublicMapWeb extends ParentActivity implements
 
         // 登记当前页面的WebView与加载标记
         MainApplication.GlobalState.webViewMap.put(url,webView);
-        // The key joins url and the current failCount. For example, "page.html" with failCount 2
-        // gives "page.html2". onDestroy decrements failCount, which changes the keys later pages
+        // The key joins url and the current webPageCount. For example, "page.html" with webPageCount 2
+        // gives "page.html2". onDestroy decrements webPageCount, which changes the keys later pages
         // register under.
-        MainApplication.GlobalState.flagMap.put(url +MainApplication.GlobalState.failCount,false);
+        MainApplication.GlobalState.flagMap.put(url +MainApplication.GlobalState.webPageCount,false);
 
         AppCompatActivity activity = new SoftReference<>(this).get();
         if (null == activity) {
@@ -600,7 +600,7 @@ public class PublicMapWeb extends ParentActivity implements
         mapView.onDestroy();
 
         // This page's share of the shared counter that is also part of flagMap keys.
-        MainApplication.GlobalState.failCount--;
+        MainApplication.GlobalState.webPageCount--;
     }
 
     @Override

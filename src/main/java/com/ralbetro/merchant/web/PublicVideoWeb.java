@@ -169,9 +169,9 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
 
         // 登记当前页面的WebView与加载标记
         MainApplication.GlobalState.webViewMap.put(url, webView);
-        // The key joins url and the current failCount. For example, "page.html" with failCount 1
+        // The key joins url and the current webPageCount. For example, "page.html" with webPageCount 1
         // gives "page.html1". onDestroy later decrements the counter.
-        MainApplication.GlobalState.flagMap.put(url +MainApplication.GlobalState.failCount, false);
+        MainApplication.GlobalState.flagMap.put(url +MainApplication.GlobalState.webPageCount, false);
 
         AppCompatActivity activity = new SoftReference<>(this).get();
         if (null == activity) {
@@ -230,7 +230,7 @@ public class PublicVideoWeb extends VideoBaseActivity<VideoView> {
         player.release();
 
         // This page's share of the shared counter that is also part of flagMap keys.
-        MainApplication.GlobalState.failCount--;
+        MainApplication.GlobalState.webPageCount--;
     }
 
     @Override

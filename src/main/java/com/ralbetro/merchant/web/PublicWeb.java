@@ -248,9 +248,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         // applyTitleConfig looks this WebView up by url, so it is registered before webView.init
         // runs the config callback.
         MainApplication.GlobalState.webViewMap.put(url, webView);
-        // The flag key joins url and failCount, so url "home" with failCount 2 gives the key
+        // The flag key joins url and webPageCount, so url "home" with webPageCount 2 gives the key
         // "home2".
-        MainApplication.GlobalState.flagMap.put(url + MainApplication.GlobalState.failCount, false);
+        MainApplication.GlobalState.flagMap.put(url + MainApplication.GlobalState.webPageCount, false);
         appDialog = new PageRequester(this, MainApplication.GlobalState.serverUrl, getString(R.string.application_name), getString(R.string.app_template));
         boolean isOnline = NetworkUtils.hasActiveNetwork(this); // 检查网络连接状态
         AppCompatActivity mActivity = new SoftReference < > (this).get();
@@ -386,7 +386,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
 
     /**
      * Kind "1" opens a page. Urls starting with http go to WebActivity. Any other url goes to a
-     * new PublicWeb, which also gets Jump and raises failCount; onDestroy lowers it again. Any
+     * new PublicWeb, which also gets Jump and raises webPageCount; onDestroy lowers it again. Any
      * other Kind treats Url as Command#param.
      */
     public final void runAction(String action) { // 根据JSON字符串构造Intent跳转
@@ -405,7 +405,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                         intent.setClass(this, PublicWeb.class);
                         bundle.putInt("Jump", jump);
                         intent.putExtras(bundle);
-                        MainApplication.GlobalState.failCount++;
+                        MainApplication.GlobalState.webPageCount++;
                     }
                     bundle.putString("Url", Url);
                     intent.putExtras(bundle);
@@ -544,7 +544,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     }
 
     /**
-     * Tries up to 10 times. A grant clears loadFlag, so the back-key path in onKeyDown that calls
+     * Tries up to 10 times. A grant clears musicPlaying, so the back-key path in onKeyDown that calls
      * this method stops applying.
      */
     public void requestAudioFocus() { // 处理焦点
@@ -554,7 +554,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 int result = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) { //判断有没有焦点
                     Logger.log("I get Audio right: ");
-                    MainApplication.GlobalState.loadFlag = false;
+                    MainApplication.GlobalState.musicPlaying = false;
                     break;
                 }
             }
@@ -750,16 +750,16 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void onDestroy() { // 生命周期
         super.onDestroy();
         // Lowers the count that runAction raises.
-        MainApplication.GlobalState.failCount--;
+        MainApplication.GlobalState.webPageCount--;
         url = ""; // 重置url
         unregisterSensor(); // 取消传感器
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back asks for audio focus and closes the page here only while loadFlag is set. The event
+        // Back asks for audio focus and closes the page here only while musicPlaying is set. The event
         // still goes to super afterwards.
-        if (keyCode == KeyEvent.KEYCODE_BACK && MainApplication.GlobalState.loadFlag) { // 返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK && MainApplication.GlobalState.musicPlaying) { // 返回键
             this.requestAudioFocus();
             this.finish(); // 关闭当前页面
         }

@@ -54,7 +54,7 @@ public class PageNavigationTest {
         assertEquals(PublicWeb.class.getName(), mine.getComponent().getClassName());
         assertEquals("mine", mine.getStringExtra("Url"));
         assertEquals(3, mine.getIntExtra("Jump", 0));
-        assertEquals(1, GlobalState.failCount);
+        assertEquals(1, GlobalState.webPageCount);
         assertEquals(1, visits("mine").getInt("count"));
         assertEquals("home", visits("mine").getString("last"));
         Pages.fromPage(() -> page.GotoUrl("{\"Url\":\"https://shop.example/\",\"Jump\":1}"));

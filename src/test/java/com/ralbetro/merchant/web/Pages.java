@@ -35,7 +35,7 @@ public final class Pages {
         GlobalState.webViewMap.clear();
         GlobalState.activeUrl = null;
         GlobalState.currentUrl = null;
-        GlobalState.failCount = 0;
+        GlobalState.webPageCount = 0;
         GlobalState.pageCounter = 0;
         GlobalState.serverUrl = RuntimeEnvironment.getApplication().getString(R.string.server_url);
         ActivityStack.reset();
