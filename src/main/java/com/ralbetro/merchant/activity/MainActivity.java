@@ -110,20 +110,20 @@ public class MainActivity extends ParentActivity {
 
         initView();
 
-        if (MainApplication.GlobalState.reloadFlag) {
+        if (MainApplication.GlobalState.hasPendingPage) {
 
             Bundle bundle = new Bundle();
             Intent intent = new Intent();
-            if (MainApplication.GlobalState.pendingTitle.startsWith("http")) {
+            if (MainApplication.GlobalState.pendingPageUrl.startsWith("http")) {
                 intent.setClass(this, WebActivity.class);
             } else {
                 intent.setClass(this, PublicWeb.class);
                 MainApplication.GlobalState.webPageCount++;
             }
-            bundle.putString("Url", MainApplication.GlobalState.pendingTitle);
+            bundle.putString("Url", MainApplication.GlobalState.pendingPageUrl);
             intent.putExtras(bundle);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            MainApplication.GlobalState.reloadFlag = false;
+            MainApplication.GlobalState.hasPendingPage = false;
             startActivity(intent);
 
         }
@@ -138,7 +138,7 @@ public class MainActivity extends ParentActivity {
         initTabs();
         openPendingPage();
 
-        if (MainApplication.GlobalState.paused) {
+        if (MainApplication.GlobalState.shortcutLaunched) {
             Intent intent = new Intent();
             intent.putExtra("Url", MainApplication.GlobalState.shortcutUrl);
             intent.setClass(this, PublicWeb.class);

@@ -221,7 +221,7 @@ public class MainApplication extends Application {
      */
     public static class GlobalState {
         public static boolean ready = false;
-        public static boolean paused = false;
+        public static boolean shortcutLaunched = false;
         public static String shortcutUrl = "";
         public static String serverUrl;
         public static int screenHeight = 0;
@@ -247,7 +247,7 @@ public class MainApplication extends Application {
         public static String drawerModuleVersionKey = "DrawerModuleVersion";
         public static JSONArray requestInfoList;
 
-        public static String pendingTitle = "";
+        public static String pendingPageUrl = "";
         public static volatile ArrayList<String> pendingUrls = new ArrayList<>();
 
         public static float scaleFactor = 0;
@@ -261,7 +261,7 @@ public class MainApplication extends Application {
         public static int historyIndex = 0;
         public static int pageCounter = 0;
         public static boolean musicPlaying = false;
-        public static boolean reloadFlag = false;
+        public static boolean hasPendingPage = false;
         public static String lastMessage = "";
 
         public static Map<String, String> headerMap = new HashMap<>();

@@ -148,10 +148,10 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         if (intent != null && intent.getExtras() != null) { // 判断Intent是否为空
             // 检查Intent中是否包含有效数据
             Bundle bundle = intent.getExtras(); // 获取Intent的Extras
-            // A shortcut launch marks the app as paused and keeps the tapped shortcut's Url for
+            // A shortcut launch sets shortcutLaunched and keeps the tapped shortcut's Url for
             // MainActivity. Until globalState.ready is set, it also opens WaitActivity.
             if (bundle.getBoolean("Shortcut")) { // 是否从快捷方式启动
-                MainApplication.GlobalState.paused = true;
+                MainApplication.GlobalState.shortcutLaunched = true;
                 MainApplication.GlobalState.shortcutUrl = bundle.getString("Url");
                 if (!MainApplication.GlobalState.ready) {
                     Intent mainIntent = new Intent();

@@ -214,15 +214,15 @@ public class HomeScreenTest {
 
     @Test
     public void pagesPendingAtStartOpen() {
-        MainApplication.GlobalState.reloadFlag = true;
-        MainApplication.GlobalState.pendingTitle = "http://127.0.0.1:8760/notice";
+        MainApplication.GlobalState.hasPendingPage = true;
+        MainApplication.GlobalState.pendingPageUrl = "http://127.0.0.1:8760/notice";
         MainApplication.GlobalState.titleMap.put("id", "order-detail");
-        MainApplication.GlobalState.paused = true;
+        MainApplication.GlobalState.shortcutLaunched = true;
         MainApplication.GlobalState.shortcutUrl = "mine";
         try {
             home(assetTabs());
         } finally {
-            MainApplication.GlobalState.paused = false;
+            MainApplication.GlobalState.shortcutLaunched = false;
         }
         // newest first
         Intent shortcut = shadowOf(app).getNextStartedActivity();
@@ -235,7 +235,7 @@ public class HomeScreenTest {
         assertEquals(1, page.getExtras().getInt("Jump", 0));
         assertEquals(PublicWeb.class.getName(), shortcut.getComponent().getClassName());
         assertEquals("mine", shortcut.getStringExtra("Url"));
-        assertFalse(MainApplication.GlobalState.reloadFlag);
+        assertFalse(MainApplication.GlobalState.hasPendingPage);
         assertTrue(MainApplication.GlobalState.titleMap.isEmpty());
     }
 

@@ -54,7 +54,7 @@ public class SplashTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         GlobalState.ready = false;
-        GlobalState.paused = false;
+        GlobalState.shortcutLaunched = false;
     }
 
     @Test
