@@ -925,7 +925,7 @@ public class JsBridge extends BridgeBase {
         try {
             JSONObject tmp = new JSONObject(obj);
             MethodName = JsonUtils.getString(tmp, "MethodName");
-            MainApplication.GlobalState.lastPageTitle = MethodName;
+            MainApplication.GlobalState.scanCallbackName = MethodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -870,7 +870,7 @@ public class MiniAppJsBridge {
         try {
             JSONObject json = new JSONObject(jsonString);
             String methodName = JsonUtils.getString(json,"MethodName");
-            MainApplication.GlobalState.lastPageUrl = methodName;
+            MainApplication.GlobalState.miniAppScanCallbackName = methodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -141,7 +141,7 @@ public class WebJsBridge extends BridgeBase {
     public void ScanQRCode(String json) {
         try {
             String MethodName = JsonUtils.getString(new JSONObject(json), "MethodName");
-            MainApplication.GlobalState.lastPageTitle = MethodName;
+            MainApplication.GlobalState.scanCallbackName = MethodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

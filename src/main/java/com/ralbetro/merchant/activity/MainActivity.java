@@ -87,8 +87,8 @@ public class MainActivity extends ParentActivity {
                 Toaster.show("取消扫描");
             } else {
                 String contents = result.getContents();
-                if (!MainApplication.GlobalState.lastPageTitle.isEmpty()) {
-                    com.ralbetro.merchant.tool.WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, MainApplication.GlobalState.lastPageTitle + "(" + JSONObject.quote(contents) + ")");
+                if (!MainApplication.GlobalState.scanCallbackName.isEmpty()) {
+                    com.ralbetro.merchant.tool.WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, MainApplication.GlobalState.scanCallbackName + "(" + JSONObject.quote(contents) + ")");
                 }
             }
         }

@@ -235,8 +235,8 @@ public class MainApplication extends Application {
         public static Boolean debugFlag = true;
         public static int screenWidth = 0;
         public static volatile String currentUrl;
-        public static String lastPageTitle = "";
-        public static String lastPageUrl = "";
+        public static String scanCallbackName = "";
+        public static String miniAppScanCallbackName = "";
         public static volatile String activeUrl;
         public static String cachedText = "";
         public static List<String> historyUrls = new ArrayList<>();

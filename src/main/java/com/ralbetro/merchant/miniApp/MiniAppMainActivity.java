@@ -134,7 +134,7 @@ public class MiniAppMainActivity extends ParentActivity {
             } else {
                 String contents = result.getContents();
                 // 扫码内容作为字符串参数传入，避免被当作脚本执行
-                evaluateScript(MainApplication.GlobalState.lastPageUrl + "(" + JSONObject.quote(contents) + ")");
+                evaluateScript(MainApplication.GlobalState.miniAppScanCallbackName + "(" + JSONObject.quote(contents) + ")");
             }
             return;
         }

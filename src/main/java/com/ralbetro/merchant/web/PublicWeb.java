@@ -98,12 +98,12 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 Toaster.show("取消扫描");
             } else {
                 String content = result.getContents(); // 获取扫描结果内容
-                // lastPageTitle is used as the JS function name. JSONObject.quote escapes the scan
+                // scanCallbackName is the JS function name. JSONObject.quote escapes the scan
                 // text into a JS string literal, so abc"d becomes "abc\"d". No call is made when
                 // the name is empty.
-                if (!MainApplication.GlobalState.lastPageTitle.isEmpty()) {
+                if (!MainApplication.GlobalState.scanCallbackName.isEmpty()) {
                     // 调用JS函数，以转义后的字符串传递扫描结果给前端页面
-                    WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, MainApplication.GlobalState.lastPageTitle + "(" + JSONObject.quote(content) + ")");
+                    WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, MainApplication.GlobalState.scanCallbackName + "(" + JSONObject.quote(content) + ")");
                 }
             }
         }
