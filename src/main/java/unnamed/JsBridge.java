@@ -990,7 +990,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 存储状态栏背景颜色
-        MainApplication.GlobalState.headerMap.put(Index, BGColor);
+        MainApplication.GlobalState.statusBarColors.put(Index, BGColor);
     }
 
     /**
@@ -1014,7 +1014,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 存储状态栏样式参数
-        MainApplication.GlobalState.paramMap.put(Index, StatusBarStyle);
+        MainApplication.GlobalState.statusBarStyles.put(Index, StatusBarStyle);
 
         // 在UI线程中设置状态栏样式
         activity.runOnUiThread(new Runnable() {

@@ -383,9 +383,9 @@ public class MainActivity extends ParentActivity {
                 getResources().getString(R.string.request_infolist),
                 AppUtils.ValueType.String);
 
-        MainApplication.GlobalState.selectionFlags.clear();
-        MainApplication.GlobalState.visibilityFlags.clear();
-        MainApplication.GlobalState.historyUrls.clear();
+        MainApplication.GlobalState.showTitleFlags.clear();
+        MainApplication.GlobalState.darkStatusBarFlags.clear();
+        MainApplication.GlobalState.tabUrls.clear();
         fragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), getLifecycle());
 
         try {
@@ -402,8 +402,8 @@ public class MainActivity extends ParentActivity {
 
             for (int i = 0; i < tabConfigs.length(); i++) {
                 JSONObject tabObject = tabConfigs.getJSONObject(i);
-                MainApplication.GlobalState.selectionFlags.add(JsonUtils.getBoolean(tabObject, "showTitle"));
-                MainApplication.GlobalState.visibilityFlags.add(JsonUtils.getBoolean(tabObject, "statusBarColor"));
+                MainApplication.GlobalState.showTitleFlags.add(JsonUtils.getBoolean(tabObject, "showTitle"));
+                MainApplication.GlobalState.darkStatusBarFlags.add(JsonUtils.getBoolean(tabObject, "statusBarColor"));
 
                 addTabFragment(i);
                 addTabView(tabObject, i);
@@ -434,7 +434,7 @@ public class MainActivity extends ParentActivity {
 
         Bundle bundle = new Bundle();
         bundle.putString("Url", pageName);
-        MainApplication.GlobalState.historyUrls.add(pageName);
+        MainApplication.GlobalState.tabUrls.add(pageName);
         fragment.setArguments(bundle);
         fragmentAdapter.addFragment(tabFragments.get(index), null);
 
@@ -494,8 +494,8 @@ public class MainActivity extends ParentActivity {
     /** 切换标签 */
     public final void updateTabStyle(int index, ImageView imageView, TextView textView, PAGView pagView, boolean isChange, boolean isPag) {
         try {
-            if (!MainApplication.GlobalState.historyUrls.isEmpty()) {
-                MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.historyUrls.get(index);
+            if (!MainApplication.GlobalState.tabUrls.isEmpty()) {
+                MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.tabUrls.get(index);
             }
 
             if (isDestroyed())
@@ -545,7 +545,7 @@ public class MainActivity extends ParentActivity {
                     @Override
                     public void run() {
                         viewPager.setCurrentItem(index, false);
-                        MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.historyUrls.get(index);
+                        MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.tabUrls.get(index);
                     }
                 });
 
@@ -558,12 +558,12 @@ public class MainActivity extends ParentActivity {
 
     /** 修改状态栏颜色 */
     public final void updateStatusBar(int index) {
-        if (!MainApplication.GlobalState.selectionFlags.get(index)) {
+        if (!MainApplication.GlobalState.showTitleFlags.get(index)) {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false).init();
         } else {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(true).init();
         }
-        if (MainApplication.GlobalState.visibilityFlags.get(index)) {
+        if (MainApplication.GlobalState.darkStatusBarFlags.get(index)) {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         } else {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();

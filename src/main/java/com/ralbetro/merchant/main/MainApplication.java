@@ -239,7 +239,7 @@ public class MainApplication extends Application {
         public static String miniAppScanCallbackName = "";
         public static volatile String activeUrl;
         public static String cachedText = "";
-        public static List<String> historyUrls = new ArrayList<>();
+        public static List<String> tabUrls = new ArrayList<>();
         public static final String moduleVersionKey = "ModuleVersion";
         public static final String dataVersionKey = "DataVersion";
         public static final String moduleContentKey = "ModuleContent";
@@ -264,19 +264,19 @@ public class MainApplication extends Application {
         public static boolean hasPendingPage = false;
         public static String lastMessage = "";
 
-        public static Map<String, String> headerMap = new HashMap<>();
-        public static Map<String, String> paramMap = new HashMap<>();
-        public static List<Boolean> selectionFlags = new ArrayList<>();
-        public static List<Boolean> visibilityFlags = new ArrayList<>();
+        public static Map<String, String> statusBarColors = new HashMap<>();
+        public static Map<String, String> statusBarStyles = new HashMap<>();
+        public static List<Boolean> showTitleFlags = new ArrayList<>();
+        public static List<Boolean> darkStatusBarFlags = new ArrayList<>();
         public static JSONObject progressJson = new JSONObject();
         public static HashMap<String, Long> timestampMap = new HashMap<>();
 
-        /** Clears the pending URLs, the history and the flag lists. */
+        /** Clears the pending URLs, the tab URLs and the tab flag lists. */
         public static void clearCaches() {
             pendingUrls.clear();
-            historyUrls.clear();
-            selectionFlags.clear();
-            visibilityFlags.clear();
+            tabUrls.clear();
+            showTitleFlags.clear();
+            darkStatusBarFlags.clear();
         }
     }
 
