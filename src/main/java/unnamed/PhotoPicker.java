@@ -38,8 +38,8 @@ import java.util.List;
  * {@code json} gives the compression quality (0..1): a plain number, or {"Quality": n}; 1 when
  * absent. {@code host} is the screen that hands the photo to its page: 1 a main web page (this class
  * compresses and delivers), 2 a full-screen and 3 a half-screen mini app (their onActivityResult
- * handles request code {@link #REQUEST_CAMERA} with the file in GlobalState.cacheDir, and
- * {@link #REQUEST_ALBUM}, with the quality in GlobalState.scaleFactor).
+ * handles request code {@link #REQUEST_CAMERA} with the file in GlobalState.cameraPhotoFile, and
+ * {@link #REQUEST_ALBUM}, with the quality in GlobalState.imageQuality).
  */
 public class PhotoPicker {
 
@@ -52,7 +52,7 @@ public class PhotoPicker {
         if (activity == null) {
             return;
         }
-        MainApplication.GlobalState.scaleFactor = parseQuality(json);
+        MainApplication.GlobalState.imageQuality = parseQuality(json);
         NotificationHelper.with(activity).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean allGranted) {
@@ -67,7 +67,7 @@ public class PhotoPicker {
                     return;
                 }
                 File photo = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-                MainApplication.GlobalState.cacheDir = photo;
+                MainApplication.GlobalState.cameraPhotoFile = photo;
                 Uri uri = FileProvider.getUriForFile(activity, activity.getString(R.string.authorities), photo);
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -83,7 +83,7 @@ public class PhotoPicker {
         if (activity == null) {
             return;
         }
-        MainApplication.GlobalState.scaleFactor = parseQuality(json);
+        MainApplication.GlobalState.imageQuality = parseQuality(json);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (host == 1) {
                 PictureSelector.create(activity)
@@ -155,7 +155,7 @@ public class PhotoPicker {
             ExecutorHolder.getExecutor().execute(() -> {
                 try {
                     File compressed = AppUtils.compressImageQuality(activity, media.getRealPath(),
-                            media.getFileName(), MainApplication.GlobalState.scaleFactor);
+                            media.getFileName(), MainApplication.GlobalState.imageQuality);
                     if (compressed != null) {
                         WebBridge.evaluateJs(pageKey, "AppUpload(" + JSONObject.quote("file://" + compressed.getAbsolutePath()) + ")");
                     }

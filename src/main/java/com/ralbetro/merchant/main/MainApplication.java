@@ -231,7 +231,7 @@ public class MainApplication extends Application {
         public static final String TIMER_ACTION = "com.creator.TIMER_ACTION";
         public static final String TIMER_ACTION_REPEATING = "com.creator.TIMER_ACTION_REPEATING";
         public static final String fileVersionsSavedKey = "isInStalled";
-        public static File cacheDir;
+        public static File cameraPhotoFile;
         public static Boolean debugFlag = true;
         public static int screenWidth = 0;
         public static volatile String currentUrl;
@@ -250,7 +250,7 @@ public class MainApplication extends Application {
         public static String pendingPageUrl = "";
         public static volatile ArrayList<String> pendingUrls = new ArrayList<>();
 
-        public static float scaleFactor = 0;
+        public static float imageQuality = 0;
         public static int statusBarHeight = 0;
 
         public static Map<String, MyWebView> webViewMap = new HashMap<>();

@@ -143,7 +143,7 @@ public class MiniAppMainActivity extends ParentActivity {
             // -1 is Activity.RESULT_OK; any other result, including cancel, drops the photo
             // without notice.
             if (resultCode == -1) {
-                if (MainApplication.GlobalState.cacheDir != null) {
+                if (MainApplication.GlobalState.cameraPhotoFile != null) {
                     // Posting defers the compression to a later turn of the handler's looper, the
                     // thread that constructed this activity; it does not move the work off that
                     // thread.
@@ -153,9 +153,9 @@ public class MiniAppMainActivity extends ParentActivity {
                             try {
                                 File compressedImage = AppUtils.compressImageQuality(
                                         MiniAppMainActivity.this,
-                                        MainApplication.GlobalState.cacheDir.getAbsolutePath(),
-                                        MainApplication.GlobalState.cacheDir.getName(),
-                                        MainApplication.GlobalState.scaleFactor);
+                                        MainApplication.GlobalState.cameraPhotoFile.getAbsolutePath(),
+                                        MainApplication.GlobalState.cameraPhotoFile.getName(),
+                                        MainApplication.GlobalState.imageQuality);
                                 // 使用压缩后的图片
                                 if (compressedImage != null) {
                                     // The upload script goes to this instance's page: the current
@@ -185,7 +185,7 @@ public class MiniAppMainActivity extends ParentActivity {
                                     MiniAppMainActivity.this,
                                     singleMedia.getRealPath(),
                                     singleMedia.getFileName(),
-                                    MainApplication.GlobalState.scaleFactor);
+                                    MainApplication.GlobalState.imageQuality);
                             // 使用压缩后的图片
                             if (compressedImage != null) {
                                 evaluateScript("AppUpload('file://" + compressedImage.getAbsolutePath()

@@ -178,7 +178,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             // The file path is restored only when the launch intent carries extras. The key
             // matches the one written in onSaveInstanceState.
             if (savedInstanceState != null && savedInstanceState.containsKey("file_path")) { // 恢复保存的文件路径
-                MainApplication.GlobalState.cacheDir = new File(savedInstanceState.getString("file_path"));
+                MainApplication.GlobalState.cameraPhotoFile = new File(savedInstanceState.getString("file_path"));
             }
         }
         sensorListener = new SensorEventListener() {
@@ -792,9 +792,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Saved under the same key that onCreate reads to restore cacheDir.
-        if (MainApplication.GlobalState.cacheDir != null) { // 在页面销毁前保存文件路径
-            outState.putString("file_path", MainApplication.GlobalState.cacheDir.getPath());
+        // Saved under the same key that onCreate reads to restore cameraPhotoFile.
+        if (MainApplication.GlobalState.cameraPhotoFile != null) { // 在页面销毁前保存文件路径
+            outState.putString("file_path", MainApplication.GlobalState.cameraPhotoFile.getPath());
         }
         super.onSaveInstanceState(outState);
     }

@@ -109,7 +109,7 @@ public class MiniAppBridgeTest {
         MainLooper.waitFor(() -> shadowOf(half).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(half).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        MiniAppFixture.writePhoto(MainApplication.GlobalState.cacheDir);
+        MiniAppFixture.writePhoto(MainApplication.GlobalState.cameraPhotoFile);
         shadowOf(half).receiveResult(camera.intent, Activity.RESULT_OK, null);
         String upload = MiniAppFixture.scriptCalling(page, "AppUpload").replace("\\/", "/");
         assertTrue(upload, new File(upload.replaceAll("^AppUpload\\(\"file://|\"\\)$", "")).isFile());

@@ -139,7 +139,7 @@ public class MiniAppJsBridgeTest {
         Pages.fromPage(() -> func.MiniAppCamera("0.5"));
         MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
-        File photo = MainApplication.GlobalState.cacheDir;
+        File photo = MainApplication.GlobalState.cameraPhotoFile;
         MiniAppFixture.writePhoto(photo);
         shadowOf(mini).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertTrue(MiniAppFixture.scriptCalling(page, "AppUpload").startsWith("AppUpload('file://"));

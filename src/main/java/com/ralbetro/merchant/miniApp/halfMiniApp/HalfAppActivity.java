@@ -666,13 +666,13 @@ public class HalfAppActivity extends ParentActivity {
                 // valid script string argument.
                 evaluateJs("GetScanQR(" + JSONObject.quote(scanIntentResult.getContents()) + ")");
             }
-        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
+        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cameraPhotoFile != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         File compressedFile;
-                        if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, MainApplication.GlobalState.cacheDir.getAbsolutePath(), MainApplication.GlobalState.cacheDir.getName(), MainApplication.GlobalState.scaleFactor)) != null) {
+                        if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, MainApplication.GlobalState.cameraPhotoFile.getAbsolutePath(), MainApplication.GlobalState.cameraPhotoFile.getName(), MainApplication.GlobalState.imageQuality)) != null) {
                             evaluateJs("AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
                         }
                     } catch (IOException e) {
@@ -693,7 +693,7 @@ public class HalfAppActivity extends ParentActivity {
                         try {
 
                             File compressedFile;
-                            if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, localMedia.getRealPath(), localMedia.getFileName(), MainApplication.GlobalState.scaleFactor)) != null) {
+                            if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, localMedia.getRealPath(), localMedia.getFileName(), MainApplication.GlobalState.imageQuality)) != null) {
                                 evaluateJs("AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
                             }
                         } catch (IOException e) {
