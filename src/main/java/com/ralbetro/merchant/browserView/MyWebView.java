@@ -105,20 +105,20 @@ public class MyWebView extends BrowserView {
             requester.checkModuleVersion(pageUrl, "ModuleVersion", context.getString(R.string.app_kind), "0", currentVersion, new PageRequester.Callback() {
                 @Override
                 public void onResult(String result) {
-                    // "error" retries on the next server while the global pageCounter is below 2.
+                    // "error" retries on the next server while the global serverIndex is below 2.
                     // This class never resets the counter, so once it reaches 2 every later
                     // failure only shows a toast.
                     if ("error".equals(result)) {
-                        if (2 <= MainApplication.GlobalState.pageCounter) {
+                        if (2 <= MainApplication.GlobalState.serverIndex) {
                             Toaster.show("网络连接失败");
                         } else {
                             Toaster.show("网络错误，正在重试");
-                            MainApplication.GlobalState.pageCounter++;
+                            MainApplication.GlobalState.serverIndex++;
                             // The counter is incremented before indexing, so from 0 the retries
                             // use serverUrls index 1 and then 2. serverUrls must hold at least
                             // three entries.
-                            requester = new PageRequester(context, MainApplication.GlobalState.serverUrls.get(MainApplication.GlobalState.pageCounter), context.getString(R.string.application_name), context.getString(R.string.app_template));
-                            requestModuleVersion(currentVersion, MainApplication.GlobalState.serverUrls.get(MainApplication.GlobalState.pageCounter));
+                            requester = new PageRequester(context, MainApplication.GlobalState.serverUrls.get(MainApplication.GlobalState.serverIndex), context.getString(R.string.application_name), context.getString(R.string.app_template));
+                            requestModuleVersion(currentVersion, MainApplication.GlobalState.serverUrls.get(MainApplication.GlobalState.serverIndex));
                         }
                     } else {
                         // On success, clear cache and history before rendering, and adopt the

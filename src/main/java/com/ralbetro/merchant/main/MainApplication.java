@@ -259,7 +259,7 @@ public class MainApplication extends Application {
         public static List<String> serverUrls = new ArrayList<>();
         public static int tabIndex = 0;
         public static int historyIndex = 0;
-        public static int pageCounter = 0;
+        public static int serverIndex = 0;
         public static boolean musicPlaying = false;
         public static boolean hasPendingPage = false;
         public static String lastMessage = "";

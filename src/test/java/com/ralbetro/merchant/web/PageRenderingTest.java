@@ -44,7 +44,7 @@ public class PageRenderingTest {
     @After
     public void tearDown() {
         Backend.start();
-        GlobalState.pageCounter = 0;
+        GlobalState.serverIndex = 0;
     }
 
     private String stored(String key) {

@@ -36,7 +36,7 @@ public final class Pages {
         GlobalState.activeUrl = null;
         GlobalState.currentUrl = null;
         GlobalState.webPageCount = 0;
-        GlobalState.pageCounter = 0;
+        GlobalState.serverIndex = 0;
         GlobalState.serverUrl = RuntimeEnvironment.getApplication().getString(R.string.server_url);
         ActivityStack.reset();
     }
