@@ -40,9 +40,9 @@ public class DownloadHelper {
             JSONArray jsonArray = new JSONArray(downloaded);
             for (int i = 0; i < jsonArray.length(); i++){
                 String url = jsonArray.getString(i);
-                // Every url must already have an entry in timestampMap, because the value is
+                // Every url must already have an entry in downloadTaskIds, because the value is
                 // unboxed to long.
-                long timestamp = MainApplication.GlobalState.timestampMap.get(url);
+                long timestamp = MainApplication.GlobalState.downloadTaskIds.get(url);
                 Aria.download(context).load(timestamp).ignoreCheckPermissions().stop();
             }
         } catch (JSONException e) {
@@ -92,18 +92,18 @@ public class DownloadHelper {
 
     /**
      * Returns [{"url":key,"progress":value}, ...], one object per key, or "" rather than "[]" when
-     * progressJson is empty.
+     * downloadProgress is empty.
      */
     public static String getDownloadProgressJson() {
-        if (MainApplication.GlobalState.progressJson.length() != 0) {
+        if (MainApplication.GlobalState.downloadProgress.length() != 0) {
             JSONArray jsonArray = new JSONArray();
-            Iterator<String> keys = MainApplication.GlobalState.progressJson.keys();
+            Iterator<String> keys = MainApplication.GlobalState.downloadProgress.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("url", key);
-                    jsonObject.put("progress", MainApplication.GlobalState.progressJson.get(key));
+                    jsonObject.put("progress", MainApplication.GlobalState.downloadProgress.get(key));
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }

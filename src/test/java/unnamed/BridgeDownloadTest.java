@@ -57,8 +57,8 @@ public class BridgeDownloadTest extends StandalonePage {
         Backend.start();
         Backend.reset();
         // nothing is downloading yet in this process
-        MainApplication.GlobalState.timestampMap.clear();
-        MainApplication.GlobalState.progressJson = new JSONObject();
+        MainApplication.GlobalState.downloadTaskIds.clear();
+        MainApplication.GlobalState.downloadProgress = new JSONObject();
         folder = new File(page.host.getExternalFilesDir(null), "Web/downloadFiles");
         // Aria keeps its tasks for the process, which the tests share: one url each
         url = "http://127.0.0.1:8760/files/downloads/price-list.txt?for=" + test.getMethodName();
@@ -147,7 +147,7 @@ public class BridgeDownloadTest extends StandalonePage {
         page.run(() -> func.DownloadFiles(files.startsWith("[") ? files : "[\"" + files + "\"]"));
         runService();
         MainLooper.waitFor(() -> taskState() == IEntity.STATE_COMPLETE
-                && MainApplication.GlobalState.progressJson.optInt(url) == 100);
+                && MainApplication.GlobalState.downloadProgress.optInt(url) == 100);
     }
 
     /** Android starts the service the app asked for. */
@@ -161,7 +161,7 @@ public class BridgeDownloadTest extends StandalonePage {
     }
 
     private int state(String download) {
-        Long task = MainApplication.GlobalState.timestampMap.get(download);
+        Long task = MainApplication.GlobalState.downloadTaskIds.get(download);
         DownloadEntity entity = task == null ? null : Aria.download(page.host).getDownloadEntity(task);
         return entity == null ? IEntity.STATE_OTHER : entity.getState();
     }

@@ -268,8 +268,8 @@ public class MainApplication extends Application {
         public static Map<String, String> statusBarStyles = new HashMap<>();
         public static List<Boolean> showTitleFlags = new ArrayList<>();
         public static List<Boolean> darkStatusBarFlags = new ArrayList<>();
-        public static JSONObject progressJson = new JSONObject();
-        public static HashMap<String, Long> timestampMap = new HashMap<>();
+        public static JSONObject downloadProgress = new JSONObject();
+        public static HashMap<String, Long> downloadTaskIds = new HashMap<>();
 
         /** Clears the pending URLs, the tab URLs and the tab flag lists. */
         public static void clearCaches() {

@@ -26,8 +26,8 @@ import unnamed.Logger;
  * Runs the downloads DownloadHelper hands over (extra "obj") with Aria into
  * &lt;externalFiles&gt;/Web/downloadFiles. "obj" is a JSON array (or one entry) whose entries are
  * either a url string or {"Url": url, "FileName": name}; without a name the url's last path
- * segment is used. Each url's Aria task id goes into GlobalState.timestampMap and its percentage
- * into GlobalState.progressJson, which is refreshed every half second while a task runs.
+ * segment is used. Each url's Aria task id goes into GlobalState.downloadTaskIds and its percentage
+ * into GlobalState.downloadProgress, which is refreshed every half second while a task runs.
  */
 public class DownLoadService extends Service {
     private static final long PROGRESS_INTERVAL_MS = 500;
@@ -92,24 +92,24 @@ public class DownLoadService extends Service {
                     .ignoreFilePathOccupy()
                     .ignoreCheckPermissions()
                     .create();
-            MainApplication.GlobalState.timestampMap.put(url, taskId);
-            MainApplication.GlobalState.progressJson.put(url, 0);
+            MainApplication.GlobalState.downloadTaskIds.put(url, taskId);
+            MainApplication.GlobalState.downloadProgress.put(url, 0);
         }
     }
 
     /**
-     * Copies each known task's percentage into progressJson. Returns whether any task is still
+     * Copies each known task's percentage into downloadProgress. Returns whether any task is still
      * waiting or running.
      */
     private boolean updateProgress() {
         boolean active = false;
-        for (Map.Entry<String, Long> task : MainApplication.GlobalState.timestampMap.entrySet()) {
+        for (Map.Entry<String, Long> task : MainApplication.GlobalState.downloadTaskIds.entrySet()) {
             DownloadEntity entity = Aria.download(this).getDownloadEntity(task.getValue());
             if (entity == null) continue;
             int state = entity.getState();
             int percent = state == IEntity.STATE_COMPLETE ? 100 : entity.getPercent();
             try {
-                MainApplication.GlobalState.progressJson.put(task.getKey(), percent);
+                MainApplication.GlobalState.downloadProgress.put(task.getKey(), percent);
             } catch (JSONException e) {
                 // put only fails for a null key or a non-finite number
             }
