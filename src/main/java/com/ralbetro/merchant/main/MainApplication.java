@@ -84,13 +84,13 @@ public class MainApplication extends Application {
 
         Logger.addAdapter(new ConsoleLogAdapter(formatStrategy));
 
-        final AppRequestServer retrofitServer = new AppRequestServer(this);
+        final AppRequestServer requestServer = new AppRequestServer(this);
 
 
         EasyConfig.with(new OkHttpClient.Builder()
                         .build())
                 // 设置服务器配置
-                .setServer(retrofitServer)
+                .setServer(requestServer)
                 // 设置请求处理策略
                 .setHandler(new IRequestHandler() {
                     @NonNull
