@@ -251,16 +251,16 @@ public class MainActivity extends ParentActivity {
     }
 
     /** 隐藏标签角标 */
-    public void hideBadge(String Index) {
-        if (tabViews.get(Integer.parseInt(Index)) != null) {
-            tabViews.get(Integer.parseInt(Index)).hiddenBadge();
+    public void hideBadge(String index) {
+        if (tabViews.get(Integer.parseInt(index)) != null) {
+            tabViews.get(Integer.parseInt(index)).hiddenBadge();
         }
     }
 
     /** 显示标签角标，超过 99 显示 "99+" */
-    public void showBadge(String Index, String BadgeNum) {
-        String badgeText = 99 < Integer.parseInt(BadgeNum) ? "99+" : BadgeNum;
-        tabViews.get(Integer.parseInt(Index)).showTextBadge(badgeText);
+    public void showBadge(String index, String badgeNum) {
+        String badgeText = 99 < Integer.parseInt(badgeNum) ? "99+" : badgeNum;
+        tabViews.get(Integer.parseInt(index)).showTextBadge(badgeText);
     }
 
     public final void fetchUserData() {
@@ -310,12 +310,12 @@ public class MainActivity extends ParentActivity {
         });
     }
 
-    public final void queueDownload(String url, String downloadUrl, String fileName, String version) {
+    public final void queueDownload(String path, String downloadUrl, String fileName, String version) {
         int localVersion = (int) AppUtils.getStoredValue(this,
                 getString(R.string.application_name),
                 fileName,
                 AppUtils.ValueType.Int);
-        File localDir = new File(this.getExternalFilesDir(null).getPath(), "Web/" + url);
+        File localDir = new File(this.getExternalFilesDir(null).getPath(), "Web/" + path);
         File localFile = new File(localDir, fileName);
 
         if (!"".equals(version)) {
@@ -348,8 +348,8 @@ public class MainActivity extends ParentActivity {
                             @Override
                             public void onDownloadSuccess(@NonNull File file) {
                                 AppUtils.copyFile(MainActivity.this.getExternalFilesDir(null).getPath() +
-                                        "/Web/" + url + fileName, MainActivity.this.getExternalFilesDir(null).getPath() +
-                                        "/Web/" + url.replace("staticDownload", "static") + fileName);
+                                        "/Web/" + path + fileName, MainActivity.this.getExternalFilesDir(null).getPath() +
+                                        "/Web/" + path.replace("staticDownload", "static") + fileName);
 
                                 AppUtils.putStoredValue(MainActivity.this,
                                         getString(R.string.application_name),
@@ -358,7 +358,7 @@ public class MainActivity extends ParentActivity {
                             }
 
                             @Override
-                            public void onDownloadProgressChange(@NonNull File file, int logDownloadProgress) {
+                            public void onDownloadProgressChange(@NonNull File file, int progress) {
                             }
                         })
                         .start();
@@ -570,22 +570,22 @@ public class MainActivity extends ParentActivity {
         }
     }
 
-    public void cancelUpdateCheck() {
+    public void stopImageWatch() {
         if (listening && updateManager != null) {
             updateManager.cancel();
             listening = false;
         }
     }
 
-    public void startUpdateCheck() {
+    public void startImageWatch() {
         if (!listening && updateManager != null) {
-            updateManager.setListener(path -> saveScannedImage(path));
+            updateManager.setListener(path -> saveNewImage(path));
             updateManager.start();
             listening = true;
         }
     }
 
-    public final void saveScannedImage(String path) {
+    public final void saveNewImage(String path) {
         Bitmap bitmap = updateManager.loadBitmap(this, path);
         try {
             com.ralbetro.merchant.tool.WebBridge.saveBitmapToSd(this, bitmap);
