@@ -157,7 +157,7 @@ import unnamed.ActivitySetup;
             loadSystemSettings();
 
             // android 13 请求通知权限
-            if(Build.VERSION.SDK_INT >= 33){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 NotificationHelper.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new PermissionCallback() {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
@@ -469,30 +469,30 @@ import unnamed.ActivitySetup;
             }
         }
 
-        public final void loadPageInfo(String second){
+        public final void loadPageInfo(String pageName){
             // The stored key swaps "-" for "1", but the asset lookup uses the raw name. For "a-b"
             // the store key is pagea1b and the asset key is pagea-b.
-            String pageInfo = (String) AppUtils.getStoredValue(this, getString(R.string.application_name), "page" + second.replace("-", "1"), AppUtils.ValueType.String);
+            String pageInfo = (String) AppUtils.getStoredValue(this, getString(R.string.application_name), "page" + pageName.replace("-", "1"), AppUtils.ValueType.String);
 
 
             if ("".equals(pageInfo)) {
                 String localPages = AppUtils.readEncryptedAsset(this, getString(R.string.local_page_info));
                 try {
                     JSONObject pageInfoObj = new JSONObject(localPages);
-                    pageInfo = pageInfoObj.getString("page" + second);
+                    pageInfo = pageInfoObj.getString("page" + pageName);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 // On a JSON error "" is stored, so the next call reads the asset again.
-                AppUtils.putStoredValue(this, getString(R.string.application_name), "page" + second.replace("-", "1"), pageInfo);
+                AppUtils.putStoredValue(this, getString(R.string.application_name), "page" + pageName.replace("-", "1"), pageInfo);
             }
 
-            if (!"".equals(pageInfo)) loadLocalPage(pageInfo, second);
+            if (!"".equals(pageInfo)) loadLocalPage(pageInfo, pageName);
         }
 
-        public final void loadLocalPage(String pageInfo, String second) {
-            String templateHtml = AppUtils.loadTemplateHtml(this, second);
+        public final void loadLocalPage(String pageInfo, String pageName) {
+            String templateHtml = AppUtils.loadTemplateHtml(this, pageName);
             String webDir = getExternalFilesDir(null).getPath() + "/Web/";
             browserView.loadDataWithBaseURL("file://" + webDir, templateHtml, "text/html", "UTF-8", "");
         }
@@ -511,14 +511,13 @@ import unnamed.ActivitySetup;
         /**
          * 注册阿里云消息推送
          */
-        public final void registerPush(Context applicationContext) {
+        public final void registerPush(Context context) {
             // Notification channels exist from API 26. Creating an existing id again updates only
             // name and description, and importance stays as first set.
-            if(Build.VERSION.SDK_INT >= 26){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 String id = "1";
                 String description = "notification description";
-                // 4 is NotificationManager.IMPORTANCE_HIGH.
-                int importance = 4;  //告警等级
+                int importance = NotificationManager.IMPORTANCE_HIGH;  //告警等级
                 NotificationManager mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                 NotificationChannel mChannel = new NotificationChannel(id, "notification channel",
                         importance);         //配置notification channel
@@ -532,7 +531,7 @@ import unnamed.ActivitySetup;
                 mNotificationManager.createNotificationChannel(mChannel);
             }
 
-            PushServiceFactory.getCloudPushService().register(applicationContext, new CommonCallback() {
+            PushServiceFactory.getCloudPushService().register(context, new CommonCallback() {
                 @Override
                 public void onSuccess(String response) {
                     String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
@@ -549,11 +548,11 @@ import unnamed.ActivitySetup;
             });
         }
         public final void checkProtocolAndStart() {
-            String isLook = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "PrivacyAgreement", AppUtils.ValueType.String);
+            String privacyAgreement = (String)AppUtils.getStoredValue(this, getString(R.string.userdata), "PrivacyAgreement", AppUtils.ValueType.String);
 
             // Until the protocol was accepted (PrivacyAgreement "1") the protocol popup shows.
             // Otherwise the privacy dialog and SDKs start straight away.
-            if (!"1".equals(isLook)) {
+            if (!"1".equals(privacyAgreement)) {
                 initPopupBrowser();
             } else {
                 showPrivacyDialog();
