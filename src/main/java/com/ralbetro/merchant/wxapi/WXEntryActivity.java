@@ -57,7 +57,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        if (baseResp.getType()==1) {
+        if (baseResp.getType()==ConstantsAPI.COMMAND_SENDAUTH) {
             String result = "";
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
@@ -76,9 +76,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
             }
             Toaster.show(result);
-        }else if (baseResp.getType()==2) {
-            int type = baseResp.errCode;
-            switch (type) {
+        }else if (baseResp.getType()==ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     Logger.log("分享成功");
                     break;
@@ -125,13 +124,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(response.body().string());
                     String openid = JsonUtils.getString(jsonObject, "openid").trim();
-                    String access_token = JsonUtils.getString(jsonObject, "access_token").trim();
+                    String accessToken = JsonUtils.getString(jsonObject, "access_token").trim();
                     Logger.log("accessToken: ***");
                     Logger.log("openid:" + openid);
-                    fetchUserInfo(access_token, openid);
+                    fetchUserInfo(accessToken, openid);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -139,10 +137,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         });
     }
 
-    public final void fetchUserInfo(String access_token, String openid) {
-        String getUserinfo = getResources().getString(R.string.wx_api_url) + "sns/userinfo?access_token=" + access_token + "&openid=" + openid;
+    public final void fetchUserInfo(String accessToken, String openid) {
+        String userInfoUrl = getResources().getString(R.string.wx_api_url) + "sns/userinfo?access_token=" + accessToken + "&openid=" + openid;
         OkHttpClient okHttpClient = new OkHttpClient();
-        Request request = new Request.Builder().url(getUserinfo).build();
+        Request request = new Request.Builder().url(userInfoUrl).build();
         okHttpClient.newCall(request).enqueue(new Callback() {
 
             @Override
@@ -154,8 +152,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 Logger.log("全部数据: " + response);
                 try {
-                    String string = response.body().string();
-                    JSONObject jsonObject = new JSONObject(string);
+                    JSONObject jsonObject = new JSONObject(response.body().string());
                     String nickname = JsonUtils.getString(jsonObject, "nickname");
                     int sex = Integer.parseInt(jsonObject.get("sex").toString());
                     String headimgurl = JsonUtils.getString(jsonObject, "headimgurl");
