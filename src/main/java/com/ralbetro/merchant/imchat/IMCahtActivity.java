@@ -128,26 +128,26 @@ public class IMCahtActivity extends BaseLightActivity {
 
 
     /**
-     * i must equal the adapter index of the fragment added just before, since the tab switches the
-     * pager to page i. tabLayouts keeps the same order.
+     * index must equal the adapter index of the fragment added just before, since the tab switches
+     * the pager to page index. tabLayouts keeps the same order.
      */
-    public final void addTab(int i, String title) {
+    public final void addTab(int index, String title) {
 
         LinearLayout itemView = (LinearLayout) LayoutInflater.from(IMCahtActivity.this).inflate(R.layout.tab_layout, tabContainer, false);
         ImageView tabImage = itemView.findViewById(R.id.tabImg);
         TextView tabText = itemView.findViewById(R.id.tabText);
         BGABadgeLinearLayout bgaLayout = itemView.findViewById(R.id.tab_linearlayout);
         tabLayouts.add(bgaLayout); // 添加到列表中
-        if (i == 0) {
-            selectTab(i, tabImage, tabText,false);
+        if (index == 0) {
+            selectTab(index, tabImage, tabText,false);
         }
         tabText.setText(title);
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicking the tab that is already selected does nothing.
-                if (getCurrentIndex(IMCahtActivity.this)!=i) {
-                    selectTab(i, tabImage, tabText,true);
+                if (getCurrentIndex(IMCahtActivity.this)!=index) {
+                    selectTab(index, tabImage, tabText,true);
                 }
             }
         });
@@ -196,11 +196,11 @@ public class IMCahtActivity extends BaseLightActivity {
         };
         List<PopMenuAction> actions = new ArrayList<>();
 
-        PopMenuAction discussGroup = new PopMenuAction();
-        discussGroup.setActionName("添加好友");
-        discussGroup.setActionClickListener(mActionClickListener);
-        discussGroup.setIconResId(R.drawable.icon_dibiao);
-        actions.add(discussGroup);
+        PopMenuAction addFriend = new PopMenuAction();
+        addFriend.setActionName("添加好友");
+        addFriend.setActionClickListener(mActionClickListener);
+        addFriend.setIconResId(R.drawable.icon_dibiao);
+        actions.add(addFriend);
 
 
         PopMenuAction startC2C = new PopMenuAction();
@@ -209,11 +209,11 @@ public class IMCahtActivity extends BaseLightActivity {
         startC2C.setIconResId(R.drawable.icon_dibiao);
         actions.add(startC2C);
 
-        PopMenuAction group = new PopMenuAction();
-        group.setActionName("创建群聊");
-        group.setIconResId(R.drawable.icon_dibiao);
-        group.setActionClickListener(mActionClickListener);
-        actions.add(group);
+        PopMenuAction createGroup = new PopMenuAction();
+        createGroup.setActionName("创建群聊");
+        createGroup.setIconResId(R.drawable.icon_dibiao);
+        createGroup.setActionClickListener(mActionClickListener);
+        actions.add(createGroup);
 
         popMenu.setActions(actions);
     }
@@ -285,21 +285,21 @@ public class IMCahtActivity extends BaseLightActivity {
     /**
      * Static accessors let other classes read and drive this activity's tab state.
      */
-    public static ViewPager2 getViewPager(IMCahtActivity mainActivity) {
-     return mainActivity.viewPager;
+    public static ViewPager2 getViewPager(IMCahtActivity activity) {
+     return activity.viewPager;
     }
 
 
-    public static PopMenu getPopMenu(IMCahtActivity mainActivity) {
-        return mainActivity.popMenu;
+    public static PopMenu getPopMenu(IMCahtActivity activity) {
+        return activity.popMenu;
     }
 
-    public static int getCurrentIndex(IMCahtActivity mainActivity) {
-        return mainActivity.currentIndex;
+    public static int getCurrentIndex(IMCahtActivity activity) {
+        return activity.currentIndex;
     }
 
-    public static void performSelectTab(IMCahtActivity mainActivity, int position, ImageView imageView, TextView textView, boolean isChange) {
-        mainActivity.selectTab(position, imageView, textView, isChange);
+    public static void performSelectTab(IMCahtActivity activity, int position, ImageView imageView, TextView textView, boolean isChange) {
+        activity.selectTab(position, imageView, textView, isChange);
     }
 
 
