@@ -48,17 +48,16 @@ public class Function extends Activity {
     }
 
     public static String readAssetFile(Context ctx, String filename) {
-        String invoerstring = "";
+        String content = "";
         try {
             InputStream inputStream = ctx.getAssets().open(filename + ".txt");
 
             if (inputStream != null) {
-                InputStreamReader tmp = new InputStreamReader(inputStream);
-                BufferedReader reader = new BufferedReader(tmp);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 String str;
 
                 while ((str = reader.readLine()) != null) {
-                    invoerstring += str + "\n";
+                    content += str + "\n";
                 }
                 inputStream.close();
             }
@@ -67,113 +66,113 @@ public class Function extends Activity {
         } catch (IOException e) {
             Logger.log(e.getMessage());
         }
-        return invoerstring;
+        return content;
     }
 
-    public static String signParams(String params, String SignStr, Context context)
+    public static String signParams(String params, String signFields, Context context)
             throws Exception {
-        return signRes(params, SignStr, context.getResources().getString(R.string.signKey), context);
+        return signRes(params, signFields, context.getResources().getString(R.string.signKey), context);
     }
 
-    public static String signRes(String res, String SignStr,
+    public static String signRes(String params, String signFields,
                                  String key, Context context) throws Exception {
-        String r = "{";
-        List<String> s = new ArrayList<>();
-        List<String> signStr = new ArrayList<>();
-        String[] arr = SignStr.split(",");
-        for (String str : arr) {
-            signStr.add(str);
+        String result = "{";
+        List<String> pairs = new ArrayList<>();
+        List<String> signedFields = new ArrayList<>();
+        String[] fieldNames = signFields.split(",");
+        for (String name : fieldNames) {
+            signedFields.add(name);
         }
-        if (!res.equals("")) {
-            JSONObject paramsObj = new JSONObject(res);
+        if (!params.equals("")) {
+            JSONObject paramsObj = new JSONObject(params);
             Iterator keys = paramsObj.keys();
             while (keys.hasNext()) {
-                String k = (String) keys.next();
-                String val = paramsObj.getString(k);
+                String field = (String) keys.next();
+                String val = paramsObj.getString(field);
                 // Array values of objects are rebuilt with their keys sorted
                 if (val.indexOf("{") > -1 && val.indexOf("}") > -1
                         && val.indexOf("[引号]") < 0) {
                     JSONArray valObj = new JSONArray(val);
                     List<List<String>> arrList = new ArrayList<>();
                     for (int i = 0; i < valObj.length(); i++) {
-                        JSONObject o = valObj.getJSONObject(i);
-                        List<String> arrs = new ArrayList<>();
-                        Iterator itr = o.keys();
-                        while (itr.hasNext()) {
-                            String itr_k = (String) itr.next();
-                            arrs.add(itr_k + "|" + JsonUtils.getString(o, itr_k));
+                        JSONObject item = valObj.getJSONObject(i);
+                        List<String> itemPairs = new ArrayList<>();
+                        Iterator itemKeys = item.keys();
+                        while (itemKeys.hasNext()) {
+                            String itemKey = (String) itemKeys.next();
+                            itemPairs.add(itemKey + "|" + JsonUtils.getString(item, itemKey));
                         }
 
-                        Collections.sort(arrs);
-                        arrList.add(arrs);
+                        Collections.sort(itemPairs);
+                        arrList.add(itemPairs);
                     }
-                    String val_result = "[";
-                    for (List<String> arr_item : arrList) {
-                        val_result += "{";
-                        for (String bl : arr_item) {
-                            String[] blarr = bl.split("\\|");
-                            val_result += "\"" + blarr[0] + "\":\"" + blarr[1]
+                    String arrayText = "[";
+                    for (List<String> sortedPairs : arrList) {
+                        arrayText += "{";
+                        for (String pair : sortedPairs) {
+                            String[] parts = pair.split("\\|");
+                            arrayText += "\"" + parts[0] + "\":\"" + parts[1]
                                     + "\",";
                         }
 
-                        val_result = val_result.substring(0,
-                                val_result.length() - 1);
-                        val_result += "},";
+                        arrayText = arrayText.substring(0,
+                                arrayText.length() - 1);
+                        arrayText += "},";
                     }
-                    val_result = val_result.substring(0,
-                            val_result.length() - 1);
-                    val_result += "]";
-                    val = val_result;
+                    arrayText = arrayText.substring(0,
+                            arrayText.length() - 1);
+                    arrayText += "]";
+                    val = arrayText;
                 }
-                s.add(k + "|" + val);
+                pairs.add(field + "|" + val);
             }
         }
 
-        s.add("apptype|android");
-        s.add("version|"+getAppVersionName(context));
-        s.add("DeviceInfo|" + Function.getDeviceInfo(context));
+        pairs.add("apptype|android");
+        pairs.add("version|"+getAppVersionName(context));
+        pairs.add("DeviceInfo|" + Function.getDeviceInfo(context));
 
-        Collections.sort(s);
-        String b = "";
-        for (String bl : s) {
-            String[] blarr = bl.split("\\|");
-            String bname = blarr[0];
-            if (signStr.contains(bname)) {
-                if (blarr.length > 1) {
-                    String basic = blarr[1];
-                    String Newbasic = basic.replace("\"", "");
-                    b += bname + "=" + Newbasic + "&";
+        Collections.sort(pairs);
+        String signText = "";
+        for (String pair : pairs) {
+            String[] parts = pair.split("\\|");
+            String name = parts[0];
+            if (signedFields.contains(name)) {
+                if (parts.length > 1) {
+                    String value = parts[1];
+                    String unquoted = value.replace("\"", "");
+                    signText += name + "=" + unquoted + "&";
                 } else {
-                    b += bname + "=&";
+                    signText += name + "=&";
                 }
             }
         }
 
-        s.add("sign|" + md5(md5(key + ((!b.equals("")) ? b.toLowerCase().substring(0, b.length()
-                - 1) : b)) + key));
+        pairs.add("sign|" + md5(md5(key + ((!signText.equals("")) ? signText.toLowerCase().substring(0, signText.length()
+                - 1) : signText)) + key));
 
-        for (String bl : s) {
-            String[] blarr = bl.split("\\|");
-            if (blarr.length > 1) {
-                if (blarr[1].indexOf("{") > -1 && blarr[1].indexOf("}") > -1
-                        && blarr[1].indexOf("[引号]") < 0) {
-                    r += "\"" + blarr[0] + "\":" + blarr[1] + ",";
+        for (String pair : pairs) {
+            String[] parts = pair.split("\\|");
+            if (parts.length > 1) {
+                if (parts[1].indexOf("{") > -1 && parts[1].indexOf("}") > -1
+                        && parts[1].indexOf("[引号]") < 0) {
+                    result += "\"" + parts[0] + "\":" + parts[1] + ",";
                 } else {
-                    r += "\"" + blarr[0] + "\":\"" + blarr[1] + "\",";
+                    result += "\"" + parts[0] + "\":\"" + parts[1] + "\",";
                 }
             } else {
-                r += "\"" + blarr[0] + "\":\"\",";
+                result += "\"" + parts[0] + "\":\"\",";
             }
         }
-        r = ((!r.equals("")) ? r.substring(0, r.length() - 1) : r) + "}";
-        return r;
+        result = ((!result.equals("")) ? result.substring(0, result.length() - 1) : result) + "}";
+        return result;
     }
 
     public static String desDecrypt(String data, String key)
             throws Exception {
         byte[] buf = Base64.decode(data, Base64.DEFAULT);
         String decrypted = null;
-        byte[] byteMi = null;
+        byte[] plainBytes = null;
         if (buf != null && key != null) {
 
             Cipher cipher = Cipher.getInstance("DES/ECB/NoPadding");
@@ -181,18 +180,18 @@ public class Function extends Activity {
                     "DES");
             cipher.init(Cipher.DECRYPT_MODE, keySpec);
 
-            byteMi = cipher.doFinal(buf);
+            plainBytes = cipher.doFinal(buf);
 
-            decrypted = new String(byteMi, "utf-8");
+            decrypted = new String(plainBytes, "utf-8");
         }
         return decrypted;
     }
 
-    public static String getStringValue(JSONObject j, String key) {
+    public static String getStringValue(JSONObject json, String key) {
         String value = "";
-        if (j != null && j.has(key)) {
+        if (json != null && json.has(key)) {
             try {
-                value = j.getString(key);
+                value = json.getString(key);
                 if (value.equals("null") || value.equals("<null>")) {
                     value = "";
                 }
@@ -255,12 +254,12 @@ public class Function extends Activity {
         return false;
     }
 
-    public static String md5(String bl) {
+    public static String md5(String text) {
         MessageDigest digest = null;
         byte[] hash = null;
         try {
             digest = MessageDigest.getInstance("MD5");
-            hash = digest.digest(bl.getBytes("UTF-8"));
+            hash = digest.digest(text.getBytes("UTF-8"));
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException("Huh, MD5 should be supported?", e);
         } catch (UnsupportedEncodingException e) {
