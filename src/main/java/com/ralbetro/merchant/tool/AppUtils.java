@@ -647,12 +647,12 @@ public class AppUtils {
     /**
      * 跳转 Activity
      *
-     * @param pkg    从哪跳
-     * @param target 跳转到哪
+     * @param context 从哪跳
+     * @param target  跳转到哪
      */
-    public static void openActivity(Context pkg, Class target) {
-        Intent intent = new Intent(pkg, target);
-        pkg.startActivity(intent);
+    public static void openActivity(Context context, Class target) {
+        Intent intent = new Intent(context, target);
+        context.startActivity(intent);
     }
 
     /** The activity of the given type that {@code context} is or wraps; null when there is none. */
@@ -912,8 +912,7 @@ public class AppUtils {
      * 清空用户相关的信息
      */
     public static void clearUserData(Context context) {
-        MMKV mkv = MMKV.mmkvWithID(context.getString(R.string.userdata));
-        mkv.clearAll();
+        MMKV.mmkvWithID(context.getString(R.string.userdata)).clearAll();
     }
 
     /**
@@ -983,10 +982,9 @@ public class AppUtils {
         return false;
     }
 
-    public static void clearSharedPreferences(final Context c, String shareName) {
-        if (c != null) {
-            MMKV mkv = MMKV.mmkvWithID(shareName, Context.MODE_PRIVATE);
-            mkv.clear();
+    public static void clearSharedPreferences(final Context context, String shareName) {
+        if (context != null) {
+            MMKV.mmkvWithID(shareName, Context.MODE_PRIVATE).clear();
         }
     }
 
@@ -1478,9 +1476,9 @@ public class AppUtils {
      * 计算当前时间与给定时间的时间差
      *
      * @param time          给定的时间
-     * @param padNum        0:小时 1:分钟 2:秒钟
+     * @param unit          0:小时 1:分钟 2:秒钟
      */
-    public static long getTimeDiff(String time, int padNum) {
+    public static long getTimeDiff(String time, int unit) {
         // 将现在时间和给定时间转换成 Date 对象
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
         String format = dateFormat.format(new Date(System.currentTimeMillis()));
@@ -1501,9 +1499,9 @@ public class AppUtils {
             e.printStackTrace();
             return 0;
         }
-        if (padNum == 1) {
+        if (unit == 1) {
             return min;
-        } else if (padNum == 2) {
+        } else if (unit == 2) {
             return sec;
         }
         return hour;
@@ -1575,8 +1573,7 @@ public class AppUtils {
         byte[] encryptedData = ByteCodec.decode(encodedInput);
         // 解密数据
         byte[] decrypted = cipher.doFinal(encryptedData);
-        String utf8String = new String(decrypted, StandardCharsets.UTF_8);
-        return utf8String;
+        return new String(decrypted, StandardCharsets.UTF_8);
     }
 
     // 注册时校验输入
@@ -1681,7 +1678,7 @@ public class AppUtils {
                             ContentValues remindersContentValues = new ContentValues();
                             remindersContentValues.put(CalendarContract.Reminders.EVENT_ID, eventId);
                             remindersContentValues.put(CalendarContract.Reminders.MINUTES, reminderTime);
-                            remindersContentValues.put(CalendarContract.Reminders.METHOD, 1); // 提醒方式（默认通知）
+                            remindersContentValues.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT); // 提醒方式（默认通知）
                             context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, remindersContentValues);
                         } catch (Exception e) {
                             Logger.log("未知错误，写入日历失败");
@@ -1726,7 +1723,7 @@ public class AppUtils {
                 for (File file : files) {
                     // 如果是文件，则删除文件
                     if (file.isFile()) {
-                        boolean deleted = file.delete();
+                        file.delete();
                     } else if (file.isDirectory()) {
                         // 如果是文件夹，则递归调用删除函数
                         deleteDirectory(file);
@@ -1734,7 +1731,7 @@ public class AppUtils {
                 }
             }
             // 删除目录本身
-            boolean delete = dir.delete();
+            dir.delete();
         }
     }
 
