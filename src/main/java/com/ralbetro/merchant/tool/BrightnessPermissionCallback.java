@@ -16,8 +16,8 @@ public class  BrightnessPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onDenied(@NonNull List<String> deniedList, boolean quick) {
-        PermissionCallback.super.onDenied(deniedList, quick);
+    public void onDenied(@NonNull List<String> deniedList, boolean doNotAskAgain) {
+        PermissionCallback.super.onDenied(deniedList, doNotAskAgain);
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
         }
@@ -28,7 +28,7 @@ public class  BrightnessPermissionCallback implements PermissionCallback {
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
         }
-        int current = (int) (BrightnessHelper.getMaxBrightness(this.brightnessTask.activity)*brightnessTask.lightNumber);
+        int current = (int) (BrightnessHelper.getMaxBrightness(this.brightnessTask.activity)*brightnessTask.brightness);
         if(current==0){
             current=1;
         }

@@ -12,12 +12,12 @@ import unnamed.NotificationHelper;
 public class BrightnessTask implements Runnable {
 
     public final Activity activity;
-    public final float lightNumber;
+    public final float brightness;
 
-    public BrightnessTask(final Activity activity, final float lightNumber) {
+    public BrightnessTask(final Activity activity, final float brightness) {
 
         this.activity = activity;
-        this.lightNumber = lightNumber;
+        this.brightness = brightness;
     }
 
     @Override
