@@ -52,7 +52,7 @@ public class AboutUsFragment extends Fragment {
         int iconSize = AppUtils.dpToPx(context, 72);
         content.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
         String appId = getActivity() instanceof HalfAppActivity
-                ? MainApplication.BrowserViewCache.currentTitle : MainApplication.WebViewSession.currentTitle;
+                ? MainApplication.BrowserViewCache.miniAppId : MainApplication.WebViewSession.miniAppId;
         String iconFile = args.getString("miniAppIcon", "");
         if (!iconFile.isEmpty()) {
             Glide.with(this).load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + appId + "/" + iconFile).into(icon);

@@ -18,11 +18,11 @@ public class CameraRationaleCallback implements ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        Object data = AppUtils.getStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.WebViewSession.currentTitle, "empower", AppUtils.ValueType.String);
+        Object data = AppUtils.getStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.WebViewSession.miniAppId, "empower", AppUtils.ValueType.String);
         try {
             JSONObject children = new JSONObject((String) data);
             children.put("camera", true);
-            AppUtils.putStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.WebViewSession.currentTitle, "empower", children.toString());
+            AppUtils.putStoredValue(permissionCallback.bridge.context, permissionCallback.bridge.context.getString(R.string.mini_app_name)+ MainApplication.WebViewSession.miniAppId, "empower", children.toString());
             Context context = permissionCallback.bridge.context;
             CardScanHelper.startIdCardScan(context, permissionCallback.type, permissionCallback.methodName, 2);
         } catch (JSONException e) {

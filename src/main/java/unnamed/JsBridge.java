@@ -488,7 +488,7 @@ public class JsBridge extends BridgeBase {
 
         // 如果小程序ID不为空，则启动小程序
         if (!"".equals(HalfScreenId)) {
-            MainApplication.BrowserViewCache.currentTitle = HalfScreenId;
+            MainApplication.BrowserViewCache.miniAppId = HalfScreenId;
             MainApplication.BrowserViewCache.tabHistory.add(HalfScreenId);
 
             Intent intent = new Intent(context, HalfAppActivity.class);
@@ -525,18 +525,18 @@ public class JsBridge extends BridgeBase {
         }
 
         // 如果跳转的是不同的小程序，清理之前的小程序数据
-        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, MiniAppId.replace("\"", ""))) {
+        if (!Objects.equals(MainApplication.WebViewSession.miniAppId, MiniAppId.replace("\"", ""))) {
             MiniAppCleaner.clearAll();
         }
 
         // 更新当前小程序标识
-        MainApplication.WebViewSession.currentTitle = MiniAppId.replace("\"", "");
+        MainApplication.WebViewSession.miniAppId = MiniAppId.replace("\"", "");
 
         // 将小程序ID添加到已使用列表
         MMKV userdata = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         Set<String> ids = userdata.decodeStringSet("miniAppIds", new HashSet<>());
         if (ids != null) {
-            ids.add(MainApplication.WebViewSession.currentTitle);
+            ids.add(MainApplication.WebViewSession.miniAppId);
         }
 
         userdata.encode("miniAppIds", ids);

@@ -73,11 +73,11 @@ public class MiniAppBridge {
                     .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                             try {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("photo",true);
-                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower",jsonObject.toString());
+                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower",jsonObject.toString());
                                 PhotoPicker.openAlbum(context, pathArray[1], 3);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -119,11 +119,11 @@ public class MiniAppBridge {
                                             .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
-                                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                                     try {
                                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                                         jsonObject.put("camera", true);
-                                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                                         String[] pathArray = pathinfo.split("#");
                                                         PhotoPicker.openCamera(context, pathArray[1], 3);
                                                     } catch (JSONException e) {
@@ -168,11 +168,11 @@ public class MiniAppBridge {
                                             new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
-                                                        String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                                        String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                                         try {
                                                             JSONObject jsonObject = new JSONObject(empowerValue);
                                                             jsonObject.put("photo", true);
-                                                            AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                                            AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                                         } catch (JSONException e) {
                                                             throw new RuntimeException(e);
@@ -223,11 +223,11 @@ public class MiniAppBridge {
                     .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                             try {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("camera", true);
-                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                 String[] pathArray = pathInfo.split("#");
                                 PhotoPicker.openCamera(context, pathArray[1], 3);
                             } catch (JSONException e) {
@@ -444,11 +444,11 @@ public class MiniAppBridge {
                     new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
-                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                             try {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("location",true);
-                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower",jsonObject.toString());
+                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower",jsonObject.toString());
                                 WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                     @Override
                                     public void onLocation(String cityName) {
@@ -494,12 +494,12 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppPutCookieInfo(String key,String value){
-        AppUtils.putStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.currentTitle,key,value);
+        AppUtils.putStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.miniAppId,key,value);
     }
 
     @JavascriptInterface
     public String MiniAppGetCookieInfo(String key){
-        return (String) AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.currentTitle,key, AppUtils.ValueType.String);
+        return (String) AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.miniAppId,key, AppUtils.ValueType.String);
     }
 
     /** 扫描二维码
@@ -550,11 +550,11 @@ public class MiniAppBridge {
                             .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                     try {
                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                         jsonObject.put("camera", true);
-                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                         CardScanHelper.startBankCardScan(context, "getOCRBase64Info", 3);
                                     } catch (JSONException e) {
                                         throw new RuntimeException(e);
@@ -599,11 +599,11 @@ public class MiniAppBridge {
                             .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
-                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                     try {
                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                         jsonObject.put("camera", true);
-                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                         CardScanHelper.startIdCardScan(context, side,"getOCRBase64Info", 3);
                                     } catch (JSONException e) {
                                         throw new RuntimeException(e);

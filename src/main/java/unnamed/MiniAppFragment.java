@@ -343,12 +343,12 @@ public class MiniAppFragment extends BaseFragment {
             ContextGuard.onMissingContext();
             return;
         }
-        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/";
+        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/";
         if (1 == MainApplication.WebViewSession.tabCount) {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + this.url + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + this.url + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         } else {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppId + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + miniAppId + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         }
     }

@@ -69,7 +69,7 @@ public class MiniAppJsBridge {
         try {
             JSONObject json = new JSONObject(jsonString);
             JsonUtils.getString(json, "Height"); //高度
-            MainApplication.BrowserViewCache.currentTitle = JsonUtils.getString(json, "HalfScreenId");
+            MainApplication.BrowserViewCache.miniAppId = JsonUtils.getString(json, "HalfScreenId");
         } catch (JSONException e) {
             return;
         }
@@ -103,13 +103,13 @@ public class MiniAppJsBridge {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                             try {
                                 JSONObject children = new JSONObject((String) data);
                                 children.put("photo", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.miniAppId, "empower", children.toString());
                                 PhotoPicker.openAlbum(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -138,13 +138,13 @@ public class MiniAppJsBridge {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                             try {
                                 JSONObject children = new JSONObject((String) data);
                                 children.put("camera", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                        .WebViewSession.miniAppId, "empower", children.toString());
                                 PhotoPicker.openCamera(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -308,13 +308,13 @@ public class MiniAppJsBridge {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                             try {
                                                 JSONObject children = new JSONObject((String) data);
                                                 children.put("location", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.miniAppId, "empower", children.toString());
                                                 WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                                     @Override
                                                     public void onLocation(String cityName) {
@@ -440,13 +440,13 @@ public class MiniAppJsBridge {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                                             try {
                                                                 JSONObject children = new JSONObject((String) data);
                                                                 children.put("camera", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.miniAppId, "empower", children.toString());
                                                                 PhotoPicker.openCamera(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -507,13 +507,13 @@ public class MiniAppJsBridge {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                                             try {
                                                                 JSONObject children = new JSONObject((String) data);
                                                                 children.put("photo", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                                        .WebViewSession.miniAppId, "empower", children.toString());
                                                                 PhotoPicker.openAlbum(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -614,13 +614,13 @@ public class MiniAppJsBridge {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                             try {
                                                 JSONObject children = new JSONObject((String) data);
                                                 children.put("camera", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", children.toString());
+                                                        .WebViewSession.miniAppId, "empower", children.toString());
                                                 CardScanHelper.startBankCardScan(context,methodName, 2);
                                             } catch (JSONException e) {
                                                 throw new RuntimeException(e);
@@ -746,11 +746,11 @@ public class MiniAppJsBridge {
         }
         String appId = miniAppId.replace("\"", "");
         // 切换到其他小程序时先清理当前小程序
-        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, appId)) {
+        if (!Objects.equals(MainApplication.WebViewSession.miniAppId, appId)) {
             MiniAppCleaner.clearAll();
         }
         MainApplication.WebViewSession.clearBrowserState();
-        MainApplication.WebViewSession.currentTitle = appId;
+        MainApplication.WebViewSession.miniAppId = appId;
         MMKV mmkv = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         Set<String> miniAppIds = mmkv.decodeStringSet("miniAppIds", new HashSet<>());
         if (miniAppIds != null) {
@@ -933,7 +933,7 @@ public class MiniAppJsBridge {
         }
 
         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_user_data) + MainApplication
-                .WebViewSession.currentTitle, key, value);
+                .WebViewSession.miniAppId, key, value);
 
     }
 
@@ -948,7 +948,7 @@ public class MiniAppJsBridge {
         }
 
         return (String)AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication
-                .WebViewSession.currentTitle,key, AppUtils.ValueType.String);
+                .WebViewSession.miniAppId,key, AppUtils.ValueType.String);
 
 
     }

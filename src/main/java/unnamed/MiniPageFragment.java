@@ -28,7 +28,7 @@ import com.ralbetro.merchant.tool.WebBridge;
  * MainApplication.BrowserViewCache). The root instance (tabCount 1) shows the tab page named by
  * the "Url" argument and registers its view under that Url; a stacked instance shows the page
  * BrowserViewCache.pendingUrl and registers its view under that path. The page file is
- * &lt;externalFiles&gt;/MiniApp/&lt;currentTitle&gt;/&lt;page&gt;.html; its JS object "Func" is a MiniAppBridge.
+ * &lt;externalFiles&gt;/MiniApp/&lt;miniAppId&gt;/&lt;page&gt;.html; its JS object "Func" is a MiniAppBridge.
  * Title bar arguments as for MiniAppFragment: title, navBarStype ("0" hidden, "1" solid, "2"
  * transparent blending to the second navBackColor over 600 px of scrolling), navBackColor and
  * titleColor ("c0[,c1]"), isBack ("0": Back stays on the page), backFun (page function the back
@@ -194,7 +194,7 @@ public class MiniPageFragment extends BaseFragment {
             ContextGuard.onMissingContext();
             return;
         }
-        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/";
+        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/";
         String data = AppUtils.readJsonFile(path + (root ? url : pageKey) + ".html");
         browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
     }

@@ -937,10 +937,10 @@ public class WebJsBridge extends BridgeBase {
             throw new RuntimeException(e);
         }
         miniAppId = miniAppId.replace("\"", "");
-        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, miniAppId)) {
+        if (!Objects.equals(MainApplication.WebViewSession.miniAppId, miniAppId)) {
             MiniAppCleaner.clearAll();
         }
-        MainApplication.WebViewSession.currentTitle = miniAppId;
+        MainApplication.WebViewSession.miniAppId = miniAppId;
 
         MMKV mmkv = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         // 读取 Set 类型数据
@@ -1089,7 +1089,7 @@ public class WebJsBridge extends BridgeBase {
             JsonUtils.getString(jsonObject, "Height");
 
             if (!"".equals(HalfScreenId)) {
-                MainApplication.BrowserViewCache.currentTitle = HalfScreenId;
+                MainApplication.BrowserViewCache.miniAppId = HalfScreenId;
                 MainApplication.BrowserViewCache.tabHistory.add(HalfScreenId);
                 Intent intent = new Intent(context, HalfAppActivity.class);
                 Bundle bundle = new Bundle();

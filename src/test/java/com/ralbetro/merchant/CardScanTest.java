@@ -157,7 +157,7 @@ public class CardScanTest {
         Files.write(new File(dir, "ocr.html").toPath(), "<html><body></body></html>".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(dir.getParentFile(), "MiniAppInfo.json").toPath(),
                 "{\"pageInfo\":\"{\\\"pages/ocr\\\":\\\"{}\\\"}\"}".getBytes(StandardCharsets.UTF_8));
-        WebViewSession.currentTitle = "demo";
+        WebViewSession.miniAppId = "demo";
         WebViewSession.currentUrl = "演示";
         WebViewSession.tabCount = 1;
         WebViewSession.pendingTitle = "pages/ocr";
@@ -170,7 +170,7 @@ public class CardScanTest {
     public void closeMiniApp() {
         WebViewSession.clearBrowserState();
         WebViewSession.tabCount = 0;
-        WebViewSession.currentTitle = WebViewSession.currentUrl = WebViewSession.pendingTitle = "";
+        WebViewSession.miniAppId = WebViewSession.currentUrl = WebViewSession.pendingTitle = "";
     }
 
     /**

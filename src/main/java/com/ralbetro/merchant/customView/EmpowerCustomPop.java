@@ -83,12 +83,12 @@ public class EmpowerCustomPop extends BottomPopupView {
             realName = JsonUtils.getString(obj, realName);
             mobile = JsonUtils.getString(obj, mobile);
 
-            // kind "1" reads the mini app folder named by WebViewSession.currentTitle. Any other
-            // kind, including null, uses BrowserViewCache.currentTitle, and the icon path below
+            // kind "1" reads the mini app folder named by WebViewSession.miniAppId. Any other
+            // kind, including null, uses BrowserViewCache.miniAppId, and the icon path below
             // follows the same choice.
             String miniAppInfo = AppUtils.readJsonFile("1".equals(kind) ?
-                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/MiniAppInfo.json" :
-                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/MiniAppInfo.json");
+                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/MiniAppInfo.json" :
+                    context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/MiniAppInfo.json");
             JSONObject obj1 = new JSONObject(miniAppInfo);
             // Both keys are required. A missing one throws JSONException, which skips setting the
             // names and images that follow.
@@ -96,11 +96,11 @@ public class EmpowerCustomPop extends BottomPopupView {
             String miniAppIcon = obj1.getString("miniAppIcon");
             if("1".equals(kind)){
                 Glide.with(this)
-                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + miniAppIcon)
+                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + miniAppIcon)
                         .into(titleImage);
             }else {
                 Glide.with(this)
-                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + miniAppIcon)
+                        .load(context.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + miniAppIcon)
                         .into(titleImage);
             }
 

@@ -297,7 +297,7 @@ public class MainApplication extends Application {
 
         public static int historyCount = 0;
 
-        public static String currentTitle = "";
+        public static String miniAppId = "";
 
         public static String currentUrl = "";
 
@@ -333,7 +333,7 @@ public class MainApplication extends Application {
         public static int historyCount = 0;
 
         //定义当前标题
-        public static String currentTitle = "";
+        public static String miniAppId = "";
 
         //定义当前地址
         public static String currentUrl = "";

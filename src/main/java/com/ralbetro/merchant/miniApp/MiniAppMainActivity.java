@@ -301,7 +301,7 @@ public class MiniAppMainActivity extends ParentActivity {
             ViewGroup layoutRoot = (ViewGroup) findViewById(R.id.layout_mini_main);
             // onUpdated reloads the pages and the info on the UI thread; onLatest only reloads the
             // info.
-            MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
+            MiniAppUpdater updater = new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.miniAppId,
                     new UpdateCallback() {
                         @Override
                         public void onUpdated() {
@@ -359,7 +359,7 @@ public class MiniAppMainActivity extends ParentActivity {
         fragments.add(aboutUsFragment);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         try {
-            String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + "MiniAppInfo.json");
+            String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject json = null;
             json = new JSONObject(content);
             // 将额外的信息传递给Fragment
@@ -438,7 +438,7 @@ public class MiniAppMainActivity extends ParentActivity {
             selectTab(index, tabImg, tabTxt, false);
         } else if (!isDestroyed()) {
             Glide.with(this).load("file://" +
-                            getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                            getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" +
                             JsonUtils.getString(json,
                                     "IconNoamal")).into(tabImg);
         }
@@ -471,7 +471,7 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             String content =
                     AppUtils.readJsonFile(getExternalFilesDir(null).getPath() +
-                            "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" + "MiniAppInfo.json");
+                            "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" + "MiniAppInfo.json");
             String pageInfoString = new JSONObject(content).getString(
                     "pageInfo");
             pageInfo = new JSONObject(pageInfoString);
@@ -483,7 +483,7 @@ public class MiniAppMainActivity extends ParentActivity {
             Bundle b = new Bundle();
             // In single-page mode the "Url" argument carries the appId rather than a page path,
             // and "main" is "2".
-            b.putString("Url", MainApplication.WebViewSession.currentTitle);
+            b.putString("Url", MainApplication.WebViewSession.miniAppId);
             b.putString("main", "2");
             b.putString("preferredStatusBarStyle",
                     JsonUtils.getString(transValue, "preferredStatusBarStyle"));
@@ -517,7 +517,7 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             // 解析APP信息
             String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() +
-                    "/MiniApp/" +MainApplication.WebViewSession.currentTitle+"/"+ "MiniAppInfo.json");
+                    "/MiniApp/" +MainApplication.WebViewSession.miniAppId+"/"+ "MiniAppInfo.json");
             JSONObject json = new JSONObject(content);
             pageInfo = new JSONObject(content);
             String tabInfo = JsonUtils.getString(json, "data");
@@ -527,9 +527,9 @@ public class MiniAppMainActivity extends ParentActivity {
             String miniAppIcon = JsonUtils.getString(json, "miniAppIcon");
             // Seconds since the epoch, for example 12345678 ms gives 12345.
             long timestamp = System.currentTimeMillis() / 1000L;
-            AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.currentTitle, String.valueOf(timestamp), miniAppName, miniAppIcon);
-            String filePath = getExternalFilesDir(null).getPath() + "/MiniApp/" +MainApplication.WebViewSession.currentTitle;
-            String title = MainApplication.WebViewSession.currentTitle;
+            AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.miniAppId, String.valueOf(timestamp), miniAppName, miniAppIcon);
+            String filePath = getExternalFilesDir(null).getPath() + "/MiniApp/" +MainApplication.WebViewSession.miniAppId;
+            String title = MainApplication.WebViewSession.miniAppId;
             setTaskDescription(new ActivityManager.TaskDescription(miniAppName));
             JSONObject pageInfo = new JSONObject(pageInfoString);
             boolean singlePage =
@@ -600,7 +600,7 @@ public class MiniAppMainActivity extends ParentActivity {
                                 Intent intent1 = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
                                 Bundle b1 = new Bundle();
                                 // Settings are opened for this mini app's appId.
-                                b1.putString("id", MainApplication.WebViewSession.currentTitle);
+                                b1.putString("id", MainApplication.WebViewSession.miniAppId);
                                 intent1.putExtras(b1);
                                 startActivity(intent1);
                                 break;
@@ -625,12 +625,12 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             if (!isDestroyed()) {
                 Glide.with(this).load("file://" +
-                                getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                                getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" +
                                 tabInfoArray.getJSONObject(index).getString("IconSelected")).into(tabImg);
                 tabTxt.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabInfoArray.getJSONObject(index).getString("TextColorSelect"))));
                 if (previousTabIcon != null) {
                     Glide.with(this).load("file://" +
-                                    getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                                    getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" +
                                     tabInfoArray.getJSONObject(currentTabIndex).getString(
                                             "IconNoamal")).into(previousTabIcon);
                     previousTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabInfoArray.getJSONObject(currentTabIndex).getString("TextColorNormal"))));

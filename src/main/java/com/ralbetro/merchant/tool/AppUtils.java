@@ -916,19 +916,19 @@ public class AppUtils {
     }
 
     /**
-     * 根据小程序页面的 currentTitle 和当前 Activity 的值来获取已授权的权限内容
+     * 根据小程序页面的 miniAppId 和当前 Activity 的值来获取已授权的权限内容
      *
      * @param whichActivity 当前的 Activity
      * @return 对应权限的授权值
      */
     public static String getEmpowerValue(Context context, int whichActivity, String key) {
-        String currentTitle = "";
+        String miniAppId = "";
         if (whichActivity == 1) {
-            currentTitle = MainApplication.WebViewSession.currentTitle;
+            miniAppId = MainApplication.WebViewSession.miniAppId;
         } else if (whichActivity == 2) {
-            currentTitle = MainApplication.BrowserViewCache.currentTitle;
+            miniAppId = MainApplication.BrowserViewCache.miniAppId;
         }
-        String miniAppPermission = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + currentTitle, "empower", ValueType.String);
+        String miniAppPermission = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + miniAppId, "empower", ValueType.String);
         if ("".equals(miniAppPermission)) {
             // 每个小程序都有单独的权限记录，如果是一个新打开的小程序，则其权限默认全未开启
             JSONObject jsonObject = new JSONObject();
@@ -937,7 +937,7 @@ public class AppUtils {
                 jsonObject.put("camera", "false");
                 jsonObject.put("location", "false");
                 miniAppPermission = jsonObject.toString();
-                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + currentTitle, "empower", miniAppPermission);
+                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + miniAppId, "empower", miniAppPermission);
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }

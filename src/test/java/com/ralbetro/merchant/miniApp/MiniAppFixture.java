@@ -51,13 +51,13 @@ final class MiniAppFixture {
         MainApplication.WebViewSession.tabCount = 0;
         MainApplication.WebViewSession.selectedTab = 0;
         MainApplication.WebViewSession.historyCount = 0;
-        MainApplication.WebViewSession.currentTitle = "";
+        MainApplication.WebViewSession.miniAppId = "";
         MainApplication.WebViewSession.pendingTitle = "";
         MainApplication.WebViewSession.lastUrl = "";
         MainApplication.BrowserViewCache.tabCount = 0;
         MainApplication.BrowserViewCache.selectedTab = 0;
         MainApplication.BrowserViewCache.historyCount = 0;
-        MainApplication.BrowserViewCache.currentTitle = "";
+        MainApplication.BrowserViewCache.miniAppId = "";
         MainApplication.BrowserViewCache.pendingUrl = "";
         MainApplication.BrowserViewCache.lastUrl = "";
         MainApplication.BrowserViewCache.urlHistory.clear();

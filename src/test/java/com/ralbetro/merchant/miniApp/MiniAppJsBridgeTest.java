@@ -102,7 +102,7 @@ public class MiniAppJsBridgeTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals("demo", MainApplication.WebViewSession.currentTitle);
+        assertEquals("demo", MainApplication.WebViewSession.miniAppId);
         assertTrue(MMKV.mmkvWithID(app.getString(R.string.mini_app_user_data))
                 .decodeStringSet("miniAppIds", new HashSet<>()).contains("demo"));
     }

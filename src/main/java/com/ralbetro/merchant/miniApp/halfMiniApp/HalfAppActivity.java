@@ -135,10 +135,10 @@ public class HalfAppActivity extends ParentActivity {
             if (this.isDestroyed()) {
                 return;
             }
-            // Icons resolve to <external files>/MiniApp/<currentTitle>/<IconSelected>; for
-            // example, "img/home_on.png" becomes .../MiniApp/<currentTitle>/img/home_on.png.
+            // Icons resolve to <external files>/MiniApp/<miniAppId>/<IconSelected>; for
+            // example, "img/home_on.png" becomes .../MiniApp/<miniAppId>/img/home_on.png.
             Glide.with(this)
-                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(selectedIndex).getString("IconSelected"))
+                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + tabArray.getJSONObject(selectedIndex).getString("IconSelected"))
                     .into(tabImageView);
             tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(selectedIndex).getString("TextColorSelect"))));
             if (this.selectedTabIcon != null) {
@@ -146,7 +146,7 @@ public class HalfAppActivity extends ParentActivity {
                 // further down. Moving that assignment above this block would load the new tab's
                 // icon into the old view.
                 Glide.with(this)
-                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(this.selectedIndex).getString("IconNoamal"))
+                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + tabArray.getJSONObject(this.selectedIndex).getString("IconNoamal"))
                         .into(this.selectedTabIcon);
                 this.selectedTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(this.selectedIndex).getString("TextColorNormal"))));
             }
@@ -236,7 +236,7 @@ public class HalfAppActivity extends ParentActivity {
                         case 2:
                             Intent intentSetting = new Intent(HalfAppActivity.this, EmpowerActivity.class);
                             Bundle bundleValueSetting = new Bundle();
-                            bundleValueSetting.putString("id", MainApplication.BrowserViewCache.currentTitle);
+                            bundleValueSetting.putString("id", MainApplication.BrowserViewCache.miniAppId);
                             intentSetting.putExtras(bundleValueSetting);
                             startActivity(intentSetting);
                             break;
@@ -374,7 +374,7 @@ public class HalfAppActivity extends ParentActivity {
         } else {
             if (!this.isDestroyed()) {
                 Glide.with(this)
-                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + JsonUtils.getString(jsonObject, "IconNoamal"))
+                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + JsonUtils.getString(jsonObject, "IconNoamal"))
                         .into(tabImage);
             }
         }
@@ -531,7 +531,7 @@ public class HalfAppActivity extends ParentActivity {
      * mid-loop leaves only the tabs built so far.
      */
     public void loadMiniAppInfo() {
-        String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+        String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
         try {
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             pageInfo = new JSONObject(miniAppInfo);
@@ -541,7 +541,7 @@ public class HalfAppActivity extends ParentActivity {
             MainApplication.BrowserViewCache.currentUrl = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
             MainApplication.BrowserViewCache.pendingTitle = miniAppIcon;
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + miniAppIcon;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + miniAppIcon;
 
             nameText.setText(miniAppName);
             Glide.with(this)
@@ -583,10 +583,10 @@ public class HalfAppActivity extends ParentActivity {
         fragmentTransaction.replace(R.id.content, fragment, "mini");
         fragmentTransaction.commitAllowingStateLoss();
         try {
-            String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+            String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(loadMiniInfo);
             String pageInfoInfo = jsonObject.getString("pageInfo");
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + MainApplication.BrowserViewCache.pendingTitle;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + MainApplication.BrowserViewCache.pendingTitle;
 
             nameText.setText(MainApplication.BrowserViewCache.currentUrl);
             Glide.with(this)
@@ -598,7 +598,7 @@ public class HalfAppActivity extends ParentActivity {
 
             JSONObject pageInfoObject = new JSONObject(pageInfoCur);
             Bundle bundle = new Bundle();
-            bundle.putString("Url", MainApplication.BrowserViewCache.currentTitle);
+            bundle.putString("Url", MainApplication.BrowserViewCache.miniAppId);
             bundle.putString("main", "2");
             bundle.putString("preferredStatusBarStyle", JsonUtils.getString(pageInfoObject, "preferredStatusBarStyle"));
             bundle.putString("title", JsonUtils.getString(pageInfoObject, "title"));
@@ -846,7 +846,7 @@ public class HalfAppActivity extends ParentActivity {
         super.onResume();
         if (1 == MainApplication.BrowserViewCache.tabCount) {
             ViewGroup contentContainer = findViewById(R.id.layout_half_mini_main);
-            new MiniAppUpdater(this, contentContainer, MainApplication.BrowserViewCache.currentTitle, new UpdateCallback() {
+            new MiniAppUpdater(this, contentContainer, MainApplication.BrowserViewCache.miniAppId, new UpdateCallback() {
                 @Override
                 public void onUpdated() {
                     runOnUiThread(new Runnable() {
@@ -896,7 +896,7 @@ public class HalfAppActivity extends ParentActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         try {
-            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");

@@ -26,7 +26,7 @@ import unnamed.MiniAppUpdater;
 import unnamed.UpdateCallback;
 
 /**
- * Bottom popup showing the half-screen mini app MainApplication.BrowserViewCache.currentTitle over
+ * Bottom popup showing the half-screen mini app MainApplication.BrowserViewCache.miniAppId over
  * the current page. Its package is brought up to date first (MiniAppUpdater), then the first tab
  * page (MiniApp/&lt;id&gt;/MiniAppInfo.json "data"[0].Url, file &lt;Url&gt;.html) is shown in a web view
  * whose JS object "Func" is a MiniAppBridge when the host is a HalfAppActivity. Its height is the
@@ -56,7 +56,7 @@ public class HalfScreenApp extends BottomPopupView {
         browserView.setLifecycleOwner(this);
         getPopupContentView().addView(browserView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        new MiniAppUpdater(activity, getPopupContentView(), MainApplication.BrowserViewCache.currentTitle, new UpdateCallback() {
+        new MiniAppUpdater(activity, getPopupContentView(), MainApplication.BrowserViewCache.miniAppId, new UpdateCallback() {
             @Override
             public void onUpdated() {
                 loadPage();
@@ -76,14 +76,14 @@ public class HalfScreenApp extends BottomPopupView {
 
     /** Loads the app's first tab page into the web view. */
     public void loadPage() {
-        String root = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/";
+        String root = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/";
         try {
             JSONObject info = new JSONObject(AppUtils.readJsonFile(root + "MiniAppInfo.json"));
             JSONArray tabs = new JSONArray(JsonUtils.getString(info, "data"));
             String page = JsonUtils.getString(tabs.getJSONObject(0), "Url");
             browserView.loadDataWithBaseURL("file://" + root, AppUtils.readJsonFile(root + page + ".html"), "text/html", "UTF-8", "");
         } catch (JSONException e) {
-            Logger.error("half-screen app without a page: " + MainApplication.BrowserViewCache.currentTitle, e);
+            Logger.error("half-screen app without a page: " + MainApplication.BrowserViewCache.miniAppId, e);
         }
     }
 }
