@@ -43,7 +43,7 @@ public class CameraPermissionCallback implements PermissionCallback {
             new DialogHelper.DialogBuilder(bridge.context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new CameraRationaleCallback(this), null, false).show();
+                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new CameraRationaleCallback(this), null, false).show();
         }
     }
 }

@@ -70,7 +70,7 @@ public class MiniAppBridge {
         } else if ("false".equals(isAuthorization)) {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
-                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
@@ -116,7 +116,7 @@ public class MiniAppBridge {
                                     new DialogHelper.DialogBuilder(context)
                                             .isDestroyOnDismiss(true)
                                             .dismissOnTouchOutside(false)
-                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                            .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
                                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
@@ -165,7 +165,7 @@ public class MiniAppBridge {
                                         if ("true".equals(isAuthorization)) {
                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                         } else if ("false".equals(isAuthorization)) {
-                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                            new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                                                 @Override
                                                 public void onConfirm() {
                                                         String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
@@ -220,7 +220,7 @@ public class MiniAppBridge {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
@@ -441,7 +441,7 @@ public class MiniAppBridge {
                         }
                     });
                 }else if("false".equals(empowerUserLocation)){
-                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                    new DialogHelper.DialogBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
@@ -547,7 +547,7 @@ public class MiniAppBridge {
                     new DialogHelper.DialogBuilder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                            .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
@@ -596,7 +596,7 @@ public class MiniAppBridge {
                     new DialogHelper.DialogBuilder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                            .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                 @Override
                                 public void onConfirm() {
                                     String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);

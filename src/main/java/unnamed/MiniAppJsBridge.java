@@ -99,7 +99,7 @@ public class MiniAppJsBridge {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -134,7 +134,7 @@ public class MiniAppJsBridge {
             new DialogHelper.DialogBuilder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -304,7 +304,7 @@ public class MiniAppJsBridge {
                             new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的位置", null, "拒绝", "允许", new ConfirmCallback() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -436,7 +436,7 @@ public class MiniAppJsBridge {
                                             new DialogHelper.DialogBuilder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -503,7 +503,7 @@ public class MiniAppJsBridge {
                                             new DialogHelper.DialogBuilder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
+                                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相册", null, "拒绝", "允许", new ConfirmCallback() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
@@ -610,7 +610,7 @@ public class MiniAppJsBridge {
                             new DialogHelper.DialogBuilder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
+                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new ConfirmCallback() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication

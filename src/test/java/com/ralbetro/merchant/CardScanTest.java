@@ -158,7 +158,7 @@ public class CardScanTest {
         Files.write(new File(dir.getParentFile(), "MiniAppInfo.json").toPath(),
                 "{\"pageInfo\":\"{\\\"pages/ocr\\\":\\\"{}\\\"}\"}".getBytes(StandardCharsets.UTF_8));
         WebViewSession.miniAppId = "demo";
-        WebViewSession.currentUrl = "演示";
+        WebViewSession.miniAppName = "演示";
         WebViewSession.tabCount = 1;
         WebViewSession.pendingTitle = "pages/ocr";
         Activity page = Robolectric.buildActivity(MiniAppMainActivity.class).setup().get();
@@ -170,7 +170,7 @@ public class CardScanTest {
     public void closeMiniApp() {
         WebViewSession.clearBrowserState();
         WebViewSession.tabCount = 0;
-        WebViewSession.miniAppId = WebViewSession.currentUrl = WebViewSession.pendingTitle = "";
+        WebViewSession.miniAppId = WebViewSession.miniAppName = WebViewSession.pendingTitle = "";
     }
 
     /**

@@ -299,7 +299,7 @@ public class MainApplication extends Application {
 
         public static String miniAppId = "";
 
-        public static String currentUrl = "";
+        public static String miniAppName = "";
 
         public static String pendingTitle = "";
 
@@ -336,7 +336,7 @@ public class MainApplication extends Application {
         public static String miniAppId = "";
 
         //定义当前地址
-        public static String currentUrl = "";
+        public static String miniAppName = "";
 
         public static String pendingTitle = "";
 

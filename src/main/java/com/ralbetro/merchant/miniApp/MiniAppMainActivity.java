@@ -523,7 +523,7 @@ public class MiniAppMainActivity extends ParentActivity {
             String tabInfo = JsonUtils.getString(json, "data");
             String pageInfoString = JsonUtils.getString(json, "pageInfo");
             String miniAppName = JsonUtils.getString(json, "miniAppName");
-            MainApplication.WebViewSession.currentUrl = miniAppName;
+            MainApplication.WebViewSession.miniAppName = miniAppName;
             String miniAppIcon = JsonUtils.getString(json, "miniAppIcon");
             // Seconds since the epoch, for example 12345678 ms gives 12345.
             long timestamp = System.currentTimeMillis() / 1000L;

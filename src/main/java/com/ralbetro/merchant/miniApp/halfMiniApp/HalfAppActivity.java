@@ -524,7 +524,7 @@ public class HalfAppActivity extends ParentActivity {
 
 
     /**
-     * Reads MiniAppInfo.json for the current mini app. The name goes into BrowserViewCache.currentUrl
+     * Reads MiniAppInfo.json for the current mini app. The name goes into BrowserViewCache.miniAppName
      * and the icon file name into pendingTitle, because loadMainPage in stacked instances reads
      * them back from there. Tabs and page fragments are built only while the bar has no children,
      * so the repeated calls from onResume and onUpdated add no duplicates. A JSONException
@@ -538,7 +538,7 @@ public class HalfAppActivity extends ParentActivity {
             String data = JsonUtils.getString(jsonObject, "data");
             String pageInfoInfo = JsonUtils.getString(jsonObject, "pageInfo");
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
-            MainApplication.BrowserViewCache.currentUrl = miniAppName;
+            MainApplication.BrowserViewCache.miniAppName = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
             MainApplication.BrowserViewCache.pendingTitle = miniAppIcon;
             String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + miniAppIcon;
@@ -588,7 +588,7 @@ public class HalfAppActivity extends ParentActivity {
             String pageInfoInfo = jsonObject.getString("pageInfo");
             String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + MainApplication.BrowserViewCache.pendingTitle;
 
-            nameText.setText(MainApplication.BrowserViewCache.currentUrl);
+            nameText.setText(MainApplication.BrowserViewCache.miniAppName);
             Glide.with(this)
                     .asBitmap()
                     .load(miniIconPath)
