@@ -332,7 +332,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppPageJump(String pageUrl) {
         //打开半屏容器
-        MainApplication.BrowserViewCache.pendingUrl = pageUrl.replace("\"", "");
+        MainApplication.BrowserViewCache.pagePath = pageUrl.replace("\"", "");
         Intent intent = new Intent(context, HalfAppActivity.class);
         context.startActivity(intent);
 
@@ -384,7 +384,7 @@ public class MiniAppBridge {
             contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)));
             return contentHeight;
         }
-        contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl));
+        contentHeight = MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pagePath));
         return contentHeight;
     }
 
@@ -431,7 +431,7 @@ public class MiniAppBridge {
                                     if (methodKind){
                                         WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                     }else {
-                                        WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
+                                        WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pagePath, methodName + "('" + cityName + "')");
                                     }
                                 }
                             });
@@ -458,7 +458,7 @@ public class MiniAppBridge {
                                                 if (methodKind){
                                                     WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                                 }else {
-                                                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
+                                                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pagePath, methodName + "('" + cityName + "')");
                                                 }
                                             }
                                         });

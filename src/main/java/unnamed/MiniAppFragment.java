@@ -218,7 +218,7 @@ public class MiniAppFragment extends BaseFragment {
             fragmentContainer = rootView.findViewById(R.id.fl_mini_fg);
 
         }
-        miniAppId = MainApplication.WebViewSession.pendingTitle;
+        miniAppId = MainApplication.WebViewSession.pagePath;
         titleBar.setTitle("").setTitleSize(16.0F).setTitleColor(Color.BLACK);
         titleBar.setBackgroundColor(Color.WHITE);
         ImmersionBar.with(this.requireActivity()).statusBarDarkFont(true).init();

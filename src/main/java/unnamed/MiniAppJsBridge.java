@@ -289,7 +289,7 @@ public class MiniAppJsBridge {
                                             if(kind) {
                                                 WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                             } else {
-                                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pagePath, methodName+"('"+cityName+"')");
                                             }
                                         }
                                     });
@@ -324,7 +324,7 @@ public class MiniAppJsBridge {
                                                                 if(kind) {
                                                                     WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                                                 } else {
-                                                                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pagePath, methodName+"('"+cityName+"')");
                                                                 }
                                                             }
                                                         });
@@ -366,7 +366,7 @@ public class MiniAppJsBridge {
             Objects.requireNonNull(view);
             return contentHeight(activity, view);
         }
-        WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+        WebView view = (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pagePath);
         Objects.requireNonNull(view);
         return contentHeight(activity, view);
     }
@@ -793,7 +793,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        MainApplication.WebViewSession.pendingTitle = url;
+        MainApplication.WebViewSession.pagePath = url;
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
         // 网页地址用WebActivity打开，其余在小程序内打开

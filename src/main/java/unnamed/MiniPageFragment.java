@@ -27,7 +27,7 @@ import com.ralbetro.merchant.tool.WebBridge;
  * A page of a half-screen mini app (the twin of MiniAppFragment for HalfAppActivity; its state is
  * MainApplication.BrowserViewCache). The root instance (tabCount 1) shows the tab page named by
  * the "Url" argument and registers its view under that Url; a stacked instance shows the page
- * BrowserViewCache.pendingUrl and registers its view under that path. The page file is
+ * BrowserViewCache.pagePath and registers its view under that path. The page file is
  * &lt;externalFiles&gt;/MiniApp/&lt;miniAppId&gt;/&lt;page&gt;.html; its JS object "Func" is a MiniAppBridge.
  * Title bar arguments as for MiniAppFragment: title, navBarStype ("0" hidden, "1" solid, "2"
  * transparent blending to the second navBackColor over 600 px of scrolling), navBackColor and
@@ -77,7 +77,7 @@ public class MiniPageFragment extends BaseFragment {
             titleBar = rootView.findViewById(R.id.title_bar);
             fragmentContainer = rootView.findViewById(R.id.fl_mini_fg);
         }
-        pageKey = MainApplication.BrowserViewCache.pendingUrl;
+        pageKey = MainApplication.BrowserViewCache.pagePath;
         root = 1 == MainApplication.BrowserViewCache.tabCount;
         titleBar.setTitle("").setTitleSize(16.0F).setTitleColor(Color.BLACK);
         titleBar.setBackgroundColor(Color.WHITE);

@@ -160,7 +160,7 @@ public class CardScanTest {
         WebViewSession.miniAppId = "demo";
         WebViewSession.miniAppName = "演示";
         WebViewSession.tabCount = 1;
-        WebViewSession.pendingTitle = "pages/ocr";
+        WebViewSession.pagePath = "pages/ocr";
         Activity page = Robolectric.buildActivity(MiniAppMainActivity.class).setup().get();
         idle(1000);
         return page.findViewById(R.id.bv_mini);
@@ -170,7 +170,7 @@ public class CardScanTest {
     public void closeMiniApp() {
         WebViewSession.clearBrowserState();
         WebViewSession.tabCount = 0;
-        WebViewSession.miniAppId = WebViewSession.miniAppName = WebViewSession.pendingTitle = "";
+        WebViewSession.miniAppId = WebViewSession.miniAppName = WebViewSession.pagePath = "";
     }
 
     /**

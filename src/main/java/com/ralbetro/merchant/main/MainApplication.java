@@ -301,9 +301,9 @@ public class MainApplication extends Application {
 
         public static String miniAppName = "";
 
-        public static String pendingTitle = "";
+        public static String iconFileName = "";
 
-        public static String pendingUrl = "";
+        public static String pagePath = "";
 
         public static String lastUrl = "";
 
@@ -338,7 +338,7 @@ public class MainApplication extends Application {
         //定义当前地址
         public static String miniAppName = "";
 
-        public static String pendingTitle = "";
+        public static String pagePath = "";
 
         //添加标题数组
         public static List<String> titles = new ArrayList<>();

@@ -475,9 +475,9 @@ public class MiniAppMainActivity extends ParentActivity {
             String pageInfoString = new JSONObject(content).getString(
                     "pageInfo");
             pageInfo = new JSONObject(pageInfoString);
-            // The entry for pendingTitle is itself JSON text; a missing key throws JSONException,
+            // The entry for pagePath is itself JSON text; a missing key throws JSONException,
             // which is only printed.
-            String Url = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
+            String Url = pageInfo.getString(MainApplication.WebViewSession.pagePath);
             // 将额外的信息传递给Fragment
             JSONObject transValue = new JSONObject(Url);
             Bundle b = new Bundle();
@@ -691,7 +691,7 @@ public class MiniAppMainActivity extends ParentActivity {
                     (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
         } else {
             currentView =
-                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+                    (BrowserView) MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pagePath);
         }
         if (null != currentView) {
             currentView.evaluateJavascript(js, null);
@@ -833,7 +833,7 @@ public class MiniAppMainActivity extends ParentActivity {
                         String data =
                                 MainApplication.WebViewSession.lastUrl.replace("\"",
                                         "");
-                        MainApplication.WebViewSession.pendingTitle = data;
+                        MainApplication.WebViewSession.pagePath = data;
                         Intent intent = new Intent(MiniAppMainActivity.this, MiniAppMainActivity.class);
                         // Launch the activity
                         startActivity(intent);

@@ -52,13 +52,13 @@ final class MiniAppFixture {
         MainApplication.WebViewSession.selectedTab = 0;
         MainApplication.WebViewSession.historyCount = 0;
         MainApplication.WebViewSession.miniAppId = "";
-        MainApplication.WebViewSession.pendingTitle = "";
+        MainApplication.WebViewSession.pagePath = "";
         MainApplication.WebViewSession.lastUrl = "";
         MainApplication.BrowserViewCache.tabCount = 0;
         MainApplication.BrowserViewCache.selectedTab = 0;
         MainApplication.BrowserViewCache.historyCount = 0;
         MainApplication.BrowserViewCache.miniAppId = "";
-        MainApplication.BrowserViewCache.pendingUrl = "";
+        MainApplication.BrowserViewCache.pagePath = "";
         MainApplication.BrowserViewCache.lastUrl = "";
         MainApplication.BrowserViewCache.urlHistory.clear();
         MainApplication.BrowserViewCache.browserViews.clear();

@@ -436,7 +436,7 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * On the root screen (tabCount 1), the web view is keyed by urlHistory[historyCount], which is
-     * the active tab. On a stacked screen the key is the page path, pendingUrl. If no view is
+     * the active tab. On a stacked screen the key is the page path, pagePath. If no view is
      * found, the script is dropped.
      */
     private void evaluateJs(String script) {
@@ -444,7 +444,7 @@ public class HalfAppActivity extends ParentActivity {
         if (1 == MainApplication.BrowserViewCache.tabCount) {
             webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
         } else {
-            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
+            webView = (BrowserView) MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pagePath);
         }
         if (webView != null) {
             webView.evaluateJavascript(script, null);
@@ -488,7 +488,7 @@ public class HalfAppActivity extends ParentActivity {
     /**
      * Runs only when isAuthorization is non-empty and this is the root screen. After 2 seconds, on
      * an executor thread, a non-empty lastUrl has its double quotes stripped (so "\"pages/a\""
-     * becomes pages/a). The result is stored as pendingUrl for loadMainPage in the new instance.
+     * becomes pages/a). The result is stored as pagePath for loadMainPage in the new instance.
      * Clearing lastUrl afterwards keeps the launch from repeating.
      */
     public void scheduleDeepLinkLaunch() {
@@ -499,7 +499,7 @@ public class HalfAppActivity extends ParentActivity {
                 executor.schedule(new Runnable() {
                     public void run() {
                         if (!"".equals(MainApplication.BrowserViewCache.lastUrl)) {
-                            MainApplication.BrowserViewCache.pendingUrl = MainApplication.BrowserViewCache.lastUrl.replace("\"", "");
+                            MainApplication.BrowserViewCache.pagePath = MainApplication.BrowserViewCache.lastUrl.replace("\"", "");
                             Intent intent = new Intent(HalfAppActivity.this, HalfAppActivity.class);
                             startActivity(intent);
                             MainApplication.BrowserViewCache.lastUrl = "";
@@ -525,7 +525,7 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * Reads MiniAppInfo.json for the current mini app. The name goes into BrowserViewCache.miniAppName
-     * and the icon file name into pendingTitle, because loadMainPage in stacked instances reads
+     * and the icon file name into iconFileName, because loadMainPage in stacked instances reads
      * them back from there. Tabs and page fragments are built only while the bar has no children,
      * so the repeated calls from onResume and onUpdated add no duplicates. A JSONException
      * mid-loop leaves only the tabs built so far.
@@ -540,7 +540,7 @@ public class HalfAppActivity extends ParentActivity {
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
             MainApplication.BrowserViewCache.miniAppName = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
-            MainApplication.BrowserViewCache.pendingTitle = miniAppIcon;
+            MainApplication.BrowserViewCache.iconFileName = miniAppIcon;
             String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + miniAppIcon;
 
             nameText.setText(miniAppName);
@@ -573,7 +573,7 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * Builds the single page of a stacked instance. The page config is looked up under
-     * BrowserViewCache.pendingUrl, which must be set before this instance starts. org.json's getString
+     * BrowserViewCache.pagePath, which must be set before this instance starts. org.json's getString
      * throws on a missing key; the exception is caught below, leaving the fragment without
      * arguments.
      */
@@ -586,7 +586,7 @@ public class HalfAppActivity extends ParentActivity {
             String loadMiniInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(loadMiniInfo);
             String pageInfoInfo = jsonObject.getString("pageInfo");
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + MainApplication.BrowserViewCache.pendingTitle;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + MainApplication.BrowserViewCache.iconFileName;
 
             nameText.setText(MainApplication.BrowserViewCache.miniAppName);
             Glide.with(this)
@@ -594,7 +594,7 @@ public class HalfAppActivity extends ParentActivity {
                     .load(miniIconPath)
                     .into(iconImage);
             pageInfo = new JSONObject(pageInfoInfo);
-            String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pendingUrl);
+            String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pagePath);
 
             JSONObject pageInfoObject = new JSONObject(pageInfoCur);
             Bundle bundle = new Bundle();
