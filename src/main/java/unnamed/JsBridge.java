@@ -518,7 +518,7 @@ public class JsBridge extends BridgeBase {
             if (obj.contains("Path")) {
                 String path = JsonUtils.getString(tmp, "Path");
                 // 存储小程序的目标页面URL
-                MainApplication.WebViewSession.lastUrl = path;
+                MainApplication.WebViewSession.startPath = path;
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

@@ -739,7 +739,7 @@ public class MiniAppJsBridge {
             JSONObject json = new JSONObject(jsonString);
             miniAppId = JsonUtils.getString(json, "MiniAppId");
             if (jsonString.contains("Path")) {
-                MainApplication.WebViewSession.lastUrl = JsonUtils.getString(json, "Path");
+                MainApplication.WebViewSession.startPath = JsonUtils.getString(json, "Path");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

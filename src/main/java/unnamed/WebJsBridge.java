@@ -931,7 +931,7 @@ public class WebJsBridge extends BridgeBase {
             JSONObject jsonObject = new JSONObject(json);
             miniAppId = JsonUtils.getString(jsonObject, "MiniAppId");
             if (json.contains("Path")) {
-                MainApplication.WebViewSession.lastUrl = JsonUtils.getString(jsonObject, "Path"); // 如果json中包含"Path"这个键，则从json中获取值
+                MainApplication.WebViewSession.startPath = JsonUtils.getString(jsonObject, "Path"); // 如果json中包含"Path"这个键，则从json中获取值
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

@@ -305,7 +305,7 @@ public class MainApplication extends Application {
 
         public static String pagePath = "";
 
-        public static String lastUrl = "";
+        public static String startPath = "";
 
         public static boolean enabled = true;
     }
@@ -344,7 +344,7 @@ public class MainApplication extends Application {
         public static List<String> titles = new ArrayList<>();
 
 
-        public static String lastUrl = "";
+        public static String startPath = "";
 
         public static boolean enabled = true;
 

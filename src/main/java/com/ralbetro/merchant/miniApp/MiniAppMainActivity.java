@@ -829,16 +829,16 @@ public class MiniAppMainActivity extends ParentActivity {
                     // Runs on a pool thread two seconds later. Double quotes are stripped, so
                     // "\"pages/a\"" becomes pages/a. The new instance sees a count above 1 and
                     // opens this page through loadSinglePage.
-                    if (!"".equals(MainApplication.WebViewSession.lastUrl)) {
+                    if (!"".equals(MainApplication.WebViewSession.startPath)) {
                         String data =
-                                MainApplication.WebViewSession.lastUrl.replace("\"",
+                                MainApplication.WebViewSession.startPath.replace("\"",
                                         "");
                         MainApplication.WebViewSession.pagePath = data;
                         Intent intent = new Intent(MiniAppMainActivity.this, MiniAppMainActivity.class);
                         // Launch the activity
                         startActivity(intent);
                         // Reset the call data variable to prevent subsequent calls to the same page
-                        MainApplication.WebViewSession.lastUrl = "";
+                        MainApplication.WebViewSession.startPath = "";
                     }
                 }
             };

@@ -53,13 +53,13 @@ final class MiniAppFixture {
         MainApplication.WebViewSession.historyCount = 0;
         MainApplication.WebViewSession.miniAppId = "";
         MainApplication.WebViewSession.pagePath = "";
-        MainApplication.WebViewSession.lastUrl = "";
+        MainApplication.WebViewSession.startPath = "";
         MainApplication.BrowserViewCache.tabCount = 0;
         MainApplication.BrowserViewCache.selectedTab = 0;
         MainApplication.BrowserViewCache.historyCount = 0;
         MainApplication.BrowserViewCache.miniAppId = "";
         MainApplication.BrowserViewCache.pagePath = "";
-        MainApplication.BrowserViewCache.lastUrl = "";
+        MainApplication.BrowserViewCache.startPath = "";
         MainApplication.BrowserViewCache.urlHistory.clear();
         MainApplication.BrowserViewCache.browserViews.clear();
         // FileProvider keeps the roots it found (this test's folders) for the whole run.

@@ -487,9 +487,9 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * Runs only when isAuthorization is non-empty and this is the root screen. After 2 seconds, on
-     * an executor thread, a non-empty lastUrl has its double quotes stripped (so "\"pages/a\""
+     * an executor thread, a non-empty startPath has its double quotes stripped (so "\"pages/a\""
      * becomes pages/a). The result is stored as pagePath for loadMainPage in the new instance.
-     * Clearing lastUrl afterwards keeps the launch from repeating.
+     * Clearing startPath afterwards keeps the launch from repeating.
      */
     public void scheduleDeepLinkLaunch() {
         String isAuthorization = (String) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "isAuthorization", AppUtils.ValueType.String);
@@ -498,11 +498,11 @@ public class HalfAppActivity extends ParentActivity {
                 ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
                 executor.schedule(new Runnable() {
                     public void run() {
-                        if (!"".equals(MainApplication.BrowserViewCache.lastUrl)) {
-                            MainApplication.BrowserViewCache.pagePath = MainApplication.BrowserViewCache.lastUrl.replace("\"", "");
+                        if (!"".equals(MainApplication.BrowserViewCache.startPath)) {
+                            MainApplication.BrowserViewCache.pagePath = MainApplication.BrowserViewCache.startPath.replace("\"", "");
                             Intent intent = new Intent(HalfAppActivity.this, HalfAppActivity.class);
                             startActivity(intent);
-                            MainApplication.BrowserViewCache.lastUrl = "";
+                            MainApplication.BrowserViewCache.startPath = "";
                         }
 
                     }
