@@ -389,7 +389,7 @@ public class JsBridge extends BridgeBase {
             intent.setClass(context, PublicWeb.class);
             bundle.putInt("Jump", Jump);
             // 计数加一
-            MainApplication.GlobalState.failCount++;
+            MainApplication.GlobalState.webPageCount++;
         }
         bundle.putString("Url", Url);
         
@@ -489,7 +489,7 @@ public class JsBridge extends BridgeBase {
 
         // 如果小程序ID不为空，则启动小程序
         if (!"".equals(HalfScreenId)) {
-            MainApplication.BrowserViewCache.currentTitle = HalfScreenId;
+            MainApplication.BrowserViewCache.miniAppId = HalfScreenId;
             MainApplication.BrowserViewCache.tabHistory.add(HalfScreenId);
 
             Intent intent = new Intent(context, HalfAppActivity.class);
@@ -519,25 +519,25 @@ public class JsBridge extends BridgeBase {
             if (obj.contains("Path")) {
                 String path = JsonUtils.getString(tmp, "Path");
                 // 存储小程序的目标页面URL
-                MainApplication.WebViewSession.lastUrl = path;
+                MainApplication.WebViewSession.startPath = path;
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
 
         // 如果跳转的是不同的小程序，清理之前的小程序数据
-        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, MiniAppId.replace("\"", ""))) {
+        if (!Objects.equals(MainApplication.WebViewSession.miniAppId, MiniAppId.replace("\"", ""))) {
             MiniAppCleaner.clearAll();
         }
 
         // 更新当前小程序标识
-        MainApplication.WebViewSession.currentTitle = MiniAppId.replace("\"", "");
+        MainApplication.WebViewSession.miniAppId = MiniAppId.replace("\"", "");
 
         // 将小程序ID添加到已使用列表
         MMKV userdata = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         Set<String> ids = userdata.decodeStringSet("miniAppIds", new HashSet<>());
         if (ids != null) {
-            ids.add(MainApplication.WebViewSession.currentTitle);
+            ids.add(MainApplication.WebViewSession.miniAppId);
         }
 
         userdata.encode("miniAppIds", ids);
@@ -581,7 +581,7 @@ public class JsBridge extends BridgeBase {
 
         intent.putExtra("Jump", 1);
         // 重置计数
-        MainApplication.GlobalState.failCount = 1;
+        MainApplication.GlobalState.webPageCount = 1;
 
         intent.putExtra("Url", "user-login");
         context.startActivity(intent);
@@ -924,7 +924,7 @@ public class JsBridge extends BridgeBase {
         try {
             JSONObject tmp = new JSONObject(obj);
             MethodName = JsonUtils.getString(tmp, "MethodName");
-            MainApplication.GlobalState.lastPageTitle = MethodName;
+            MainApplication.GlobalState.scanCallbackName = MethodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -988,7 +988,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 存储状态栏背景颜色
-        MainApplication.GlobalState.headerMap.put(Index, BGColor);
+        MainApplication.GlobalState.statusBarColors.put(Index, BGColor);
     }
 
     /**
@@ -1012,7 +1012,7 @@ public class JsBridge extends BridgeBase {
         }
 
         // 存储状态栏样式参数
-        MainApplication.GlobalState.paramMap.put(Index, StatusBarStyle);
+        MainApplication.GlobalState.statusBarStyles.put(Index, StatusBarStyle);
 
         // 在UI线程中设置状态栏样式
         activity.runOnUiThread(new Runnable() {

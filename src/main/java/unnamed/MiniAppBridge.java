@@ -74,14 +74,14 @@ public class MiniAppBridge {
         } else if ("false".equals(empowerPhotoStatus)) {
             new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
-                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
+                    .dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                             try {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("photo",true);
-                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower",jsonObject.toString());
+                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower",jsonObject.toString());
                                 PhotoPicker.openAlbum(context, pathArray[1], 3);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -120,14 +120,14 @@ public class MiniAppBridge {
                                     new XPopup.Builder(context)
                                             .isDestroyOnDismiss(true)
                                             .dismissOnTouchOutside(false)
-                                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                                            .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
-                                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                                     try {
                                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                                         jsonObject.put("camera", true);
-                                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                                         String[] pathArray = pathInfo.split("#");
                                                         PhotoPicker.openCamera(context, pathArray[1], 3);
                                                     } catch (JSONException e) {
@@ -169,14 +169,14 @@ public class MiniAppBridge {
                                         if ("true".equals(empowerPhotoStatus)) {
                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                         } else if ("false".equals(empowerPhotoStatus)) {
-                                            new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
+                                            new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
-                                                        String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                                        String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                                         try {
                                                             JSONObject jsonObject = new JSONObject(empowerValue);
                                                             jsonObject.put("photo", true);
-                                                            AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                                            AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                                             PhotoPicker.openAlbum(context, pathArray[1], 3);
                                                         } catch (JSONException e) {
                                                             throw new RuntimeException(e);
@@ -224,14 +224,14 @@ public class MiniAppBridge {
             new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                    .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                             try {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("camera", true);
-                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                 String[] pathArray = pathInfo.split("#");
                                 PhotoPicker.openCamera(context, pathArray[1], 3);
                             } catch (JSONException e) {
@@ -335,7 +335,7 @@ public class MiniAppBridge {
     @JavascriptInterface
     public void MiniAppPageJump(String pageUrl) {
         //打开半屏容器
-        MainApplication.BrowserViewCache.pendingUrl = pageUrl.replace("\"", "");
+        MainApplication.BrowserViewCache.pagePath = pageUrl.replace("\"", "");
         Intent intent = new Intent(context, HalfAppActivity.class);
         context.startActivity(intent);
 
@@ -385,7 +385,7 @@ public class MiniAppBridge {
         if (1==MainApplication.BrowserViewCache.tabCount){
             return MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount)));
         }
-        return MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl));
+        return MiniAppJsBridge.contentHeight(activity, MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pagePath));
     }
 
     @JavascriptInterface
@@ -430,7 +430,7 @@ public class MiniAppBridge {
                                     if (methodKind){
                                         WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                     }else {
-                                        WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
+                                        WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pagePath, methodName + "('" + cityName + "')");
                                     }
                                 }
                             });
@@ -440,14 +440,14 @@ public class MiniAppBridge {
                         }
                     });
                 }else if("false".equals(empowerUserLocation)){
-                    new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
+                    new XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                            String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                             try {
                                 JSONObject jsonObject = new JSONObject(empowerValue);
                                 jsonObject.put("location",true);
-                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower",jsonObject.toString());
+                                AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower",jsonObject.toString());
                                 WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                     @Override
                                     public void onLocation(String cityName) {
@@ -457,7 +457,7 @@ public class MiniAppBridge {
                                                 if (methodKind){
                                                     WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount), methodName + "('" + cityName + "')");
                                                 }else {
-                                                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pendingUrl, methodName + "('" + cityName + "')");
+                                                    WebBridge.runScript(MainApplication.BrowserViewCache.browserViews, MainApplication.BrowserViewCache.pagePath, methodName + "('" + cityName + "')");
                                                 }
                                             }
                                         });
@@ -493,12 +493,12 @@ public class MiniAppBridge {
      */
     @JavascriptInterface
     public void MiniAppPutCookieInfo(String key,String value){
-        AppUtils.putStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.currentTitle,key,value);
+        AppUtils.putStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.miniAppId,key,value);
     }
 
     @JavascriptInterface
     public String MiniAppGetCookieInfo(String key){
-        return (String) AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.currentTitle,key, AppUtils.ValueType.String);
+        return (String) AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication.BrowserViewCache.miniAppId,key, AppUtils.ValueType.String);
     }
 
     /** 扫描二维码
@@ -545,14 +545,14 @@ public class MiniAppBridge {
                     new XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                            .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                     try {
                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                         jsonObject.put("camera", true);
-                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                         CardScanHelper.startBankCardScan(context, "getOCRBase64Info", 3);
                                     } catch (JSONException e) {
                                         throw new RuntimeException(e);
@@ -594,14 +594,14 @@ public class MiniAppBridge {
                     new XPopup.Builder(context)
                             .isDestroyOnDismiss(true)
                             .dismissOnTouchOutside(false)
-                            .asConfirm(MainApplication.BrowserViewCache.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                            .asConfirm(MainApplication.BrowserViewCache.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", AppUtils.ValueType.String);
+                                    String empowerValue = (String) AppUtils.getStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", AppUtils.ValueType.String);
                                     try {
                                         JSONObject jsonObject = new JSONObject(empowerValue);
                                         jsonObject.put("camera", true);
-                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.currentTitle, "empower", jsonObject.toString());
+                                        AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name) + MainApplication.BrowserViewCache.miniAppId, "empower", jsonObject.toString());
                                         CardScanHelper.startIdCardScan(context, side,"getOCRBase64Info", 3);
                                     } catch (JSONException e) {
                                         throw new RuntimeException(e);

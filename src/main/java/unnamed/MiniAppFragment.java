@@ -216,7 +216,7 @@ public class MiniAppFragment extends BaseFragment {
             fragmentContainer = rootView.findViewById(R.id.fl_mini_fg);
 
         }
-        pageKey = MainApplication.WebViewSession.pendingTitle;
+        pageKey = MainApplication.WebViewSession.pagePath;
         titleBar.setTitle("").setTitleSize(16.0F).setTitleColor(Color.BLACK);
         titleBar.setBackgroundColor(Color.WHITE);
         ImmersionBar.with(this.requireActivity()).statusBarDarkFont(true).init();
@@ -341,12 +341,12 @@ public class MiniAppFragment extends BaseFragment {
             ContextGuard.onMissingContext();
             return;
         }
-        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/";
+        String path = activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/";
         if (1 == MainApplication.WebViewSession.tabCount) {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + this.url + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + this.url + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         } else {
-            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + pageKey + ".html");
+            String data = AppUtils.readJsonFile(activity.getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + pageKey + ".html");
             browserView.loadDataWithBaseURL("file://" + path, data, "text/html", "UTF-8", "");
         }
     }

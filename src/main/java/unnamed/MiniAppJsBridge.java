@@ -73,7 +73,7 @@ public class MiniAppJsBridge {
         try {
             JSONObject json = new JSONObject(jsonString);
             JsonUtils.getString(json, "Height"); //高度
-            MainApplication.BrowserViewCache.currentTitle = JsonUtils.getString(json, "HalfScreenId");
+            MainApplication.BrowserViewCache.miniAppId = JsonUtils.getString(json, "HalfScreenId");
         } catch (JSONException e) {
             return;
         }
@@ -103,17 +103,17 @@ public class MiniAppJsBridge {
             new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
+                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                             try {
                                 JSONObject empowerObject = new JSONObject((String) data);
                                 empowerObject.put("photo", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
+                                        .WebViewSession.miniAppId, "empower", empowerObject.toString());
                                 PhotoPicker.openAlbum(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -138,17 +138,17 @@ public class MiniAppJsBridge {
             new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
-                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                             try {
                                 JSONObject empowerObject = new JSONObject((String) data);
                                 empowerObject.put("camera", true);
                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
+                                        .WebViewSession.miniAppId, "empower", empowerObject.toString());
                                 PhotoPicker.openCamera(context,title, 2);
                             } catch (JSONException e) {
                                 throw new RuntimeException(e);
@@ -293,7 +293,7 @@ public class MiniAppJsBridge {
                                             if(kind) {
                                                 WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                             } else {
-                                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pagePath, methodName+"('"+cityName+"')");
                                             }
                                         }
                                     });
@@ -308,17 +308,17 @@ public class MiniAppJsBridge {
                             new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
+                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的位置", null, "拒绝", "允许", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                             try {
                                                 JSONObject empowerObject = new JSONObject((String) data);
                                                 empowerObject.put("location", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
+                                                        .WebViewSession.miniAppId, "empower", empowerObject.toString());
                                                 WebBridge.getLocation(activity, new WebBridge.LocationCallback() {
                                                     @Override
                                                     public void onLocation(String cityName) {
@@ -328,7 +328,7 @@ public class MiniAppJsBridge {
                                                                 if(kind) {
                                                                     WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount), methodName+"('"+cityName+"')");
                                                                 } else {
-                                                                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pendingTitle, methodName+"('"+cityName+"')");
+                                                                    WebBridge.runScript(MainApplication.WebViewSession.browserViews, MainApplication.WebViewSession.pagePath, methodName+"('"+cityName+"')");
                                                                 }
                                                             }
                                                         });
@@ -370,7 +370,7 @@ public class MiniAppJsBridge {
             Objects.requireNonNull(view);
             return contentHeight(activity, view);
         }
-        WebView view = MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+        WebView view = MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pagePath);
         Objects.requireNonNull(view);
         return contentHeight(activity, view);
     }
@@ -440,17 +440,17 @@ public class MiniAppJsBridge {
                                             new XPopup.Builder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                                             try {
                                                                 JSONObject empowerObject = new JSONObject((String) data);
                                                                 empowerObject.put("camera", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
+                                                                        .WebViewSession.miniAppId, "empower", empowerObject.toString());
                                                                 PhotoPicker.openCamera(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -507,17 +507,17 @@ public class MiniAppJsBridge {
                                             new XPopup.Builder(context)
                                                     .isDestroyOnDismiss(true)
                                                     .dismissOnTouchOutside(false)
-                                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
+                                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相册", null, "拒绝", "允许", new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                                             try {
                                                                 JSONObject empowerObject = new JSONObject((String) data);
                                                                 empowerObject.put("photo", true);
                                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
+                                                                        .WebViewSession.miniAppId, "empower", empowerObject.toString());
                                                                 PhotoPicker.openAlbum(context,title, 2);
                                                             } catch (JSONException e) {
                                                                 throw new RuntimeException(e);
@@ -614,17 +614,17 @@ public class MiniAppJsBridge {
                             new XPopup.Builder(context)
                                     .isDestroyOnDismiss(true)
                                     .dismissOnTouchOutside(false)
-                                    .asConfirm(MainApplication.WebViewSession.currentUrl + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
+                                    .asConfirm(MainApplication.WebViewSession.miniAppName + "想访问你的相机", null, "拒绝", "允许", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             Object data = AppUtils.getStoredValue(context,context.getString(R.string.mini_app_name)+MainApplication
-                                                    .WebViewSession.currentTitle,  "empower", AppUtils.ValueType.String);
+                                                    .WebViewSession.miniAppId,  "empower", AppUtils.ValueType.String);
 
                                             try {
                                                 JSONObject empowerObject = new JSONObject((String) data);
                                                 empowerObject.put("camera", true);
                                                 AppUtils.putStoredValue(context, context.getString(R.string.mini_app_name)+MainApplication
-                                                        .WebViewSession.currentTitle, "empower", empowerObject.toString());
+                                                        .WebViewSession.miniAppId, "empower", empowerObject.toString());
                                                 CardScanHelper.startBankCardScan(context,methodName, 2);
                                             } catch (JSONException e) {
                                                 throw new RuntimeException(e);
@@ -743,18 +743,18 @@ public class MiniAppJsBridge {
             JSONObject json = new JSONObject(jsonString);
             miniAppId = JsonUtils.getString(json, "MiniAppId");
             if (jsonString.contains("Path")) {
-                MainApplication.WebViewSession.lastUrl = JsonUtils.getString(json, "Path");
+                MainApplication.WebViewSession.startPath = JsonUtils.getString(json, "Path");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
         String appId = miniAppId.replace("\"", "");
         // 切换到其他小程序时先清理当前小程序
-        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, appId)) {
+        if (!Objects.equals(MainApplication.WebViewSession.miniAppId, appId)) {
             MiniAppCleaner.clearAll();
         }
         MainApplication.WebViewSession.clearBrowserState();
-        MainApplication.WebViewSession.currentTitle = appId;
+        MainApplication.WebViewSession.miniAppId = appId;
         MMKV mmkv = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         Set<String> miniAppIds = mmkv.decodeStringSet("miniAppIds", new HashSet<>());
         if (miniAppIds != null) {
@@ -797,7 +797,7 @@ public class MiniAppJsBridge {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
-        MainApplication.WebViewSession.pendingTitle = url;
+        MainApplication.WebViewSession.pagePath = url;
         Bundle bundle = new Bundle();
         Intent intent = new Intent();
         // 网页地址用WebActivity打开，其余在小程序内打开
@@ -873,7 +873,7 @@ public class MiniAppJsBridge {
     public void MiniAppScanQR(String jsonString) {
         try {
             JSONObject json = new JSONObject(jsonString);
-            MainApplication.GlobalState.lastPageUrl = JsonUtils.getString(json,"MethodName");
+            MainApplication.GlobalState.miniAppScanCallbackName = JsonUtils.getString(json,"MethodName");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -936,7 +936,7 @@ public class MiniAppJsBridge {
         }
 
         AppUtils.putStoredValue(context, context.getString(R.string.mini_app_user_data) + MainApplication
-                .WebViewSession.currentTitle, key, value);
+                .WebViewSession.miniAppId, key, value);
 
     }
 
@@ -951,7 +951,7 @@ public class MiniAppJsBridge {
         }
 
         return (String)AppUtils.getStoredValue(context,context.getString(R.string.mini_app_user_data) + MainApplication
-                .WebViewSession.currentTitle,key, AppUtils.ValueType.String);
+                .WebViewSession.miniAppId,key, AppUtils.ValueType.String);
 
 
     }

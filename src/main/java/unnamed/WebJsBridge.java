@@ -145,7 +145,7 @@ public class WebJsBridge extends BridgeBase {
     public void ScanQRCode(String json) {
         try {
             String MethodName = JsonUtils.getString(new JSONObject(json), "MethodName");
-            MainApplication.GlobalState.lastPageTitle = MethodName;
+            MainApplication.GlobalState.scanCallbackName = MethodName;
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -291,7 +291,7 @@ public class WebJsBridge extends BridgeBase {
         Bundle bundle = new Bundle();
         bundle.putString("Url", "Welcome-test");
         intent.putExtras(bundle);
-        MainApplication.GlobalState.failCount++;
+        MainApplication.GlobalState.webPageCount++;
         context.startActivity(intent);
     }
 
@@ -932,16 +932,16 @@ public class WebJsBridge extends BridgeBase {
             JSONObject jsonObject = new JSONObject(json);
             miniAppId = JsonUtils.getString(jsonObject, "MiniAppId");
             if (json.contains("Path")) {
-                MainApplication.WebViewSession.lastUrl = JsonUtils.getString(jsonObject, "Path"); // 如果json中包含"Path"这个键，则从json中获取值
+                MainApplication.WebViewSession.startPath = JsonUtils.getString(jsonObject, "Path"); // 如果json中包含"Path"这个键，则从json中获取值
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
         miniAppId = miniAppId.replace("\"", "");
-        if (!Objects.equals(MainApplication.WebViewSession.currentTitle, miniAppId)) {
+        if (!Objects.equals(MainApplication.WebViewSession.miniAppId, miniAppId)) {
             MiniAppCleaner.clearAll();
         }
-        MainApplication.WebViewSession.currentTitle = miniAppId;
+        MainApplication.WebViewSession.miniAppId = miniAppId;
 
         MMKV mmkv = MMKV.mmkvWithID(context.getString(R.string.mini_app_user_data));
         // 读取 Set 类型数据
@@ -1024,7 +1024,7 @@ public class WebJsBridge extends BridgeBase {
         Bundle bundle = new Bundle();
         bundle.putString("Url", Url);
         intent.putExtras(bundle);
-        MainApplication.GlobalState.failCount++;
+        MainApplication.GlobalState.webPageCount++;
         context.startActivity(intent);
     }
 
@@ -1045,7 +1045,7 @@ public class WebJsBridge extends BridgeBase {
         bundle.putString("Url", Url);
         bundle.putString("videoUrl", VideoUrls);
         intent.putExtras(bundle);
-        MainApplication.GlobalState.failCount++;
+        MainApplication.GlobalState.webPageCount++;
         context.startActivity(intent);
     }
 
@@ -1068,7 +1068,7 @@ public class WebJsBridge extends BridgeBase {
 
     @JavascriptInterface
     public void PlayMusic() {
-        MainApplication.GlobalState.loadFlag = true;
+        MainApplication.GlobalState.musicPlaying = true;
     }
 
     @JavascriptInterface
@@ -1090,7 +1090,7 @@ public class WebJsBridge extends BridgeBase {
             JsonUtils.getString(jsonObject, "Height");
 
             if (!"".equals(HalfScreenId)) {
-                MainApplication.BrowserViewCache.currentTitle = HalfScreenId;
+                MainApplication.BrowserViewCache.miniAppId = HalfScreenId;
                 MainApplication.BrowserViewCache.tabHistory.add(HalfScreenId);
                 Intent intent = new Intent(context, HalfAppActivity.class);
                 Bundle bundle = new Bundle();
@@ -1157,7 +1157,7 @@ public class WebJsBridge extends BridgeBase {
         Intent intent = new Intent(context, PublicWeb.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("Jump", 1);
-        MainApplication.GlobalState.failCount = 1;
+        MainApplication.GlobalState.webPageCount = 1;
         intent.putExtra("Url", "user-login");
         context.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_in_bottom, 0);
@@ -1230,7 +1230,7 @@ public class WebJsBridge extends BridgeBase {
         } else {
             intent.setClass(context, PublicWeb.class);
             bundle.putInt("Jump",Jump);
-            MainApplication.GlobalState.failCount++;
+            MainApplication.GlobalState.webPageCount++;
         }
         bundle.putString("Url", Url);
         intent.putExtras(bundle);

@@ -87,8 +87,8 @@ public class MainActivity extends ParentActivity {
                 Toaster.show("取消扫描");
             } else {
                 String contents = result.getContents();
-                if (!MainApplication.GlobalState.lastPageTitle.isEmpty()) {
-                    com.ralbetro.merchant.tool.WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, MainApplication.GlobalState.lastPageTitle + "(" + JSONObject.quote(contents) + ")");
+                if (!MainApplication.GlobalState.scanCallbackName.isEmpty()) {
+                    com.ralbetro.merchant.tool.WebBridge.evaluateJs(MainApplication.GlobalState.currentUrl, MainApplication.GlobalState.scanCallbackName + "(" + JSONObject.quote(contents) + ")");
                 }
             }
         }
@@ -110,20 +110,20 @@ public class MainActivity extends ParentActivity {
 
         initView();
 
-        if (MainApplication.GlobalState.reloadFlag) {
+        if (MainApplication.GlobalState.hasPendingPage) {
 
             Bundle bundle = new Bundle();
             Intent intent = new Intent();
-            if (MainApplication.GlobalState.pendingTitle.startsWith("http")) {
+            if (MainApplication.GlobalState.pendingPageUrl.startsWith("http")) {
                 intent.setClass(this, WebActivity.class);
             } else {
                 intent.setClass(this, PublicWeb.class);
-                MainApplication.GlobalState.failCount++;
+                MainApplication.GlobalState.webPageCount++;
             }
-            bundle.putString("Url", MainApplication.GlobalState.pendingTitle);
+            bundle.putString("Url", MainApplication.GlobalState.pendingPageUrl);
             intent.putExtras(bundle);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            MainApplication.GlobalState.reloadFlag = false;
+            MainApplication.GlobalState.hasPendingPage = false;
             startActivity(intent);
 
         }
@@ -138,11 +138,11 @@ public class MainActivity extends ParentActivity {
         initTabs();
         openPendingPage();
 
-        if (MainApplication.GlobalState.paused) {
+        if (MainApplication.GlobalState.shortcutLaunched) {
             Intent intent = new Intent();
             intent.putExtra("Url", MainApplication.GlobalState.shortcutUrl);
             intent.setClass(this, PublicWeb.class);
-            MainApplication.GlobalState.failCount++;
+            MainApplication.GlobalState.webPageCount++;
             startActivity(intent);
         }
 
@@ -251,16 +251,16 @@ public class MainActivity extends ParentActivity {
     }
 
     /** 隐藏标签角标 */
-    public void hideBadge(String Index) {
-        if (tabViews.get(Integer.parseInt(Index)) != null) {
-            tabViews.get(Integer.parseInt(Index)).hiddenBadge();
+    public void hideBadge(String index) {
+        if (tabViews.get(Integer.parseInt(index)) != null) {
+            tabViews.get(Integer.parseInt(index)).hiddenBadge();
         }
     }
 
     /** 显示标签角标，超过 99 显示 "99+" */
-    public void showBadge(String Index, String BadgeNum) {
-        String badgeText = 99 < Integer.parseInt(BadgeNum) ? "99+" : BadgeNum;
-        tabViews.get(Integer.parseInt(Index)).showTextBadge(badgeText);
+    public void showBadge(String index, String badgeNum) {
+        String badgeText = 99 < Integer.parseInt(badgeNum) ? "99+" : badgeNum;
+        tabViews.get(Integer.parseInt(index)).showTextBadge(badgeText);
     }
 
     public final void fetchUserData() {
@@ -310,12 +310,12 @@ public class MainActivity extends ParentActivity {
         });
     }
 
-    public final void queueDownload(String url, String downloadUrl, String fileName, String version) {
+    public final void queueDownload(String path, String downloadUrl, String fileName, String version) {
         int localVersion = (int) AppUtils.getStoredValue(this,
                 getString(R.string.application_name),
                 fileName,
                 AppUtils.ValueType.Int);
-        File localDir = new File(this.getExternalFilesDir(null).getPath(), "Web/" + url);
+        File localDir = new File(this.getExternalFilesDir(null).getPath(), "Web/" + path);
         File localFile = new File(localDir, fileName);
 
         if (!"".equals(version)) {
@@ -348,8 +348,8 @@ public class MainActivity extends ParentActivity {
                             @Override
                             public void onDownloadSuccess(@NonNull File file) {
                                 AppUtils.copyFile(MainActivity.this.getExternalFilesDir(null).getPath() +
-                                        "/Web/" + url + fileName, MainActivity.this.getExternalFilesDir(null).getPath() +
-                                        "/Web/" + url.replace("staticDownload", "static") + fileName);
+                                        "/Web/" + path + fileName, MainActivity.this.getExternalFilesDir(null).getPath() +
+                                        "/Web/" + path.replace("staticDownload", "static") + fileName);
 
                                 AppUtils.putStoredValue(MainActivity.this,
                                         getString(R.string.application_name),
@@ -358,7 +358,7 @@ public class MainActivity extends ParentActivity {
                             }
 
                             @Override
-                            public void onDownloadProgressChange(@NonNull File file, int logDownloadProgress) {
+                            public void onDownloadProgressChange(@NonNull File file, int progress) {
                             }
                         })
                         .start();
@@ -383,9 +383,9 @@ public class MainActivity extends ParentActivity {
                 getResources().getString(R.string.request_infolist),
                 AppUtils.ValueType.String);
 
-        MainApplication.GlobalState.selectionFlags.clear();
-        MainApplication.GlobalState.visibilityFlags.clear();
-        MainApplication.GlobalState.historyUrls.clear();
+        MainApplication.GlobalState.showTitleFlags.clear();
+        MainApplication.GlobalState.darkStatusBarFlags.clear();
+        MainApplication.GlobalState.tabUrls.clear();
         fragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), getLifecycle());
 
         try {
@@ -402,8 +402,8 @@ public class MainActivity extends ParentActivity {
 
             for (int i = 0; i < tabConfigs.length(); i++) {
                 JSONObject tabObject = tabConfigs.getJSONObject(i);
-                MainApplication.GlobalState.selectionFlags.add(JsonUtils.getBoolean(tabObject, "showTitle"));
-                MainApplication.GlobalState.visibilityFlags.add(JsonUtils.getBoolean(tabObject, "statusBarColor"));
+                MainApplication.GlobalState.showTitleFlags.add(JsonUtils.getBoolean(tabObject, "showTitle"));
+                MainApplication.GlobalState.darkStatusBarFlags.add(JsonUtils.getBoolean(tabObject, "statusBarColor"));
 
                 addTabFragment(i);
                 addTabView(tabObject, i);
@@ -434,7 +434,7 @@ public class MainActivity extends ParentActivity {
 
         Bundle bundle = new Bundle();
         bundle.putString("Url", pageName);
-        MainApplication.GlobalState.historyUrls.add(pageName);
+        MainApplication.GlobalState.tabUrls.add(pageName);
         fragment.setArguments(bundle);
         fragmentAdapter.addFragment(tabFragments.get(index), null);
 
@@ -494,8 +494,8 @@ public class MainActivity extends ParentActivity {
     /** 切换标签 */
     public final void updateTabStyle(int index, ImageView imageView, TextView textView, PAGView pagView, boolean isChange, boolean isPag) {
         try {
-            if (!MainApplication.GlobalState.historyUrls.isEmpty()) {
-                MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.historyUrls.get(index);
+            if (!MainApplication.GlobalState.tabUrls.isEmpty()) {
+                MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.tabUrls.get(index);
             }
 
             if (isDestroyed())
@@ -545,7 +545,7 @@ public class MainActivity extends ParentActivity {
                     @Override
                     public void run() {
                         viewPager.setCurrentItem(index, false);
-                        MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.historyUrls.get(index);
+                        MainApplication.GlobalState.currentUrl = MainApplication.GlobalState.tabUrls.get(index);
                     }
                 });
 
@@ -558,34 +558,34 @@ public class MainActivity extends ParentActivity {
 
     /** 修改状态栏颜色 */
     public final void updateStatusBar(int index) {
-        if (!MainApplication.GlobalState.selectionFlags.get(index)) {
+        if (!MainApplication.GlobalState.showTitleFlags.get(index)) {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false).init();
         } else {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(true).init();
         }
-        if (MainApplication.GlobalState.visibilityFlags.get(index)) {
+        if (MainApplication.GlobalState.darkStatusBarFlags.get(index)) {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).init();
         } else {
             com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(false).init();
         }
     }
 
-    public void cancelUpdateCheck() {
+    public void stopImageWatch() {
         if (listening && updateManager != null) {
             updateManager.cancel();
             listening = false;
         }
     }
 
-    public void startUpdateCheck() {
+    public void startImageWatch() {
         if (!listening && updateManager != null) {
-            updateManager.setListener(path -> saveScannedImage(path));
+            updateManager.setListener(path -> saveNewImage(path));
             updateManager.start();
             listening = true;
         }
     }
 
-    public final void saveScannedImage(String path) {
+    public final void saveNewImage(String path) {
         Bitmap bitmap = updateManager.loadBitmap(this, path);
         try {
             com.ralbetro.merchant.tool.WebBridge.saveBitmapToSd(this, bitmap);

@@ -94,26 +94,26 @@ public class CustomVideoPop extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        // Uses the same sizing as CustomTopLayout: a ratio string times GlobalState.loadingCount,
+        // Uses the same sizing as CustomTopLayout: a ratio string times GlobalState.screenWidth,
         // truncated by the cast. Unparsable text throws NumberFormatException.
         float ratio = Float.parseFloat(width);
-        return (int) (MainApplication.GlobalState.loadingCount * ratio);
+        return (int) (MainApplication.GlobalState.screenWidth * ratio);
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        return (int) (MainApplication.GlobalState.retryCount * ratio);
+        return (int) (MainApplication.GlobalState.screenHeight * ratio);
     }
 
     @Override
     public int getMaxWidth() {
-        return MainApplication.GlobalState.loadingCount;
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override

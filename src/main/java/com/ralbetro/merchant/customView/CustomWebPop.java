@@ -55,25 +55,25 @@ public class CustomWebPop extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        // Example: loadingCount 720 and width "0.5" give 360.
+        // Example: screenWidth 720 and width "0.5" give 360.
         float ratio = Float.parseFloat(width);
-        return (int) (MainApplication.GlobalState.loadingCount * ratio);
+        return (int) (MainApplication.GlobalState.screenWidth * ratio);
     }
 
     @Override
     public int getPopupHeight() {
         float ratio = Float.parseFloat(height);
-        return (int) (MainApplication.GlobalState.retryCount * ratio);
+        return (int) (MainApplication.GlobalState.screenHeight * ratio);
     }
 
     @Override
     public int getMaxWidth() {
-        return MainApplication.GlobalState.loadingCount;
+        return MainApplication.GlobalState.screenWidth;
     }
 
     @Override
     public int getMaxHeight() {
-        return MainApplication.GlobalState.retryCount;
+        return MainApplication.GlobalState.screenHeight;
     }
 
     @Override

@@ -84,13 +84,13 @@ public class MainApplication extends Application {
 
         Logger.addAdapter(new ConsoleLogAdapter(formatStrategy));
 
-        final AppRequestServer retrofitServer = new AppRequestServer(this);
+        final AppRequestServer requestServer = new AppRequestServer(this);
 
 
         EasyConfig.with(new OkHttpClient.Builder()
                         .build())
                 // 设置服务器配置
-                .setServer(retrofitServer)
+                .setServer(requestServer)
                 // 设置请求处理策略
                 .setHandler(new IRequestHandler() {
                     @NonNull
@@ -221,25 +221,25 @@ public class MainApplication extends Application {
      */
     public static class GlobalState {
         public static boolean ready = false;
-        public static boolean paused = false;
+        public static boolean shortcutLaunched = false;
         public static String shortcutUrl = "";
         public static String serverUrl;
-        public static int retryCount = 0;
-        public static int failCount = 0;
+        public static int screenHeight = 0;
+        public static int webPageCount = 0;
         public static String versionNameKey = "versionName";
         public static String finishKey = "finish";
         public static final String TIMER_ACTION = "com.creator.TIMER_ACTION";
         public static final String TIMER_ACTION_REPEATING = "com.creator.TIMER_ACTION_REPEATING";
         public static final String fileVersionsSavedKey = "isInStalled";
-        public static File cacheDir;
+        public static File cameraPhotoFile;
         public static Boolean debugFlag = true;
-        public static int loadingCount = 0;
+        public static int screenWidth = 0;
         public static volatile String currentUrl;
-        public static String lastPageTitle = "";
-        public static String lastPageUrl = "";
+        public static String scanCallbackName = "";
+        public static String miniAppScanCallbackName = "";
         public static volatile String activeUrl;
         public static String cachedText = "";
-        public static List<String> historyUrls = new ArrayList<>();
+        public static List<String> tabUrls = new ArrayList<>();
         public static final String moduleVersionKey = "ModuleVersion";
         public static final String dataVersionKey = "DataVersion";
         public static final String moduleContentKey = "ModuleContent";
@@ -247,10 +247,10 @@ public class MainApplication extends Application {
         public static String drawerModuleVersionKey = "DrawerModuleVersion";
         public static JSONArray requestInfoList;
 
-        public static String pendingTitle = "";
+        public static String pendingPageUrl = "";
         public static volatile ArrayList<String> pendingUrls = new ArrayList<>();
 
-        public static float scaleFactor = 0;
+        public static float imageQuality = 0;
         public static int statusBarHeight = 0;
 
         public static Map<String, MyWebView> webViewMap = new HashMap<>();
@@ -259,24 +259,24 @@ public class MainApplication extends Application {
         public static List<String> serverUrls = new ArrayList<>();
         public static int tabIndex = 0;
         public static int historyIndex = 0;
-        public static int pageCounter = 0;
-        public static boolean loadFlag = false;
-        public static boolean reloadFlag = false;
+        public static int serverIndex = 0;
+        public static boolean musicPlaying = false;
+        public static boolean hasPendingPage = false;
         public static String lastMessage = "";
 
-        public static Map<String, String> headerMap = new HashMap<>();
-        public static Map<String, String> paramMap = new HashMap<>();
-        public static List<Boolean> selectionFlags = new ArrayList<>();
-        public static List<Boolean> visibilityFlags = new ArrayList<>();
-        public static JSONObject progressJson = new JSONObject();
-        public static HashMap<String, Long> timestampMap = new HashMap<>();
+        public static Map<String, String> statusBarColors = new HashMap<>();
+        public static Map<String, String> statusBarStyles = new HashMap<>();
+        public static List<Boolean> showTitleFlags = new ArrayList<>();
+        public static List<Boolean> darkStatusBarFlags = new ArrayList<>();
+        public static JSONObject downloadProgress = new JSONObject();
+        public static HashMap<String, Long> downloadTaskIds = new HashMap<>();
 
-        /** Clears the pending URLs, the history and the flag lists. */
+        /** Clears the pending URLs, the tab URLs and the tab flag lists. */
         public static void clearCaches() {
             pendingUrls.clear();
-            historyUrls.clear();
-            selectionFlags.clear();
-            visibilityFlags.clear();
+            tabUrls.clear();
+            showTitleFlags.clear();
+            darkStatusBarFlags.clear();
         }
     }
 
@@ -297,15 +297,15 @@ public class MainApplication extends Application {
 
         public static int historyCount = 0;
 
-        public static String currentTitle = "";
+        public static String miniAppId = "";
 
-        public static String currentUrl = "";
+        public static String miniAppName = "";
 
-        public static String pendingTitle = "";
+        public static String iconFileName = "";
 
-        public static String pendingUrl = "";
+        public static String pagePath = "";
 
-        public static String lastUrl = "";
+        public static String startPath = "";
 
         public static boolean enabled = true;
     }
@@ -333,18 +333,18 @@ public class MainApplication extends Application {
         public static int historyCount = 0;
 
         //定义当前标题
-        public static String currentTitle = "";
+        public static String miniAppId = "";
 
         //定义当前地址
-        public static String currentUrl = "";
+        public static String miniAppName = "";
 
-        public static String pendingTitle = "";
+        public static String pagePath = "";
 
         //添加标题数组
         public static List<String> titles = new ArrayList<>();
 
 
-        public static String lastUrl = "";
+        public static String startPath = "";
 
         public static boolean enabled = true;
 

@@ -136,7 +136,7 @@ public class MiniAppMainActivity extends ParentActivity {
             } else {
                 String contents = result.getContents();
                 // 扫码内容作为字符串参数传入，避免被当作脚本执行
-                evaluateScript(MainApplication.GlobalState.lastPageUrl + "(" + JSONObject.quote(contents) + ")");
+                evaluateScript(MainApplication.GlobalState.miniAppScanCallbackName + "(" + JSONObject.quote(contents) + ")");
             }
             return;
         }
@@ -144,7 +144,7 @@ public class MiniAppMainActivity extends ParentActivity {
         if (PhotoPicker.REQUEST_CAMERA == requestCode) {
             // Any result other than RESULT_OK, including cancel, drops the photo without notice.
             if (resultCode == RESULT_OK) {
-                if (MainApplication.GlobalState.cacheDir != null) {
+                if (MainApplication.GlobalState.cameraPhotoFile != null) {
                     // Posting defers the compression to a later turn of the handler's looper, the
                     // thread that constructed this activity; it does not move the work off that
                     // thread.
@@ -154,9 +154,9 @@ public class MiniAppMainActivity extends ParentActivity {
                             try {
                                 File compressedImage = AppUtils.compressImageQuality(
                                         MiniAppMainActivity.this,
-                                        MainApplication.GlobalState.cacheDir.getAbsolutePath(),
-                                        MainApplication.GlobalState.cacheDir.getName(),
-                                        MainApplication.GlobalState.scaleFactor);
+                                        MainApplication.GlobalState.cameraPhotoFile.getAbsolutePath(),
+                                        MainApplication.GlobalState.cameraPhotoFile.getName(),
+                                        MainApplication.GlobalState.imageQuality);
                                 // 使用压缩后的图片
                                 if (compressedImage != null) {
                                     // The upload script goes to this instance's page: the current
@@ -186,7 +186,7 @@ public class MiniAppMainActivity extends ParentActivity {
                                     MiniAppMainActivity.this,
                                     singleMedia.getRealPath(),
                                     singleMedia.getFileName(),
-                                    MainApplication.GlobalState.scaleFactor);
+                                    MainApplication.GlobalState.imageQuality);
                             // 使用压缩后的图片
                             if (compressedImage != null) {
                                 evaluateScript("AppUpload('file://" + compressedImage.getAbsolutePath()
@@ -300,7 +300,7 @@ public class MiniAppMainActivity extends ParentActivity {
             ViewGroup layoutRoot = findViewById(R.id.layout_mini_main);
             // onUpdated reloads the pages and the info on the UI thread; onLatest only reloads the
             // info.
-            new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.currentTitle,
+            new MiniAppUpdater(this, layoutRoot, MainApplication.WebViewSession.miniAppId,
                     new UpdateCallback() {
                         @Override
                         public void onUpdated() {
@@ -357,7 +357,7 @@ public class MiniAppMainActivity extends ParentActivity {
         fragments.add(aboutUsFragment);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         try {
-            String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.currentTitle + "/" + "MiniAppInfo.json");
+            String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.WebViewSession.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject json = new JSONObject(content);
             // 将额外的信息传递给Fragment
             Bundle b = new Bundle();
@@ -434,7 +434,7 @@ public class MiniAppMainActivity extends ParentActivity {
             selectTab(index, tabImg, tabTxt, false);
         } else if (!isDestroyed()) {
             Glide.with(this).load("file://" +
-                            getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                            getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" +
                             JsonUtils.getString(json,
                                     "IconNoamal")).into(tabImg);
         }
@@ -467,19 +467,19 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             String content =
                     AppUtils.readJsonFile(getExternalFilesDir(null).getPath() +
-                            "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" + "MiniAppInfo.json");
+                            "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" + "MiniAppInfo.json");
             String pageInfoString = new JSONObject(content).getString(
                     "pageInfo");
             pageInfo = new JSONObject(pageInfoString);
-            // The entry for pendingTitle is itself JSON text; a missing key throws JSONException,
+            // The entry for pagePath is itself JSON text; a missing key throws JSONException,
             // which is only printed.
-            String pageSettingsJson = pageInfo.getString(MainApplication.WebViewSession.pendingTitle);
+            String pageSettingsJson = pageInfo.getString(MainApplication.WebViewSession.pagePath);
             // 将额外的信息传递给Fragment
             JSONObject pageSettings = new JSONObject(pageSettingsJson);
             Bundle b = new Bundle();
             // In single-page mode the "Url" argument carries the appId rather than a page path,
             // and "main" is "2".
-            b.putString("Url", MainApplication.WebViewSession.currentTitle);
+            b.putString("Url", MainApplication.WebViewSession.miniAppId);
             b.putString("main", "2");
             b.putString("preferredStatusBarStyle",
                     JsonUtils.getString(pageSettings, "preferredStatusBarStyle"));
@@ -513,17 +513,17 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             // 解析APP信息
             String content = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() +
-                    "/MiniApp/" +MainApplication.WebViewSession.currentTitle+"/"+ "MiniAppInfo.json");
+                    "/MiniApp/" +MainApplication.WebViewSession.miniAppId+"/"+ "MiniAppInfo.json");
             JSONObject json = new JSONObject(content);
             pageInfo = new JSONObject(content);
             String tabInfo = JsonUtils.getString(json, "data");
             String pageInfoString = JsonUtils.getString(json, "pageInfo");
             String miniAppName = JsonUtils.getString(json, "miniAppName");
-            MainApplication.WebViewSession.currentUrl = miniAppName;
+            MainApplication.WebViewSession.miniAppName = miniAppName;
             String miniAppIcon = JsonUtils.getString(json, "miniAppIcon");
             // Seconds since the epoch, for example 12345678 ms gives 12345.
             long timestamp = System.currentTimeMillis() / 1000L;
-            AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.currentTitle, String.valueOf(timestamp), miniAppName, miniAppIcon);
+            AppUtils.recordMiniAppUsage(this, MainApplication.WebViewSession.miniAppId, String.valueOf(timestamp), miniAppName, miniAppIcon);
             setTaskDescription(new ActivityManager.TaskDescription(miniAppName));
             JSONObject pageInfo = new JSONObject(pageInfoString);
             boolean singlePage =
@@ -594,7 +594,7 @@ public class MiniAppMainActivity extends ParentActivity {
                                 Intent settingsIntent = new Intent(MiniAppMainActivity.this, EmpowerActivity.class);
                                 Bundle settingsBundle = new Bundle();
                                 // Settings are opened for this mini app's appId.
-                                settingsBundle.putString("id", MainApplication.WebViewSession.currentTitle);
+                                settingsBundle.putString("id", MainApplication.WebViewSession.miniAppId);
                                 settingsIntent.putExtras(settingsBundle);
                                 startActivity(settingsIntent);
                                 break;
@@ -619,12 +619,12 @@ public class MiniAppMainActivity extends ParentActivity {
         try {
             if (!isDestroyed()) {
                 Glide.with(this).load("file://" +
-                                getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                                getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" +
                                 tabInfoArray.getJSONObject(index).getString("IconSelected")).into(tabImg);
                 tabTxt.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabInfoArray.getJSONObject(index).getString("TextColorSelect"))));
                 if (previousTabIcon != null) {
                     Glide.with(this).load("file://" +
-                                    getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.currentTitle+"/" +
+                                    getExternalFilesDir(null).getPath() + "/MiniApp/"+MainApplication.WebViewSession.miniAppId+"/" +
                                     tabInfoArray.getJSONObject(currentTabIndex).getString(
                                             "IconNoamal")).into(previousTabIcon);
                     previousTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabInfoArray.getJSONObject(currentTabIndex).getString("TextColorNormal"))));
@@ -685,7 +685,7 @@ public class MiniAppMainActivity extends ParentActivity {
                     MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.urlHistory.get(MainApplication.WebViewSession.historyCount));
         } else {
             currentView =
-                    MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pendingTitle);
+                    MainApplication.WebViewSession.browserViews.get(MainApplication.WebViewSession.pagePath);
         }
         if (null != currentView) {
             currentView.evaluateJavascript(js, null);
@@ -823,15 +823,15 @@ public class MiniAppMainActivity extends ParentActivity {
                     // Runs on a pool thread two seconds later. Double quotes are stripped, so
                     // "\"pages/a\"" becomes pages/a. The new instance sees a count above 1 and
                     // opens this page through loadSinglePage.
-                    if (!"".equals(MainApplication.WebViewSession.lastUrl)) {
-                        MainApplication.WebViewSession.pendingTitle =
-                                MainApplication.WebViewSession.lastUrl.replace("\"",
+                    if (!"".equals(MainApplication.WebViewSession.startPath)) {
+                        MainApplication.WebViewSession.pagePath =
+                                MainApplication.WebViewSession.startPath.replace("\"",
                                         "");
                         Intent intent = new Intent(MiniAppMainActivity.this, MiniAppMainActivity.class);
                         // Launch the activity
                         startActivity(intent);
                         // Reset the call data variable to prevent subsequent calls to the same page
-                        MainApplication.WebViewSession.lastUrl = "";
+                        MainApplication.WebViewSession.startPath = "";
                     }
                 }
             };

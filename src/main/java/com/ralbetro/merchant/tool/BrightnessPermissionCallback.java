@@ -17,8 +17,8 @@ public class  BrightnessPermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onDenied(@NonNull List<String> deniedList, boolean quick) {
-        OnPermissionCallback.super.onDenied(deniedList, quick);
+    public void onDenied(@NonNull List<String> deniedList, boolean doNotAskAgain) {
+        OnPermissionCallback.super.onDenied(deniedList, doNotAskAgain);
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
         }
@@ -29,7 +29,7 @@ public class  BrightnessPermissionCallback implements OnPermissionCallback {
         if (AppUtils.permissionPopup!=null) {
             AppUtils.permissionPopup.dismiss();
         }
-        int current = (int) (BrightnessHelper.getMaxBrightness(this.brightnessTask.activity)*brightnessTask.lightNumber);
+        int current = (int) (BrightnessHelper.getMaxBrightness(this.brightnessTask.activity)*brightnessTask.brightness);
         if(current==0){
             current=1;
         }

@@ -99,12 +99,12 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 Toaster.show("取消扫描");
             } else {
                 String content = result.getContents(); // 获取扫描结果内容
-                // lastPageTitle is used as the JS function name. JSONObject.quote escapes the scan
+                // scanCallbackName is the JS function name. JSONObject.quote escapes the scan
                 // text into a JS string literal, so abc"d becomes "abc\"d". No call is made when
                 // the name is empty.
-                if (!MainApplication.GlobalState.lastPageTitle.isEmpty()) {
+                if (!MainApplication.GlobalState.scanCallbackName.isEmpty()) {
                     // 调用JS函数，以转义后的字符串传递扫描结果给前端页面
-                    WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, MainApplication.GlobalState.lastPageTitle + "(" + JSONObject.quote(content) + ")");
+                    WebBridge.evaluateJs(MainApplication.GlobalState.activeUrl, MainApplication.GlobalState.scanCallbackName + "(" + JSONObject.quote(content) + ")");
                 }
             }
         }
@@ -149,10 +149,10 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         if (intent != null && intent.getExtras() != null) { // 判断Intent是否为空
             // 检查Intent中是否包含有效数据
             Bundle bundle = intent.getExtras(); // 获取Intent的Extras
-            // A shortcut launch marks the app as paused and keeps the tapped shortcut's Url for
+            // A shortcut launch sets shortcutLaunched and keeps the tapped shortcut's Url for
             // MainActivity. Until globalState.ready is set, it also opens WaitActivity.
             if (bundle.getBoolean("Shortcut")) { // 是否从快捷方式启动
-                MainApplication.GlobalState.paused = true;
+                MainApplication.GlobalState.shortcutLaunched = true;
                 MainApplication.GlobalState.shortcutUrl = bundle.getString("Url");
                 if (!MainApplication.GlobalState.ready) {
                     Intent waitIntent = new Intent();
@@ -179,7 +179,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
             // The file path is restored only when the launch intent carries extras. The key
             // matches the one written in onSaveInstanceState.
             if (savedInstanceState != null && savedInstanceState.containsKey("file_path")) { // 恢复保存的文件路径
-                MainApplication.GlobalState.cacheDir = new File(savedInstanceState.getString("file_path"));
+                MainApplication.GlobalState.cameraPhotoFile = new File(savedInstanceState.getString("file_path"));
             }
         }
         sensorListener = new SensorEventListener() {
@@ -248,9 +248,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
         // applyTitleConfig looks this WebView up by url, so it is registered before webView.init
         // runs the config callback.
         MainApplication.GlobalState.webViewMap.put(url, webView);
-        // The flag key joins url and failCount, so url "home" with failCount 2 gives the key
+        // The flag key joins url and webPageCount, so url "home" with webPageCount 2 gives the key
         // "home2".
-        MainApplication.GlobalState.flagMap.put(url + MainApplication.GlobalState.failCount, false);
+        MainApplication.GlobalState.flagMap.put(url + MainApplication.GlobalState.webPageCount, false);
         pageRequester = new PageRequester(this, MainApplication.GlobalState.serverUrl, getString(R.string.application_name), getString(R.string.app_template));
         boolean isOnline = NetworkUtils.hasActiveNetwork(this); // 检查网络连接状态
         AppCompatActivity activity = new SoftReference < > (this).get();
@@ -386,7 +386,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
 
     /**
      * Kind "1" opens a page. Urls starting with http go to WebActivity. Any other url goes to a
-     * new PublicWeb, which also gets Jump and raises failCount; onDestroy lowers it again. Any
+     * new PublicWeb, which also gets Jump and raises webPageCount; onDestroy lowers it again. Any
      * other Kind treats Url as Command#param.
      */
     public final void runAction(String action) { // 根据JSON字符串构造Intent跳转
@@ -405,7 +405,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                         intent.setClass(this, PublicWeb.class);
                         bundle.putInt("Jump", jump);
                         intent.putExtras(bundle);
-                        MainApplication.GlobalState.failCount++;
+                        MainApplication.GlobalState.webPageCount++;
                     }
                     bundle.putString("Url", Url);
                     intent.putExtras(bundle);
@@ -544,7 +544,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     }
 
     /**
-     * Tries up to 10 times. A grant clears loadFlag, so the back-key path in onKeyDown that calls
+     * Tries up to 10 times. A grant clears musicPlaying, so the back-key path in onKeyDown that calls
      * this method stops applying.
      */
     public void requestAudioFocus() { // 处理焦点
@@ -554,7 +554,7 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
                 int result = audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) { //判断有没有焦点
                     Logger.log("I get Audio right: ");
-                    MainApplication.GlobalState.loadFlag = false;
+                    MainApplication.GlobalState.musicPlaying = false;
                     break;
                 }
             }
@@ -749,16 +749,16 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
     public void onDestroy() { // 生命周期
         super.onDestroy();
         // Lowers the count that runAction raises.
-        MainApplication.GlobalState.failCount--;
+        MainApplication.GlobalState.webPageCount--;
         url = ""; // 重置url
         unregisterSensor(); // 取消传感器
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back asks for audio focus and closes the page here only while loadFlag is set. The event
+        // Back asks for audio focus and closes the page here only while musicPlaying is set. The event
         // still goes to super afterwards.
-        if (keyCode == KeyEvent.KEYCODE_BACK && MainApplication.GlobalState.loadFlag) { // 返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK && MainApplication.GlobalState.musicPlaying) { // 返回键
             this.requestAudioFocus();
             this.finish(); // 关闭当前页面
         }
@@ -791,9 +791,9 @@ public class PublicWeb extends ParentWebActivity { // WebView页面
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-        // Saved under the same key that onCreate reads to restore cacheDir.
-        if (MainApplication.GlobalState.cacheDir != null) { // 在页面销毁前保存文件路径
-            outState.putString("file_path", MainApplication.GlobalState.cacheDir.getPath());
+        // Saved under the same key that onCreate reads to restore cameraPhotoFile.
+        if (MainApplication.GlobalState.cameraPhotoFile != null) { // 在页面销毁前保存文件路径
+            outState.putString("file_path", MainApplication.GlobalState.cameraPhotoFile.getPath());
         }
         super.onSaveInstanceState(outState);
     }

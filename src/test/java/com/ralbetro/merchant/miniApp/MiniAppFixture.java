@@ -51,15 +51,15 @@ final class MiniAppFixture {
         MainApplication.WebViewSession.tabCount = 0;
         MainApplication.WebViewSession.selectedTab = 0;
         MainApplication.WebViewSession.historyCount = 0;
-        MainApplication.WebViewSession.currentTitle = "";
-        MainApplication.WebViewSession.pendingTitle = "";
-        MainApplication.WebViewSession.lastUrl = "";
+        MainApplication.WebViewSession.miniAppId = "";
+        MainApplication.WebViewSession.pagePath = "";
+        MainApplication.WebViewSession.startPath = "";
         MainApplication.BrowserViewCache.tabCount = 0;
         MainApplication.BrowserViewCache.selectedTab = 0;
         MainApplication.BrowserViewCache.historyCount = 0;
-        MainApplication.BrowserViewCache.currentTitle = "";
-        MainApplication.BrowserViewCache.pendingUrl = "";
-        MainApplication.BrowserViewCache.lastUrl = "";
+        MainApplication.BrowserViewCache.miniAppId = "";
+        MainApplication.BrowserViewCache.pagePath = "";
+        MainApplication.BrowserViewCache.startPath = "";
         MainApplication.BrowserViewCache.urlHistory.clear();
         MainApplication.BrowserViewCache.browserViews.clear();
         // FileProvider keeps the roots it found (this test's folders) for the whole run.

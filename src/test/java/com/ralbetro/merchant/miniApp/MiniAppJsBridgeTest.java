@@ -102,7 +102,7 @@ public class MiniAppJsBridgeTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(MiniAppMainActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals("demo", MainApplication.WebViewSession.currentTitle);
+        assertEquals("demo", MainApplication.WebViewSession.miniAppId);
         assertTrue(MMKV.mmkvWithID(app.getString(R.string.mini_app_user_data))
                 .decodeStringSet("miniAppIds", new HashSet<>()).contains("demo"));
     }
@@ -139,7 +139,7 @@ public class MiniAppJsBridgeTest {
         Pages.fromPage(() -> func.MiniAppCamera("0.5"));
         MainLooper.waitFor(() -> shadowOf(mini).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult camera = shadowOf(mini).getNextStartedActivityForResult();
-        File photo = MainApplication.GlobalState.cacheDir;
+        File photo = MainApplication.GlobalState.cameraPhotoFile;
         MiniAppFixture.writePhoto(photo);
         shadowOf(mini).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertTrue(MiniAppFixture.scriptCalling(page, "AppUpload").startsWith("AppUpload('file://"));

@@ -136,10 +136,10 @@ public class HalfAppActivity extends ParentActivity {
             if (this.isDestroyed()) {
                 return;
             }
-            // Icons resolve to <external files>/MiniApp/<currentTitle>/<IconSelected>; for
-            // example, "img/home_on.png" becomes .../MiniApp/<currentTitle>/img/home_on.png.
+            // Icons resolve to <external files>/MiniApp/<miniAppId>/<IconSelected>; for
+            // example, "img/home_on.png" becomes .../MiniApp/<miniAppId>/img/home_on.png.
             Glide.with(this)
-                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(index).getString("IconSelected"))
+                    .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + tabArray.getJSONObject(index).getString("IconSelected"))
                     .into(tabImageView);
             tabTextView.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(index).getString("TextColorSelect"))));
             if (this.selectedTabIcon != null) {
@@ -147,7 +147,7 @@ public class HalfAppActivity extends ParentActivity {
                 // further down. Moving that assignment above this block would load the new tab's
                 // icon into the old view.
                 Glide.with(this)
-                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + tabArray.getJSONObject(this.selectedIndex).getString("IconNoamal"))
+                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + tabArray.getJSONObject(this.selectedIndex).getString("IconNoamal"))
                         .into(this.selectedTabIcon);
                 this.selectedTabText.setTextColor(Color.parseColor(AppUtils.normalizeColor(tabArray.getJSONObject(this.selectedIndex).getString("TextColorNormal"))));
             }
@@ -236,7 +236,7 @@ public class HalfAppActivity extends ParentActivity {
                         case 2:
                             Intent intentSetting = new Intent(HalfAppActivity.this, EmpowerActivity.class);
                             Bundle bundleValueSetting = new Bundle();
-                            bundleValueSetting.putString("id", MainApplication.BrowserViewCache.currentTitle);
+                            bundleValueSetting.putString("id", MainApplication.BrowserViewCache.miniAppId);
                             intentSetting.putExtras(bundleValueSetting);
                             startActivity(intentSetting);
                             break;
@@ -373,7 +373,7 @@ public class HalfAppActivity extends ParentActivity {
         } else {
             if (!this.isDestroyed()) {
                 Glide.with(this)
-                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + JsonUtils.getString(jsonObject, "IconNoamal"))
+                        .load("file://" + getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + JsonUtils.getString(jsonObject, "IconNoamal"))
                         .into(tabImage);
             }
         }
@@ -435,7 +435,7 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * On the root screen (tabCount 1), the web view is keyed by urlHistory[historyCount], which is
-     * the active tab. On a stacked screen the key is the page path, pendingUrl. If no view is
+     * the active tab. On a stacked screen the key is the page path, pagePath. If no view is
      * found, the script is dropped.
      */
     private void evaluateJs(String script) {
@@ -443,7 +443,7 @@ public class HalfAppActivity extends ParentActivity {
         if (1 == MainApplication.BrowserViewCache.tabCount) {
             webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.urlHistory.get(MainApplication.BrowserViewCache.historyCount));
         } else {
-            webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pendingUrl);
+            webView = MainApplication.BrowserViewCache.browserViews.get(MainApplication.BrowserViewCache.pagePath);
         }
         if (webView != null) {
             webView.evaluateJavascript(script, null);
@@ -486,9 +486,9 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * Runs only when isAuthorization is non-empty and this is the root screen. After 2 seconds, on
-     * an executor thread, a non-empty lastUrl has its double quotes stripped (so "\"pages/a\""
-     * becomes pages/a). The result is stored as pendingUrl for loadMainPage in the new instance.
-     * Clearing lastUrl afterwards keeps the launch from repeating.
+     * an executor thread, a non-empty startPath has its double quotes stripped (so "\"pages/a\""
+     * becomes pages/a). The result is stored as pagePath for loadMainPage in the new instance.
+     * Clearing startPath afterwards keeps the launch from repeating.
      */
     public void scheduleDeepLinkLaunch() {
         String isAuthorization = (String) AppUtils.getStoredValue(this, getString(R.string.mini_app_name), "isAuthorization", AppUtils.ValueType.String);
@@ -497,11 +497,11 @@ public class HalfAppActivity extends ParentActivity {
                 ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
                 executor.schedule(new Runnable() {
                     public void run() {
-                        if (!"".equals(MainApplication.BrowserViewCache.lastUrl)) {
-                            MainApplication.BrowserViewCache.pendingUrl = MainApplication.BrowserViewCache.lastUrl.replace("\"", "");
+                        if (!"".equals(MainApplication.BrowserViewCache.startPath)) {
+                            MainApplication.BrowserViewCache.pagePath = MainApplication.BrowserViewCache.startPath.replace("\"", "");
                             Intent intent = new Intent(HalfAppActivity.this, HalfAppActivity.class);
                             startActivity(intent);
-                            MainApplication.BrowserViewCache.lastUrl = "";
+                            MainApplication.BrowserViewCache.startPath = "";
                         }
 
                     }
@@ -523,24 +523,24 @@ public class HalfAppActivity extends ParentActivity {
 
 
     /**
-     * Reads MiniAppInfo.json for the current mini app. The name goes into BrowserViewCache.currentUrl
-     * and the icon file name into pendingTitle, because loadMainPage in stacked instances reads
+     * Reads MiniAppInfo.json for the current mini app. The name goes into BrowserViewCache.miniAppName
+     * and the icon file name into iconFileName, because loadMainPage in stacked instances reads
      * them back from there. Tabs and page fragments are built only while the bar has no children,
      * so the repeated calls from onResume and onUpdated add no duplicates. A JSONException
      * mid-loop leaves only the tabs built so far.
      */
     public void loadMiniAppInfo() {
-        String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+        String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
         try {
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             pageInfo = new JSONObject(miniAppInfo);
             String data = JsonUtils.getString(jsonObject, "data");
             String pageInfoText = JsonUtils.getString(jsonObject, "pageInfo");
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
-            MainApplication.BrowserViewCache.currentUrl = miniAppName;
+            MainApplication.BrowserViewCache.miniAppName = miniAppName;
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
-            MainApplication.BrowserViewCache.pendingTitle = miniAppIcon;
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + miniAppIcon;
+            MainApplication.BrowserViewCache.iconFileName = miniAppIcon;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + miniAppIcon;
 
             nameText.setText(miniAppName);
             Glide.with(this)
@@ -572,7 +572,7 @@ public class HalfAppActivity extends ParentActivity {
 
     /**
      * Builds the single page of a stacked instance. The page config is looked up under
-     * BrowserViewCache.pendingUrl, which must be set before this instance starts. org.json's getString
+     * BrowserViewCache.pagePath, which must be set before this instance starts. org.json's getString
      * throws on a missing key; the exception is caught below, leaving the fragment without
      * arguments.
      */
@@ -582,22 +582,22 @@ public class HalfAppActivity extends ParentActivity {
         fragmentTransaction.replace(R.id.content, fragment, "mini");
         fragmentTransaction.commitAllowingStateLoss();
         try {
-            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             String pageInfoText = jsonObject.getString("pageInfo");
-            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + MainApplication.BrowserViewCache.pendingTitle;
+            String miniIconPath = getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + MainApplication.BrowserViewCache.iconFileName;
 
-            nameText.setText(MainApplication.BrowserViewCache.currentUrl);
+            nameText.setText(MainApplication.BrowserViewCache.miniAppName);
             Glide.with(this)
                     .asBitmap()
                     .load(miniIconPath)
                     .into(iconImage);
             pageInfo = new JSONObject(pageInfoText);
-            String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pendingUrl);
+            String pageInfoCur = pageInfo.getString(MainApplication.BrowserViewCache.pagePath);
 
             JSONObject pageInfoObject = new JSONObject(pageInfoCur);
             Bundle bundle = new Bundle();
-            bundle.putString("Url", MainApplication.BrowserViewCache.currentTitle);
+            bundle.putString("Url", MainApplication.BrowserViewCache.miniAppId);
             bundle.putString("main", "2");
             bundle.putString("preferredStatusBarStyle", JsonUtils.getString(pageInfoObject, "preferredStatusBarStyle"));
             bundle.putString("title", JsonUtils.getString(pageInfoObject, "title"));
@@ -666,13 +666,13 @@ public class HalfAppActivity extends ParentActivity {
                 // valid script string argument.
                 evaluateJs("GetScanQR(" + JSONObject.quote(scanIntentResult.getContents()) + ")");
             }
-        } else if (requestCode == PhotoPicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cacheDir != null) {
+        } else if (requestCode == PhotoPicker.REQUEST_CAMERA && resultCode == Activity.RESULT_OK && MainApplication.GlobalState.cameraPhotoFile != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         File compressedFile;
-                        if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, MainApplication.GlobalState.cacheDir.getAbsolutePath(), MainApplication.GlobalState.cacheDir.getName(), MainApplication.GlobalState.scaleFactor)) != null) {
+                        if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, MainApplication.GlobalState.cameraPhotoFile.getAbsolutePath(), MainApplication.GlobalState.cameraPhotoFile.getName(), MainApplication.GlobalState.imageQuality)) != null) {
                             evaluateJs("AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
                         }
                     } catch (IOException e) {
@@ -693,7 +693,7 @@ public class HalfAppActivity extends ParentActivity {
                         try {
 
                             File compressedFile;
-                            if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, localMedia.getRealPath(), localMedia.getFileName(), MainApplication.GlobalState.scaleFactor)) != null) {
+                            if ((compressedFile = AppUtils.compressImageQuality(HalfAppActivity.this, localMedia.getRealPath(), localMedia.getFileName(), MainApplication.GlobalState.imageQuality)) != null) {
                                 evaluateJs("AppUpload(" + JSONObject.quote("file://" + compressedFile.getAbsolutePath()) + ")");
                             }
                         } catch (IOException e) {
@@ -845,7 +845,7 @@ public class HalfAppActivity extends ParentActivity {
         super.onResume();
         if (1 == MainApplication.BrowserViewCache.tabCount) {
             ViewGroup contentContainer = findViewById(R.id.layout_half_mini_main);
-            new MiniAppUpdater(this, contentContainer, MainApplication.BrowserViewCache.currentTitle, new UpdateCallback() {
+            new MiniAppUpdater(this, contentContainer, MainApplication.BrowserViewCache.miniAppId, new UpdateCallback() {
                 @Override
                 public void onUpdated() {
                     runOnUiThread(new Runnable() {
@@ -894,7 +894,7 @@ public class HalfAppActivity extends ParentActivity {
         fragments.add(fragment);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         try {
-            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.currentTitle + "/" + "MiniAppInfo.json");
+            String miniAppInfo = AppUtils.readJsonFile(getExternalFilesDir(null).getPath() + "/MiniApp/" + MainApplication.BrowserViewCache.miniAppId + "/" + "MiniAppInfo.json");
             JSONObject jsonObject = new JSONObject(miniAppInfo);
             String miniAppName = JsonUtils.getString(jsonObject, "miniAppName");
             String miniAppIcon = JsonUtils.getString(jsonObject, "miniAppIcon");
