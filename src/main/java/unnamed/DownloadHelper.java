@@ -42,8 +42,8 @@ public class DownloadHelper {
                 String url = jsonArray.getString(i);
                 // Every url must already have an entry in downloadTaskIds, because the value is
                 // unboxed to long.
-                long timestamp = MainApplication.GlobalState.downloadTaskIds.get(url);
-                Aria.download(context).load(timestamp).ignoreCheckPermissions().stop();
+                long taskId = MainApplication.GlobalState.downloadTaskIds.get(url);
+                Aria.download(context).load(taskId).ignoreCheckPermissions().stop();
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

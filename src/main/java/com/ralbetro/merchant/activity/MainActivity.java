@@ -63,7 +63,7 @@ public class MainActivity extends ParentActivity {
     /** 主页指示 */
     public static final String FRAGMENT_INDEX_KEY = "fragmentIndex";
 
-    public ImageScanner updateManager;
+    public ImageScanner imageScanner;
     public int currentIndex = 0;
     public ViewPager2 viewPager;
     public LinearLayout bottomNavLayout;
@@ -128,7 +128,7 @@ public class MainActivity extends ParentActivity {
 
         }
 
-        updateManager = ImageScanner.create(this);
+        imageScanner = ImageScanner.create(this);
 
         templateLoader = new PageRequester(this,
                 MainApplication.GlobalState.serverUrl,
@@ -571,22 +571,22 @@ public class MainActivity extends ParentActivity {
     }
 
     public void stopImageWatch() {
-        if (listening && updateManager != null) {
-            updateManager.cancel();
+        if (listening && imageScanner != null) {
+            imageScanner.cancel();
             listening = false;
         }
     }
 
     public void startImageWatch() {
-        if (!listening && updateManager != null) {
-            updateManager.setListener(path -> saveNewImage(path));
-            updateManager.start();
+        if (!listening && imageScanner != null) {
+            imageScanner.setListener(path -> saveNewImage(path));
+            imageScanner.start();
             listening = true;
         }
     }
 
     public final void saveNewImage(String path) {
-        Bitmap bitmap = updateManager.loadBitmap(this, path);
+        Bitmap bitmap = imageScanner.loadBitmap(this, path);
         try {
             com.ralbetro.merchant.tool.WebBridge.saveBitmapToSd(this, bitmap);
         } catch (IOException e) {
